@@ -1,0 +1,25 @@
+package airline.data;
+
+import internal.Intrinsics;
+
+import sqlite.SupportSQLiteDatabase;
+import sqlite.SupportSQLiteOpenHelper;
+
+/**
+ * Schema version 1. onCreate and onUpgrade do nothing, so no tables are created or migrated here.
+ */
+public final class DatabaseCallback extends SupportSQLiteOpenHelper.Callback {
+    DatabaseCallback() {
+        super(1);
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+        Intrinsics.checkNotNullParameter(db, "db");
+    }
+
+    @Override
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+        Intrinsics.checkNotNullParameter(db, "db");
+    }
+}

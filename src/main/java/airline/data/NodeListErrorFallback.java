@@ -1,0 +1,31 @@
+package airline.data;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Error value for findNodeById: a new empty list on every call; the Throwable itself is ignored.
+ */
+final class NodeListErrorFallback extends Lambda implements Function1 {
+    public static final NodeListErrorFallback INSTANCE = new NodeListErrorFallback();
+
+    NodeListErrorFallback() {
+        super(1);
+    }
+
+    public final List onError(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ArrayList();
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return onError((Throwable) obj);
+    }
+}

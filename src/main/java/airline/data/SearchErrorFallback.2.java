@@ -1,0 +1,33 @@
+package airline.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import app.function.Function1;
+
+/**
+ * Search error fallback. Each error yields a new empty list, so no two subscribers share one
+ * mutable list.
+ */
+final class SearchErrorFallback extends Lambda implements Function1 {
+
+    public static final SearchErrorFallback INSTANCE = new SearchErrorFallback();
+
+    SearchErrorFallback() {
+        super(1);
+    }
+
+    public final List onError(Throwable it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new ArrayList();
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return onError((Throwable) p1);
+    }
+
+}

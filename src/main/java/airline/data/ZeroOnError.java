@@ -1,0 +1,24 @@
+package airline.data;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps any error to 0, so the airport count ends with 0 instead of failing.
+ */
+final class ZeroOnError extends Lambda implements Function1 {
+    public static final ZeroOnError INSTANCE = new ZeroOnError();
+
+    ZeroOnError() {
+        super(1);
+    }
+
+    public final Long apply(Throwable it) {
+        return 0L;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return apply((Throwable) o);
+    }
+}

@@ -1,0 +1,24 @@
+package airline.data;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Maps any error to 0, so the spot count ends with 0 instead of failing.
+ */
+final class ZeroOnErrorRows extends Lambda implements Function1 {
+    public static final ZeroOnErrorRows INSTANCE = new ZeroOnErrorRows();
+
+    ZeroOnErrorRows() {
+        super(1);
+    }
+
+    public final Long apply(Throwable it) {
+        return 0L;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return apply((Throwable) o);
+    }
+}

@@ -1,0 +1,90 @@
+package app.core;
+
+import collections.CollectionsKt;
+
+import http.Interceptor;
+import http.Response;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.util.HeaderStore;
+
+public final class AuthTokenInterceptor implements Interceptor {
+
+    public static final Companion Companion = new Companion(null);
+
+    // Returns the first header value that is neither empty nor a lone comma, or "".
+    private String getHeaderValue(Response response, String headerName) {
+        List headerValues = response.headers(headerName);
+        // A null list is treated the same as no values.
+        if (headerValues != null) {
+            Iterator iterator = ((Iterable)headerValues).iterator();
+
+            String setToken;
+            do {
+                if (!iterator.hasNext()) {
+                    setToken = null;
+                    break;
+                }
+
+                setToken = (String)iterator.next();
+                // For values ["", ",", "abc"] the result is "abc". For ["", ","] it is "", which
+                // then overwrites the stored value.
+                if (!CollectionsKt.listOf(new String[]{"", ","}).contains(setToken)) {
+                    break;
+                }
+            } while(true);
+
+            return setToken == null ? "" : setToken;
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * Only 200 responses update the store. A header that is present replaces the stored value, and
+     * an absent one leaves it as it is. DefaultHeaders sends the stored values back under the same
+     * names.
+     */
+    public Response intercept(Interceptor.Chain chain) {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Response response = chain.proceed(chain.request());
+        if (response.code() == 200) {
+            if (Response.header(response, "x-ntj-user-auth-token", null, 2, null) != null) {
+                HeaderStore.setAuthToken(getHeaderValue(response, "x-ntj-user-auth-token"));
+            }
+
+            if (Response.header(response, "x-ntj-user-token-expires", null, 2, null) != null) {
+                HeaderStore.setTokenExpires(getHeaderValue(response, "x-ntj-user-token-expires"));
+            }
+
+            if (Response.header(response, "x-ntj-user-course-type", null, 2, null) != null) {
+                HeaderStore.setCourseType(getHeaderValue(response, "x-ntj-user-course-type"));
+            }
+
+            if (Response.header(response, "x-ntj-user-payment-type", null, 2, null) != null) {
+                HeaderStore.setPaymentType(getHeaderValue(response, "x-ntj-user-payment-type"));
+            }
+
+            if (Response.header(response, "x-ntj-user-service-type", null, 2, null) != null) {
+                HeaderStore.setServiceType(getHeaderValue(response, "x-ntj-user-service-type"));
+            }
+        }
+
+        return response;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.database;
+
+import app.injection.ServiceComponent;
+import i7.Intrinsics;
+import u6.TransacterImpl;
+import w6.SqlDriver;
+
+/**
+ * Root of one database. It owns one query object per table, all on the same driver, plus the
+ * schema that creates and migrates them.
+ */
+final class AppDatabase extends TransacterImpl implements ServiceComponent {
+   private final AirportHistoryQueriesImpl airportHistoryQueries;
+   private final NodeHistoryQueriesImpl nodeHistoryQueries;
+   private final NodeHomeQueriesImpl nodeHomeQueries;
+   private final SearchHistoryQueries searchHistoryQueries;
+   private final SpotHistoryQueries spotHistoryQueries;
+
+   public AppDatabase(SqlDriver driver) {
+      super(driver);
+      Intrinsics.checkNotNullParameter(driver, "driver");
+      this.airportHistoryQueries = new AirportHistoryQueriesImpl(this, driver);
+      this.nodeHistoryQueries = new NodeHistoryQueriesImpl(this, driver);
+      this.nodeHomeQueries = new NodeHomeQueriesImpl(this, driver);
+      this.searchHistoryQueries = new SearchHistoryQueries(this, driver);
+      // SpotHistoryQueries reaches its own listener lists through getSpotHistoryQueries(), which
+      // returns null until this assignment completes.
+      this.spotHistoryQueries = new SpotHistoryQueries(this, driver);
+   }
+
+   @Override
+   public AirportHistoryQueriesImpl getAirportHistoryQueries() {
+      return this.airportHistoryQueries;
+   }
+
+   @Override
+   public NodeHistoryQueriesImpl getNodeHistoryQueries() {
+      return this.nodeHistoryQueries;
+   }
+
+   @Override
+   public NodeHomeQueriesImpl getNodeHomeQueries() {
+      return this.nodeHomeQueries;
+   }
+
+   @Override
+   public SearchHistoryQueries getSearchHistoryQueries() {
+      return this.searchHistoryQueries;
+   }
+
+   @Override
+   public SpotHistoryQueries getSpotHistoryQueries() {
+      return this.spotHistoryQueries;
+   }
+
+   public static final class AppDatabaseSchema implements SqlDriver.Schema {
+      public static final AppDatabase.AppDatabaseSchema INSTANCE = new AppDatabaseSchema();
+
+      private AppDatabaseSchema() {
+      }
+
+      @Override
+      public int getVersion() {
+         // Version 4. Raising it needs a matching migrate branch, and create must already build
+         // the newest shape.
+         return 4;
+      }
+
+      @Override
+      public void create(SqlDriver driver) {
+         Intrinsics.checkNotNullParameter(driver, "driver");
+         SqlDriver.DefaultImpls.execute$default(
+            driver,
+            null,
+            "CREATE TABLE airport_history_t (\n    airport_code TEXT NOT NULL,\n    timestamp TEXT DEFAULT CURRENT_TIMESTAMP NOT NULL,\n    PRIMARY KEY(airport_code)\n)",
+            0,
+            null,
+            8,
+            null
+         );
+         SqlDriver.DefaultImpls.execute$default(
+            driver,
+            null,
+            "CREATE TABLE node_history_t (\n    area TEXT NOT NULL,\n    id TEXT NOT NULL,\n    timestamp TEXT DEFAULT CURRENT_TIMESTAMP NOT NULL,\n    PRIMARY KEY(area, id)\n)",
+            0,
+            null,
+            8,
+            null
+         );
+         SqlDriver.DefaultImpls.execute$default(
+            driver,
+            null,
+            "CREATE TABLE node_home_t (\n    area TEXT NOT NULL,\n    id TEXT NOT NULL,\n    timestamp TEXT DEFAULT CURRENT_TIMESTAMP NOT NULL,\n    PRIMARY KEY(area, id)\n)",
+            0,
+            null,
+            8,
+            null
+         );
+         // The UNIQUE constraint includes nullable spot codes. SQLite treats NULLs as distinct, so
+         // two rows with NULL start_spot_code and otherwise equal values do not conflict.
+         SqlDriver.DefaultImpls.execute$default(
+            driver,
+            null,
+            "CREATE TABLE search_history_t (\n    id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    area TEXT NOT NULL,\n    start_node_id TEXT NOT NULL,\n    goal_node_id TEXT NOT NULL,\n    start_spot_code TEXT,\n    goal_spot_code TEXT,\n    basis INTEGER NOT NULL,\n    datetime TEXT NOT NULL,\n    timestamp TEXT DEFAULT CURRENT_TIMESTAMP NOT NULL,\n    UNIQUE(area, start_node_id, goal_node_id, start_spot_code, goal_spot_code, basis, datetime)\n)",
+            0,
+            null,
+            8,
+            null
+         );
+         SqlDriver.DefaultImpls.execute$default(
+            driver,
+            null,
+            "CREATE TABLE spot_history_t (\n    area TEXT NOT NULL,\n    code TEXT NOT NULL,\n    timestamp TEXT DEFAULT CURRENT_TIMESTAMP NOT NULL,\n    PRIMARY KEY(area, code)\n)",
+            0,
+            null,
+            8,
+            null
+         );
+      }
+
+      @Override
+      public void migrate(SqlDriver driver, int oldVersion, int newVersion) {
+         Intrinsics.checkNotNullParameter(driver, "driver");
+         if (oldVersion <= 3 && newVersion > 3) {
+            // The columns are nullable with no default, so existing rows read NULL. SQLite cannot
+            // ADD COLUMN as NOT NULL without a default.
+            SqlDriver.DefaultImpls.execute$default(
+               driver, null, "ALTER TABLE search_history_t ADD COLUMN start_spot_code TEXT", 0, null, 8, null
+            );
+            SqlDriver.DefaultImpls.execute$default(
+               driver, null, "ALTER TABLE search_history_t ADD COLUMN goal_spot_code TEXT", 0, null, 8, null
+            );
+         }
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.database;
+
+import i7.Intrinsics;
+import n7.KClass;
+import w6.SqlDriver;
+import app.injection.ServiceComponent;
+
+public abstract class AppDatabaseKt {
+   /**
+    * Always returns the same shared schema instance.
+    */
+   public static final SqlDriver.Schema getAppDatabaseSchema(KClass $this$appDatabaseSchema) {
+      Intrinsics.checkNotNullParameter($this$appDatabaseSchema, "<this>");
+      return AppDatabase.AppDatabaseSchema.INSTANCE;
+   }
+
+   /**
+    * Each call builds a new AppDatabase with its own query objects. Listener lists are not shared
+    * between instances on one driver.
+    */
+   public static final ServiceComponent newAppDatabase(KClass $this$newAppDatabase, SqlDriver driver) {
+      Intrinsics.checkNotNullParameter($this$newAppDatabase, "<this>");
+      Intrinsics.checkNotNullParameter(driver, "driver");
+      return new AppDatabase(driver);
+   }
+}

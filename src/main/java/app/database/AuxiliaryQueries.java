@@ -1,0 +1,21 @@
+package app.database;
+
+import i7.Intrinsics;
+import u6.TransacterImpl;
+import w6.SqlDriver;
+
+/**
+ * Holds the database and driver but declares no statements and no listener lists of its own.
+ */
+final class AuxiliaryQueries extends TransacterImpl implements u6.d_2 {
+   private final AppDatabase2 database;
+   private final SqlDriver driver;
+
+   public AuxiliaryQueries(AppDatabase2 database, SqlDriver driver) {
+      super(driver);
+      Intrinsics.checkNotNullParameter(database, "database");
+      Intrinsics.checkNotNullParameter(driver, "driver");
+      this.database = database;
+      this.driver = driver;
+   }
+}

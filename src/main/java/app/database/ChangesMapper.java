@@ -1,0 +1,29 @@
+package app.database;
+
+import i7.Intrinsics;
+import i7.Lambda;
+import app.function.Function1;
+import w6.SqlCursor;
+
+final class ChangesMapper extends Lambda implements Function1<SqlCursor, Long> {
+   public static final ChangesMapper INSTANCE = new ChangesMapper();
+
+   ChangesMapper() {
+      super(1);
+   }
+
+   /**
+    * changes() always returns an integer. 0 means the last write touched no rows.
+    */
+   public final Long mapChanges(SqlCursor cursor) {
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
+      Long changes = cursor.getLong(0);
+      Intrinsics.checkNotNull(changes);
+      return changes;
+   }
+
+   @Override
+   public Long invoke(SqlCursor cursor) {
+      return mapChanges(cursor);
+   }
+}

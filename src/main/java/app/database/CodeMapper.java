@@ -1,0 +1,29 @@
+package app.database;
+
+import i7.Intrinsics;
+import i7.Lambda;
+import app.function.Function1;
+import w6.SqlCursor;
+
+final class CodeMapper extends Lambda implements Function1<SqlCursor, String> {
+   public static final CodeMapper INSTANCE = new CodeMapper();
+
+   CodeMapper() {
+      super(1);
+   }
+
+   /**
+    * code is declared NOT NULL in spot_history_t, so a null here throws instead of being returned.
+    */
+   public final String mapCode(SqlCursor cursor) {
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
+      String code = cursor.getString(0);
+      Intrinsics.checkNotNull(code);
+      return code;
+   }
+
+   @Override
+   public String invoke(SqlCursor cursor) {
+      return mapCode(cursor);
+   }
+}

@@ -1,0 +1,29 @@
+package app.database;
+
+import i7.Intrinsics;
+import i7.Lambda;
+import app.function.Function1;
+import w6.SqlCursor;
+
+final class CountMapper extends Lambda implements Function1<SqlCursor, Long> {
+   public static final CountMapper INSTANCE = new CountMapper();
+
+   CountMapper() {
+      super(1);
+   }
+
+   /**
+    * count(*) is never NULL, so this check cannot fail for the count statement.
+    */
+   public final Long mapCount(SqlCursor cursor) {
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
+      Long count = cursor.getLong(0);
+      Intrinsics.checkNotNull(count);
+      return count;
+   }
+
+   @Override
+   public Long invoke(SqlCursor cursor) {
+      return mapCount(cursor);
+   }
+}

@@ -1,0 +1,24 @@
+package app.database;
+
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Holds only the driver and database for transaction support. No queries or listener lists are
+ * kept here.
+ */
+final class CountryQueriesImpl extends TransacterImpl implements Transacter {
+    private final AppDatabaseImpl database;
+
+    private final SqlDriver driver;
+
+    public CountryQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
+        super(driver);
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(driver, "driver");
+        this.database = database;
+        this.driver = driver;
+    }
+}

@@ -1,0 +1,22 @@
+package app.database;
+
+import app.injection.ApiComponent;
+import i7.Intrinsics;
+import n7.KClass;
+import w6.SqlDriver;
+
+public abstract class DataVersionDatabaseKt {
+   public static final SqlDriver.Schema getDataVersionDatabaseSchema(KClass $this$dataVersionDatabaseSchema) {
+      Intrinsics.checkNotNullParameter($this$dataVersionDatabaseSchema, "<this>");
+      return DataVersionDatabase.DataVersionDatabaseSchema.INSTANCE;
+   }
+
+   /**
+    * Each call builds a new DataVersionDatabase on the given driver, with its own query objects.
+    */
+   public static final ApiComponent newDataVersionDatabase(KClass $this$newDataVersionDatabase, SqlDriver driver) {
+      Intrinsics.checkNotNullParameter($this$newDataVersionDatabase, "<this>");
+      Intrinsics.checkNotNullParameter(driver, "driver");
+      return new DataVersionDatabase(driver);
+   }
+}

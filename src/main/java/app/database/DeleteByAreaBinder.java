@@ -1,0 +1,30 @@
+package app.database;
+
+import i7.Intrinsics;
+import i7.Lambda;
+import app.function.Function1;
+import w6.SqlPreparedStatement;
+import U6.Unit;
+
+/**
+ * Binds the area to the only placeholder of the delete, the area=? inside the subquery.
+ */
+final class DeleteByAreaBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+   final String area;
+
+   DeleteByAreaBinder(String area) {
+      super(1);
+      this.area = area;
+   }
+
+   public final void bindArea(SqlPreparedStatement $this$execute) {
+      Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+      $this$execute.bindString(1, area);
+   }
+
+   @Override
+   public Unit invoke(SqlPreparedStatement statement) {
+      bindArea(statement);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package app.database;
+
+import i7.Intrinsics;
+import i7.Lambda;
+import app.function.Function1;
+import w6.SqlPreparedStatement;
+import U6.Unit;
+
+final class InsertSpotBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+   final String area;
+   final String code;
+
+   InsertSpotBinder(String area, String code) {
+      super(1);
+      this.area = area;
+      this.code = code;
+   }
+
+   /**
+    * Order must match (area, code) in VALUES(?,?). Swapping the indices would store the code as
+    * the area.
+    */
+   public final void bindAreaAndCode(SqlPreparedStatement $this$execute) {
+      Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+      $this$execute.bindString(1, area);
+      $this$execute.bindString(2, code);
+   }
+
+   @Override
+   public Unit invoke(SqlPreparedStatement statement) {
+      bindAreaAndCode(statement);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+package app.database;
+
+import app.function.Function1;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+import app.sql.SqlCursor;
+
+final class PlanIdMapper extends Lambda implements Function1 {
+    public static final PlanIdMapper INSTANCE = new PlanIdMapper();
+
+    PlanIdMapper() {
+        super(1);
+    }
+
+    /**
+     * Returns column 0 of the seq query as a Long. A null seq fails the check here.
+     */
+    public final Long mapRow(SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
+        Long l = cursor.getLong(0);
+        Intrinsics.checkNotNull(l);
+        return l;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return mapRow((SqlCursor) obj);
+    }
+}

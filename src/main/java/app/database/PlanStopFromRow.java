@@ -1,0 +1,29 @@
+package app.database;
+
+import app.db.row.PlanStop;
+import app.function.Function4;
+import app.internal.Intrinsics;
+import app.internal.Lambda;
+
+final class PlanStopFromRow extends Lambda implements Function4 {
+    public static final PlanStopFromRow INSTANCE = new PlanStopFromRow();
+
+    PlanStopFromRow() {
+        super(4);
+    }
+
+    /**
+     * Builds a PlanStop from an ascending-query row. The two longs are seq and time in column
+     * order, unboxed in invoke.
+     */
+    public final PlanStop create(String plan_id_, long j, String node_id, long j2) {
+        Intrinsics.checkNotNullParameter(plan_id_, "plan_id_");
+        Intrinsics.checkNotNullParameter(node_id, "node_id");
+        return new PlanStop(plan_id_, j, node_id, j2);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return create((String) obj, ((Number) obj2).longValue(), (String) obj3, ((Number) obj4).longValue());
+    }
+}

@@ -1,0 +1,41 @@
+package app.database;
+
+import app.function.Function1;
+import app.function.Function4;
+import i7.Intrinsics;
+import i7.Lambda;
+import w6.SqlCursor;
+
+/**
+ * Column indices 0 to 3 follow the select list, so reordering the SELECT needs the same change
+ * here.
+ */
+final class SelectByIdRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+   final Function4<? super String, ? super String, ? super String, ? super String, ? extends T> mapper;
+
+   SelectByIdRowMapper(Function4<? super String, ? super String, ? super String, ? super String, ? extends T> mapper) {
+      super(1);
+      this.mapper = mapper;
+   }
+
+   public final T mapRow(SqlCursor cursor) {
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
+      String ticketId = cursor.getString(0);
+      Intrinsics.checkNotNull(ticketId);
+      String langCode = cursor.getString(1);
+      Intrinsics.checkNotNull(langCode);
+      String ticketName = cursor.getString(2);
+      Intrinsics.checkNotNull(ticketName);
+      // Each column is checked separately, so a NULL description throws rather than reaching the
+      // mapper.
+      String description = cursor.getString(3);
+      Intrinsics.checkNotNull(description);
+      Object result = mapper.invoke(ticketId, langCode, ticketName, description);
+      return (T)result;
+   }
+
+   @Override
+   public T invoke(SqlCursor cursor) {
+      return mapRow(cursor);
+   }
+}

@@ -1,0 +1,37 @@
+package app.database;
+
+import app.function.Function1;
+import app.function.Function3;
+import i7.Intrinsics;
+import i7.Lambda;
+import w6.SqlCursor;
+
+final class SelectTicketByIdRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+   final Function3<? super String, ? super String, ? super String, ? extends T> mapper;
+
+   SelectTicketByIdRowMapper(Function3<? super String, ? super String, ? super String, ? extends T> mapper) {
+      super(1);
+      this.mapper = mapper;
+   }
+
+   /**
+    * Indices 0 to 2 follow ticket_id, code, image_path. A row with a NULL image_path throws and
+    * never reaches the mapper.
+    */
+   public final T mapRow(SqlCursor cursor) {
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
+      String ticketId = cursor.getString(0);
+      Intrinsics.checkNotNull(ticketId);
+      String code = cursor.getString(1);
+      Intrinsics.checkNotNull(code);
+      String imagePath = cursor.getString(2);
+      Intrinsics.checkNotNull(imagePath);
+      Object result = mapper.invoke(ticketId, code, imagePath);
+      return (T)result;
+   }
+
+   @Override
+   public T invoke(SqlCursor cursor) {
+      return mapRow(cursor);
+   }
+}

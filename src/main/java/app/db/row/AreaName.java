@@ -1,0 +1,84 @@
+package app.db.row;
+
+import i7.l_2;
+
+/**
+ * Row of a localized area name. equals and hashCode cover all four fields; ruby is the only one
+ * that may be null.
+ */
+public final class AreaName {
+   private final String areaCode;
+
+   private final String lang;
+
+   private final String name;
+
+   private final String ruby;
+
+   /**
+    * ruby is stored without a check and may be null. The other three are required, which lets
+    * hashCode dereference them directly.
+    */
+   public AreaName(String area_code, String lang, String name, String ruby) {
+      // reject null arguments
+      l_2.e(area_code, "area_code");
+      l_2.e(lang, "lang");
+      l_2.e(name, "name");
+      this.areaCode = area_code;
+      this.lang = lang;
+      this.name = name;
+      this.ruby = ruby;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof AreaName) {
+            AreaName that = (AreaName) other;
+            if (l_2.a(this.areaCode, that.areaCode)) {
+               if (!l_2.a(this.lang, that.lang)) {
+                  return false;
+               }
+
+               if (!l_2.a(this.name, that.name)) {
+                  return false;
+               }
+
+               if (!l_2.a(this.ruby, that.ruby)) {
+                  return false;
+               }
+
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   public final String getAreaCode() {
+      return this.areaCode;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   @Override
+   public int hashCode() {
+      int result = this.areaCode.hashCode();
+      result = ((result * 31 + this.lang.hashCode()) * 31 + this.name.hashCode()) * 31;
+      String ruby = this.ruby;
+      // A null ruby adds 0. For areaCode "a", lang "b", name "c" and a null ruby:
+      // ((97*31+98)*31+99)*31 = 2986974.
+      return result + (ruby == null ? 0 : ruby.hashCode());
+   }
+
+   @Override
+   public String toString() {
+      // the '|' margin is stripped from the text
+      return p7.l_2.h("\n  |Area_name_t [\n  |  area_code: " + this.areaCode + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |]\n  ", null, 1, null);
+   }
+}

@@ -1,0 +1,153 @@
+package app.db.row;
+
+import i7.l_2;
+
+/**
+ * Same fields and null rules as SelectAirportByCode, but it is a separate final type. An instance
+ * of one never equals an instance of the other, even with identical fields.
+ */
+public final class SelectAirportNearby {
+   private final String nodeId;
+
+   private final String lang;
+
+   private final String name;
+
+   private final String ruby;
+   private final long lon;
+   private final long lat;
+
+   private final String code;
+
+   /**
+    * node_id is taken unchecked and may be null. lang, name and code must be non-null, because
+    * hashCode dereferences them directly.
+    */
+   public SelectAirportNearby(
+      String node_id, String lang, String name, String ruby, long lon, long lat, String code
+   ) {
+      // reject null arguments
+      l_2.e(lang, "lang");
+      l_2.e(name, "name");
+      l_2.e(code, "code");
+      this.nodeId = node_id;
+      this.lang = lang;
+      this.name = name;
+      this.ruby = ruby;
+      this.lon = lon;
+      this.lat = lat;
+      this.code = code;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         if (other instanceof SelectAirportNearby) {
+            SelectAirportNearby that = (SelectAirportNearby) other;
+            if (l_2.a(this.nodeId, that.nodeId)) {
+               if (!l_2.a(this.lang, that.lang)) {
+                  return false;
+               }
+
+               if (!l_2.a(this.name, that.name)) {
+                  return false;
+               }
+
+               if (!l_2.a(this.ruby, that.ruby)) {
+                  return false;
+               }
+
+               if (this.lon != that.lon) {
+                  return false;
+               }
+
+               if (this.lat != that.lat) {
+                  return false;
+               }
+
+               if (!l_2.a(this.code, that.code)) {
+                  return false;
+               }
+
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   public final String getCode() {
+      return this.code;
+   }
+
+   public final String getLang() {
+      return this.lang;
+   }
+
+   public final long getLat() {
+      return this.lat;
+   }
+
+   public final long getLon() {
+      return this.lon;
+   }
+
+   public final String getName() {
+      return this.name;
+   }
+
+   public final String getRuby() {
+      return this.ruby;
+   }
+
+   @Override
+   public int hashCode() {
+      String nodeId = this.nodeId;
+      int rubyHash = 0;
+      int result;
+      // A null nodeId hashes as 0, so this type can still go into hash-based sets.
+      if (nodeId != null) {
+         result = nodeId.hashCode();
+      } else {
+         result = 0;
+      }
+
+      result = (result * 31 + this.lang.hashCode()) * 31 + this.name.hashCode();
+      String ruby = this.ruby;
+      if (ruby != null) {
+         rubyHash = ruby.hashCode();
+      }
+
+      // Fields are folded in constructor order with multiplier 31, matching the order equals
+      // compares them. lon and lat go through Long.hashCode, and int overflow wraps.
+      return (((result * 31 + rubyHash) * 31 + Long.hashCode(this.lon)) * 31 + Long.hashCode(this.lat)) * 31 + this.code.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      // the '|' margin is stripped from the text
+      return p7.l_2.h(
+         "\n  |Select_airport_name_nearby [\n  |  node_id: "
+            + this.nodeId
+            + "\n  |  lang: "
+            + this.lang
+            + "\n  |  name: "
+            + this.name
+            + "\n  |  ruby: "
+            + this.ruby
+            + "\n  |  lon: "
+            + this.lon
+            + "\n  |  lat: "
+            + this.lat
+            + "\n  |  code: "
+            + this.code
+            + "\n  |]\n  ",
+         null,
+         1,
+         null
+      );
+   }
+}

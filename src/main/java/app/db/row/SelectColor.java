@@ -1,0 +1,35 @@
+package app.db.row;
+
+/**
+ * color may be null: the constructor has no check and hashCode maps null to 0.
+ */
+public final class SelectColor {
+   private final String color;
+
+   public SelectColor(String color) {
+      this.color = color;
+   }
+
+   public final String getColor() {
+      return this.color;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) return true;
+      if (!(other instanceof SelectColor)) return false;
+      if (!i7.l_2.a(this.color, ((SelectColor)other).color)) return false;
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.color == null ? 0 : this.color.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      // A null color prints as "null".
+      return p7.l_2.h("\n  |Select_color [\n  |  color: " + this.color + "\n  |]\n  ", null, 1, null);
+   }
+}

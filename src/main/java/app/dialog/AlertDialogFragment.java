@@ -1,0 +1,339 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.injection.DrawableIds;
+import app.injection.ResourceIdSetA;
+import app.injection.ResourceIdSetC;
+
+import bus.ActivityBus;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import styleddialog.DialogAction;
+import styleddialog.StyledDialog;
+
+import java.io.Serializable;
+
+public class AlertDialogFragment extends DialogFragment {
+    private DismissListener dismissListener;
+    private PositiveListener positiveListener;
+    private NegativeListener negativeListener;
+
+    public static void dispatchNeutral(int neutralButtonCode, NeutralListener listener) {
+        invokeNeutral(neutralButtonCode, listener);
+    }
+
+    private static void invokePositive(int positiveButtonCode, PositiveListener positiveListener) {
+        positiveListener.onPositive(positiveButtonCode);
+    }
+
+    /**
+     * Runs only when onAttach found a PositiveListener host. The value passed on is the DIALOG_ID
+     * from onCreateDialog, not a button code.
+     */
+    private void onPositiveClick(int positiveButtonCode, StyledDialog dialog, DialogAction action) {
+        ActivityBus.ofNullable(this.positiveListener)
+                .ifPresent(listener -> invokePositive(positiveButtonCode, (PositiveListener) listener));
+    }
+
+    private static void invokeNegative(int negativeButtonCode, NegativeListener negativeListener) {
+        negativeListener.onNegative(negativeButtonCode);
+    }
+
+    private void onNegativeClick(int negativeButtonCode, StyledDialog dialog, DialogAction action) {
+        ActivityBus.ofNullable(this.negativeListener)
+                .ifPresent(listener -> invokeNegative(negativeButtonCode, (NegativeListener) listener));
+    }
+
+    private static void invokeNeutral(int neutralButtonCode, NeutralListener it) {
+        it.onNeutral(neutralButtonCode);
+    }
+
+    private void onNeutralClick(int neutralButtonCode, StyledDialog dialog, DialogAction action) {
+        ActivityBus.ofNullable(null).ifPresent(new ResultConsumer(neutralButtonCode));
+    }
+
+    public static AlertDialogFragment newInstance(Bundle args) {
+        AlertDialogFragment f = new AlertDialogFragment();
+        f.i4(args);
+        return f;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // These keys must match Builder.toBundle. A missing int reads as 0, which means "not set"
+        // for ICON and MAIN_IMAGE below.
+        int icon = this.F0().getInt("ICON");
+        int image = this.F0().getInt("MAIN_IMAGE");
+        CharSequence title = this.F0().getCharSequence("TITLE");
+        CharSequence content = this.F0().getCharSequence("CONTENT");
+        CharSequence positiveText = this.F0().getCharSequence("POSITIVE_TEXT");
+        CharSequence negativeText = this.F0().getCharSequence("NEGATIVE_TEXT");
+        CharSequence neutralText = this.F0().getCharSequence("NEUTRAL_TEXT");
+        boolean hasProgress = this.F0().getBoolean("HAS_PROGRESS");
+        boolean canceledTouchOutside = this.F0().getBoolean("CANCELED_ON_TOUCH_OUTSIDE");
+        int dialogId = this.F0().getInt("DIALOG_ID");
+        StyledDialog.Builder builder = new StyledDialog.Builder(this.I0());
+        if (icon != 0) {
+            builder.icon(icon);
+        }
+
+        // With a main image, the content goes inside the custom layout instead of builder.content,
+        // so it appears only once either way.
+        if (image != 0) {
+            View view = LayoutInflater.from(this.m0()).inflate(ResourceIdSetC.dialog_image, null);
+            ImageView mainImage = (ImageView)view.findViewById(ResourceIdSetA.main_image);
+            Resources resources = this.I0().getResources();
+            mainImage.setImageDrawable(resources.getDrawable(image, this.I0().getTheme()));
+            TextView contentText = (TextView)view.findViewById(ResourceIdSetA.content_text);
+            if (!TextUtils.isEmpty(content)) {
+                contentText.setText(content);
+            }
+
+            builder.customView(view, true);
+        } else if (!TextUtils.isEmpty(content)) {
+            builder.content(content);
+        }
+
+        if (!TextUtils.isEmpty(title)) {
+            builder.title(title);
+        }
+
+        // Each button is added only for non-empty text, and null text from toBundle counts as
+        // empty. All three callbacks report the same DIALOG_ID.
+        if (!TextUtils.isEmpty(positiveText)) {
+            builder.positiveText(positiveText);
+            builder.onPositive((shownDialog, action) -> onPositiveClick(dialogId, shownDialog, action));
+        }
+
+        if (!TextUtils.isEmpty(negativeText)) {
+            builder.negativeText(negativeText);
+            builder.onNegative((shownDialog, action) -> onNegativeClick(dialogId, shownDialog, action));
+        }
+
+        if (!TextUtils.isEmpty(neutralText)) {
+            builder.neutralText(neutralText);
+            builder.onNeutral((shownDialog, action) -> onNeutralClick(dialogId, shownDialog, action));
+        }
+
+        // Order matters: the progress branch below must run after this line, so a progress dialog
+        // never honours CANCELED_ON_TOUCH_OUTSIDE.
+        builder.canceledOnTouchOutside(canceledTouchOutside);
+        if (hasProgress) {
+            builder.progress(true, 0);
+            builder.canceledOnTouchOutside(false);
+        }
+
+        StyledDialog dialog = builder.build();
+        if (hasProgress) {
+            // The progress bar is reached through the built dialog, so this step must follow
+            // build().
+            Drawable d = ContextCompat.getDrawable(this.I0(), DrawableIds.progress_indeterminate);
+            dialog.getProgressBar().setIndeterminateDrawable(d);
+        }
+
+        return dialog;
+    }
+
+    @Override
+    public void M4(FragmentManager manager, String tag) {
+        // An IllegalStateException from the super call is recorded to Crashlytics and swallowed,
+        // so the caller carries on as if the call succeeded.
+        try {
+            super.M4(manager, tag);
+        } catch (IllegalStateException e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // Each cast is tried on its own, so the host may implement any subset of the listener
+        // interfaces. A failed cast leaves that field unchanged, which is null on first attach.
+        try {
+            this.dismissListener = (DismissListener)context;
+        } catch (ClassCastException e) {
+        }
+
+        try {
+            this.positiveListener = (PositiveListener)context;
+        } catch (ClassCastException e) {
+        }
+
+        try {
+            this.negativeListener = (NegativeListener)context;
+        } catch (ClassCastException e) {
+        }
+
+        try {
+            android.support.v4.media.session.b_2.a(context);
+        } catch (ClassCastException e) {
+        }
+
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        // The dismiss listener runs only after super.onDismiss returns. If that call throws, the
+        // exception is recorded and the listener is skipped.
+        try {
+            super.onDismiss(dialog);
+            ActivityBus.ofNullable(this.dismissListener)
+                    .ifPresent(listener -> ((DismissListener) listener).onDismiss());
+        } catch (IllegalStateException e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+
+    }
+
+    @Override
+    public void z4() {
+        // Same recording and swallowing of IllegalStateException as in M4.
+        try {
+            super.z4();
+        } catch (IllegalStateException e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
+        }
+
+    }
+
+    public interface DismissListener {
+        void onDismiss();
+    }
+
+    public interface PositiveListener {
+        void onPositive(int dialogId);
+    }
+
+    public interface NegativeListener {
+        void onNegative(int dialogId);
+    }
+
+    public interface NeutralListener {
+        void onNeutral(int dialogId);
+    }
+
+    /**
+     * Collects dialog options and flattens them with toBundle for newInstance. The fragment reads
+     * only the bundle, never these fields.
+     */
+    public static class Builder implements Serializable {
+        int icon;
+        int mainImage;
+        CharSequence title;
+        CharSequence content;
+        CharSequence positiveText;
+        CharSequence negativeText;
+        CharSequence neutralText;
+        boolean hasProgress;
+        boolean canceledOnTouchOutside;
+        int dialogId;
+        Context context;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        /**
+         * Keys here and in onCreateDialog must stay identical. Unset texts are stored as null, and
+         * unset ints as 0.
+         */
+        public Bundle toBundle() {
+            Bundle bundle = new Bundle();
+            bundle.putInt("ICON", this.icon);
+            bundle.putInt("MAIN_IMAGE", this.mainImage);
+            bundle.putInt("DIALOG_ID", this.dialogId);
+            bundle.putCharSequence("TITLE", this.title);
+            bundle.putCharSequence("CONTENT", this.content);
+            bundle.putCharSequence("POSITIVE_TEXT", this.positiveText);
+            bundle.putCharSequence("NEGATIVE_TEXT", this.negativeText);
+            bundle.putCharSequence("NEUTRAL_TEXT", this.neutralText);
+            bundle.putBoolean("HAS_PROGRESS", this.hasProgress);
+            bundle.putBoolean("CANCELED_ON_TOUCH_OUTSIDE", this.canceledOnTouchOutside);
+            return bundle;
+        }
+
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
+            return this;
+        }
+
+        public Builder setContentRes(int contentResId) {
+            // Html.fromHtml collapses raw newlines, so they are turned into <br/> first. With
+            // that, "a\nb" renders on two lines.
+            String text = this.context.getString(contentResId);
+            this.setContent(Html.fromHtml(text.replace("\n", "<br/>")));
+            return this;
+        }
+
+        public Builder setContent(CharSequence content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder setDialogId(int dialogId) {
+            this.dialogId = dialogId;
+            return this;
+        }
+
+        public Builder setHasProgress(boolean hasProgress) {
+            this.hasProgress = hasProgress;
+            return this;
+        }
+
+        public Builder setMainImage(int mainImage) {
+            this.mainImage = mainImage;
+            return this;
+        }
+
+        public Builder setNegativeTextRes(int negativeTextResId) {
+            // Resource id 0 leaves the current text unchanged instead of being looked up.
+            return negativeTextResId == 0 ? this : this.setNegativeText(this.context.getText(negativeTextResId));
+        }
+
+        public Builder setNegativeText(CharSequence negativeText) {
+            this.negativeText = negativeText;
+            return this;
+        }
+
+        public Builder setPositiveTextRes(int positiveTextResId) {
+            return positiveTextResId == 0 ? this : this.setPositiveText(this.context.getText(positiveTextResId));
+        }
+
+        public Builder setPositiveText(CharSequence positiveText) {
+            this.positiveText = positiveText;
+            return this;
+        }
+
+        /**
+         * Unlike the button setters, id 0 is not skipped here.
+         */
+        public Builder setTitleRes(int titleResId) {
+            return this.setTitle(this.context.getText(titleResId));
+        }
+
+        public Builder setTitle(CharSequence title) {
+            this.title = title;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog;
+
+import function.ValueConsumer;
+
+public final class ResultConsumer implements ValueConsumer {
+    /**
+     * Holds the dialog id from the clicked dialog and passes it to dispatchNeutral in accept.
+     */
+    public final int neutralButtonCode;
+
+    public ResultConsumer(int neutralButtonCode) {
+        this.neutralButtonCode = neutralButtonCode;
+    }
+
+    @Override
+    public final void accept(Object result) {
+        android.support.v4.media.session.b_2.a(result);
+        AlertDialogFragment.dispatchNeutral(this.neutralButtonCode, null);
+    }
+}

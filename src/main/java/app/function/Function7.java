@@ -1,0 +1,10 @@
+package app.function;
+
+import runtime.FunctionMarker;
+
+/**
+ * The largest arity here; all seven arguments are plain Object.
+ */
+public interface Function7 extends FunctionMarker {
+    Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6, Object arg7);
+}

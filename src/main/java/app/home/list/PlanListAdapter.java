@@ -1,0 +1,113 @@
+package app.home.list;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysazo.transit.global.data.model.MultiLangPlan;
+
+import java.util.List;
+
+import app.ui.binding.SpacedItemBinding;
+
+/**
+ * Adapter for MultiLangPlan rows, each with a color tint and a name. A null plan list shows no
+ * rows.
+ */
+public class PlanListAdapter extends RecyclerView.h_2 {
+
+    private Context context;
+    private View.OnClickListener itemClickListener;
+    private List plans;
+
+    public PlanListAdapter(Context context) {
+        super();
+        this.context = context;
+    }
+
+    public void setPlans(List plans) {
+        this.plans = plans;
+    }
+
+    public void setItemClickListener(View.OnClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    public int e() {
+        return plans == null ? 0 : plans.size();
+    }
+
+    @Override
+    public void s(RecyclerView.E_2 viewHolder, int position) {
+        PlanViewHolder holder = (PlanViewHolder)viewHolder;
+
+        MultiLangPlan p = (MultiLangPlan)plans.get(position);
+        if (!TextUtils.isEmpty(p.color())) {
+            // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB". Any other non-empty
+            // value throws IllegalArgumentException.
+            holder.getColorView().setColorFilter(Color.parseColor(p.color()));
+        }
+        // subName takes precedence. mainName is shown only when subName is empty.
+        if (TextUtils.isEmpty(p.subName())) {
+            holder.getNameView().setText(p.mainName());
+        } else {
+            holder.getNameView().setText(p.subName());
+        }
+        holder.getRootView().setTag(p);
+        // This is set on every bind, so recycled holders follow the current itemClickListener.
+        holder.getRootView().setOnClickListener(itemClickListener);
+        // Only the first row shows the top divider and only the last row the bottom one. A single
+        // row shows both. Top maps to endSpace and bottom to startSpace.
+        holder.getTopDivider().setVisibility(position == 0 ? View.VISIBLE : View.GONE);
+        holder.getBottomDivider().setVisibility(position == e() - 1 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public RecyclerView.E_2 u(ViewGroup parent, int viewType) {
+        SpacedItemBinding binding = SpacedItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        if (itemClickListener != null) {
+            binding.o().setOnClickListener(itemClickListener);
+        }
+        return new PlanViewHolder(binding);
+    }
+
+    public static class PlanViewHolder extends RecyclerView.E_2 {
+
+        private final SpacedItemBinding binding;
+
+        public PlanViewHolder(SpacedItemBinding binding) {
+            super(binding.o());
+            this.binding = binding;
+        }
+
+        public ViewGroup getRootView() {
+            return binding.container;
+        }
+
+        public ImageView getColorView() {
+            return binding.icon;
+        }
+
+        public TextView getNameView() {
+            return binding.label;
+        }
+
+        public View getTopDivider() {
+            return binding.endSpace;
+        }
+
+        public View getBottomDivider() {
+            return binding.startSpace;
+        }
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.lifecycle;
+
+import x8.c_2;
+
+/**
+ * Contract for transformers that use a lifecycle that is described using a bound lifecycle
+ * Observable.
+ * <p>
+ * These transformers signal completion of a chain of Observables when the lifecycle dispatches an
+ * event.
+ */
+public interface LifecycleTransformer extends c_2.c_3 {
+}

@@ -1,0 +1,31 @@
+package app.ticket.howto;
+
+import core.Unit;
+
+import app.function.Function1;
+
+import internal.FunctionReferenceImpl;
+
+import logging.Logger;
+
+/**
+ * Used as the onError handler for event loading. The super arguments only describe the referenced
+ * method, and invoke calls Logger.error.
+ */
+final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 {
+    public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
+
+    ErrorLogFunction() {
+        super(1, Logger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        logError((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void logError(Throwable th) {
+        Logger.error(th);
+    }
+}

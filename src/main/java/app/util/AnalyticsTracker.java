@@ -1,0 +1,142 @@
+package app.util;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.core.util.Pair;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.injection.ResourceIds;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import airline.data.PreferencesStore;
+
+import app.analytics.AnalyticsEvent;
+
+public abstract class AnalyticsTracker {
+
+	private static f2.f_2 tracker;
+	private static FirebaseAnalytics firebaseAnalytics;
+	private static Map<Integer, String> customDimensions = new HashMap<>();
+	private static PreferencesStore settings;
+
+	public static void setCustomDimension(int num, String value) {
+		customDimensions.put(num, value);
+	}
+
+	/**
+	 * Each field is set only while it is null, so repeated calls keep the first instances.
+	 */
+	public static void init(Application application) {
+
+		if (tracker == null) {
+			tracker = f2.a_2.g(application)
+			.i(application.getString(ResourceIds.analytics_tracker_id));
+			tracker.a(true);
+		}
+
+		if (firebaseAnalytics == null) {
+			FirebaseApp.initializeApp(application);
+			firebaseAnalytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(application);
+		}
+
+		if (settings == null) {
+			settings = new PreferencesStore(application);
+		}
+
+	}
+
+	public static void logEvent(AnalyticsEvent event) {
+		Bundle bundle = null;
+		try {
+			bundle = new Bundle();
+			// Booleans go in as the strings "true" or "false", and any other value type is
+			// dropped. A non-String key throws; that is logged, and the params added so far are
+			// still sent.
+			for (Pair eventParam : event.params) {
+				if (eventParam.second instanceof String) {
+					bundle.putString((String) eventParam.first, (String) eventParam.second);
+				} else if (eventParam.second instanceof Boolean) {
+					bundle.putString((String) eventParam.first, eventParam.second.toString());
+				} else if (eventParam.second instanceof Long) {
+					bundle.putLong((String) eventParam.first, (Long) eventParam.second);
+				} else if (eventParam.second instanceof Double) {
+					bundle.putDouble((String) eventParam.first, (Double) eventParam.second);
+				}
+			}
+		} catch (Exception e) {
+			O8.a_2.d(e, e.getMessage());
+		}
+
+		logFirebaseEvent(event.name, bundle);
+	}
+
+	/**
+	 * Firebase Analytics にイベントを送信する。パラメータが 24 個を超える場合は送信しない。
+	 *
+	 * @param action Action Name
+	 * @param params Params
+	 */
+	public static void logFirebaseEvent(String action, Bundle params) {
+		try {
+			if (params == null) {
+				params = new Bundle();
+			} else if (params.size() > 24) {
+				O8.a_2.a("logEvent: params is too match, until 24 !");
+				return;
+			}
+
+			// 送信時刻を付与する
+			params.putLong("timestamp", System.currentTimeMillis());
+
+			firebaseAnalytics.logEvent(action, params);
+		} catch (Exception e) {
+			O8.a_2.d(e, e.getMessage());
+		}
+	}
+
+	public static void sendHit(AnalyticsEvent event) {
+		// Read synchronously on every call, defaulting to true; this line throws if init has not
+		// run.
+		boolean hits = settings.observeBoolean("GA_EVENT_ENABLE", true).blockingFirst();
+		if (!hits) {
+			return;
+		}
+		try {
+			tracker.i((new f2.b_2()).e(event.category).d(event.action).f(event.label).a());
+		} catch (Exception e) {
+			O8.a_2.d(e, e.getMessage());
+		}
+	}
+
+	public static void setUserProperty(String property, String value) {
+		try {
+			firebaseAnalytics.setUserProperty(property, value);
+		} catch (Exception e) {
+			O8.a_2.d(e, e.getMessage());
+		}
+	}
+
+	public static void trackScreen(String screenName) {
+		O8.a_2.a("trackingScreen() called: name = [%s]", screenName);
+		// Unlike sendHit, this ignores GA_EVENT_ENABLE. Every dimension ever set is included,
+		// since the map is never cleared.
+		tracker.l(screenName);
+        tracker.i(buildCustomDimensions().a());
+	}
+
+    private static f2.d_2 buildCustomDimensions() {
+        f2.d_2 customDimensionBuilder = new f2.d_2();
+
+        for (Map.Entry<Integer, String> entry : customDimensions.entrySet()) {
+            customDimensionBuilder.c(entry.getKey(), entry.getValue());
+        }
+
+        return customDimensionBuilder;
+    }
+
+}

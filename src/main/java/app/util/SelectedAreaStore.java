@@ -1,0 +1,44 @@
+package app.util;
+
+import android.app.Application;
+
+import app.analytics.Station;
+
+import airline.data.PreferencesStore;
+
+import i7.Intrinsics;
+
+import io.reactivex.Observable;
+
+public final class SelectedAreaStore {
+    public static final SelectedAreaStore INSTANCE = new SelectedAreaStore();
+    private static PreferencesStore prefHelper;
+
+    private SelectedAreaStore() {
+    }
+
+    /**
+     * Blocks until the first emission. Returns null when nothing is stored or the stored string is
+     * empty; otherwise the value is parsed by Station.Companion.fromString.
+     */
+    public static final Station getSelectedArea() {
+        PreferencesStore preferencesStore = prefHelper;
+        if (preferencesStore == null) {
+            Intrinsics.p("helper");
+            preferencesStore = null;
+        }
+
+        Observable<String> oString = preferencesStore.observeString("SELECTING_AREA");
+        String value = oString != null ? oString.blockingFirst() : null;
+
+        return (value == null || value.length() == 0) ? null : Station.Companion.fromString(value);
+    }
+
+    /**
+     * Must run before getSelectedArea.
+     */
+    public static final void init(Application application) {
+        Intrinsics.e(application, "application");
+        prefHelper = new PreferencesStore(application);
+    }
+}

@@ -1,0 +1,7 @@
+package com.sysazo.transit.data.model;
+
+/**
+ * Empty type that only parameterises FareModel$Factory.
+ */
+public interface FareModel$Creator<T extends Object> {
+}

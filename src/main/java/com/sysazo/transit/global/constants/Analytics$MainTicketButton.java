@@ -1,0 +1,16 @@
+package com.sysazo.transit.global.constants;
+
+import androidx.core.util.Pair;
+
+/** きっぷボタン */
+    public class Analytics$MainTicketButton extends Analytics$EventSet {
+
+        /**
+         * Only constant content_type and item_id; category, action and label stay null.
+         */
+        public Analytics$MainTicketButton() {
+            eventName = "select_content";
+            params.add(Pair.create("content_type", "main"));
+            params.add(Pair.create("item_id", "ticket"));
+        }
+    }

@@ -1,0 +1,235 @@
+package com.sysazo.transit.global.service;
+
+import android.Manifest;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.os.IBinder;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
+import com.sysazo.transit.global.TransitApplication;
+import com.sysazo.transit.global.data.model.NTLocation;
+
+import app.transit.data.TransitDataRepository;
+
+import location.FusedLocationClient;
+import location.LocationClients;
+import location.LocationSettingsClient;
+import location.LocationUpdateCallback;
+import location.SettingsRequest;
+import location.SettingsResponse;
+
+import tasks.PendingTask;
+
+import app.util.CoordinateConverter;
+import app.util.RxBus;
+import app.util.ServiceUtils;
+
+import logging.Logger;
+
+/**
+ * Posts the device location to the RxBus and to CoordinateConverter. In one-shot mode it stops
+ * after the first posted fix; otherwise it keeps receiving updates.
+ */
+public class LocationService extends Service {
+
+	RxBus repository;
+
+	TransitDataRepository api;
+
+	private boolean oneShot;
+
+	private FusedLocationClient fusedLocationClient;
+
+	private LocationSettingsClient settingsClient;
+
+	private LocationRequest locationRequest;
+
+	private SettingsRequest settingsRequest;
+
+	private LocationUpdateCallback locationCallback;
+
+	private Location lastLocation;
+
+	private boolean updatesRequested;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		TransitApplication.get(this).getComponent().inject(this);
+
+		fusedLocationClient = LocationClients.fusedClient(this);
+		settingsClient = LocationClients.settingsClient(this);
+	}
+
+	@Override
+	public void onDestroy() {
+		stopLocationUpdates();
+		super.onDestroy();
+	}
+
+	@Override
+	public int onStartCommand(final Intent intent, final int flags, final int startId) {
+		Logger.debug("onStartCommand() called: intent = [%s], flags = [%s], startId = [%s]", intent, flags, startId);
+		// A null intent keeps the previous oneShot value. A missing extra gives false.
+		if (intent != null) {
+			oneShot = intent.getBooleanExtra("IS_ONE_SHOT", false);
+		}
+
+		// Order matters here. The request must exist before buildSettingsRequest adds it, and the
+		// callback, request and settings request must exist before requestLastLocation can reach
+		// startLocationUpdates.
+		createLocationCallback();
+		createLocationRequest();
+		buildSettingsRequest();
+		requestLastLocation();
+		// Set even when permission was denied and nothing was requested, so onDestroy will still
+		// call removeUpdates.
+		updatesRequested = true;
+		return START_NOT_STICKY;
+	}
+
+	public static Intent newOneShotIntent(final Context context, boolean oneShot) {
+		final Intent intent = new Intent(context, LocationService.class);
+		intent.putExtra("IS_ONE_SHOT", oneShot);
+		return intent;
+	}
+
+	public static boolean isRunning(final Context context) {
+		return ServiceUtils.isServiceRunning(context, LocationService.class);
+	}
+
+	@Override
+	public IBinder onBind(final Intent intent) {
+		return null;
+	}
+
+	/**
+	 * Sets up the location request: balanced power accuracy for a one-shot fix,
+	 * high accuracy for continuous updates.
+	 */
+	private void createLocationRequest() {
+		locationRequest = new LocationRequest();
+		if (oneShot) {
+			locationRequest.d0(102);
+		} else {
+			locationRequest.c0(0L);
+			locationRequest.d0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+		}
+	}
+
+	/**
+	 * Creates a callback for receiving location events.
+	 */
+	private void createLocationCallback() {
+		locationCallback = new LocationUpdateCallback() {
+			@Override
+			public void onResult(final LocationResult locationResult) {
+				super.onResult(locationResult);
+				lastLocation = locationResult.b();
+				postLocation2();
+			}
+		};
+	}
+
+	/**
+	 * Builds the settings request from the current location request.
+	 */
+	private void buildSettingsRequest() {
+		final SettingsRequest.Builder builder = new SettingsRequest.Builder();
+		builder.add(locationRequest);
+		settingsRequest = builder.build();
+	}
+
+	private void stopLocationUpdates() {
+		// Skips removing a callback that was never registered, as when onDestroy runs without a
+		// start command.
+		if (!updatesRequested) {
+			Logger.debug("stopLocationUpdates: updates never requested, no-op.");
+			return;
+		}
+
+		fusedLocationClient.removeUpdates(locationCallback).addCompleteListener(this::onLocationRemoved);
+	}
+
+	private void onLocationRemoved(final PendingTask task) {
+		// Cleared only once removal has completed.
+		updatesRequested = false;
+	}
+
+	private void requestLastLocation() {
+		// Without fine location permission nothing is requested, and no location is ever posted.
+		if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+			fusedLocationClient.lastLocation().addCompleteListener(this::onLocationResult);
+		}
+	}
+
+	private void onLocationResult(final PendingTask result) {
+		// A cached fix is posted at once; continuous mode then subscribes for updates as well. A
+		// failed task or no cached fix falls back to live updates in both modes.
+		if (result.isSuccessful() && result.getResult() != null) {
+			lastLocation = (Location) result.getResult();
+			postLocation2();
+			if (!oneShot) {
+				startLocationUpdates();
+			}
+		} else {
+			startLocationUpdates();
+		}
+	}
+
+	private void startLocationUpdates() {
+		if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+			Logger.debug("startLocationUpdates: permission denied");
+			return;
+		}
+		// Check the location settings before requesting updates.
+		settingsClient.checkSettings(settingsRequest)
+				.addSuccessListener(response -> onLocationSettingsSatisfied((SettingsResponse) response))
+				.addFailureListener(this::onLocationSettingsFailed);
+	}
+
+	private void onLocationSettingsSatisfied(final SettingsResponse result){
+		Logger.debug("startLocationUpdates: All location settings are satisfied.");
+		// Updates are delivered on the looper of the thread making this call.
+		fusedLocationClient.requestUpdates(locationRequest, locationCallback, Looper.myLooper());
+	}
+
+	private void onLocationSettingsFailed(final Exception exception){
+		// The cast assumes every settings failure arrives as an ApiException.
+		final int statusCode = ((ApiException) exception).b();
+		switch (statusCode) {
+			case CommonStatusCodes.RESOLUTION_REQUIRED:
+				Logger.debug("startLocationUpdates: Location settings are not satisfied. Attempting to upgrade");
+				break;
+			case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
+				Logger.warn("startLocationUpdates: Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
+		}
+
+		// Every settings failure, matched by the switch or not, shows its message to the user.
+		Toast.makeText(this, exception.getMessage(), Toast.LENGTH_SHORT).show();
+	}
+
+	private void postLocation2() {
+		Logger.info("postLocation() called: lat:[%s], lon:[%s]", lastLocation.getLatitude(), lastLocation.getLongitude());
+		repository.post(lastLocation);
+		// stopSelf does not return early, so the converter below is still updated for this fix.
+		if (oneShot) {
+			stopSelf();
+		}
+		// A null location clears the converter's current location.
+		if (lastLocation != null) {
+			CoordinateConverter.setCurrentLocation(new NTLocation(lastLocation.getLatitude(), lastLocation.getLongitude()));
+		} else {
+			CoordinateConverter.setCurrentLocation(null);
+		}
+	}
+}

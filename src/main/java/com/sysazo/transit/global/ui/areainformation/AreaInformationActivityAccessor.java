@@ -1,0 +1,15 @@
+package com.sysazo.transit.global.ui.areainformation;
+
+import presenter.AreaInformationPresenter;
+
+/**
+ * Lets code outside the package set the presenter field directly.
+ */
+public abstract class AreaInformationActivityAccessor {
+
+    public static void setPresenter(
+            AreaInformationActivity object, AreaInformationPresenter presenter) {
+        object.presenter = presenter;
+    }
+
+}

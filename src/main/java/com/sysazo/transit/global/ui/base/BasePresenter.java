@@ -1,0 +1,54 @@
+package com.sysazo.transit.global.ui.base;
+
+import log.Logger;
+
+import mvp.BaseView;
+
+/**
+ * Base presenter that keeps a reference to the attached view, which
+ * subclasses can access by calling getView().
+ */
+public abstract class BasePresenter {
+
+    /**
+     * Null means detached; getView then returns null.
+     */
+    private BaseView mvpView;
+
+    /**
+     * Replaces any earlier view without detaching it first.
+     */
+    public void attachView2(BaseView mvpView) {
+        Logger.debug("attachView() called: mvpView = [%s], this = [%s]", mvpView, this);
+        this.mvpView = mvpView;
+    }
+
+    /**
+     * Precondition for calls that use the view; throws rather than returning quietly.
+     */
+    public void ensureViewAttached() {
+        if (!isViewAttached()) {
+            throw new MvpViewNotAttachedException();
+        }
+    }
+
+    public void detachView2() {
+        Logger.debug("detachView() called: mvpView = [%s], this = [%s]", mvpView, this);
+        mvpView = null;
+    }
+
+    public BaseView getView() {
+        return mvpView;
+    }
+
+    public boolean isViewAttached() {
+        return mvpView != null;
+    }
+
+    public static class MvpViewNotAttachedException extends RuntimeException {
+        public MvpViewNotAttachedException() {
+            super("Please call Presenter.attachView(MvpView) before" +
+                    " requesting data to the Presenter");
+        }
+    }
+}

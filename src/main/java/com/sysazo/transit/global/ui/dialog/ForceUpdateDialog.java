@@ -1,0 +1,67 @@
+package com.sysazo.transit.global.ui.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.sysazo.transit.global.R;
+import com.sysazo.transit.global.util.IntentUtil;
+
+/**
+ * The dialog cannot be dismissed by the user; its only button opens the store page for this
+ * package.
+ */
+public class ForceUpdateDialog extends DialogFragment {
+
+    @Override
+    public Dialog I4(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(B0());
+        builder.setTitle(R.string.force_update_app_title);
+        builder.setMessage(R.string.force_update_app_message);
+        builder.setPositiveButton(R.string.area_select_update, (dialog, which) -> {
+            // The tap does nothing when j1() is null.
+            if (j1() != null) {
+                IntentUtil.openStorePage(j1(), j1().getPackageName());
+            }
+        });
+
+        N4(false);
+
+        return builder.create();
+    }
+
+    @Override
+    public void Q4(FragmentManager manager, String tag) {
+        // An IllegalStateException from showing, dismissing or D4 is reported to Crashlytics
+        // instead of propagating, so the calling screen keeps running.
+        try {
+            super.Q4(manager, tag);
+        } catch (IllegalStateException e) {
+            FirebaseCrashlytics.a().d(e);
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface d) {
+        try {
+            super.onDismiss(d);
+        } catch (IllegalStateException e) {
+            FirebaseCrashlytics.a().d(e);
+        }
+    }
+
+    @Override
+    public void r3() {
+        super.r3();
+        try {
+            D4();
+        } catch (IllegalStateException e) {
+            FirebaseCrashlytics.a().d(e);
+        }
+    }
+}

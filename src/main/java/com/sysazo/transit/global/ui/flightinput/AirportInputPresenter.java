@@ -1,0 +1,102 @@
+package com.sysazo.transit.global.ui.flightinput;
+
+import android.text.TextUtils;
+
+import androidx.core.util.Pair;
+
+import com.sysazo.transit.global.data.DataManager;
+import com.sysazo.transit.global.data.model.AirportName;
+import com.sysazo.transit.global.ui.base.BasePresenter;
+import com.sysazo.transit.global.util.LocationUtil;
+import com.sysazo.transit.global.util.ReusableCompositeDisposable;
+import com.sysazo.transit.global.util.RxUtil;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+import java.util.List;
+
+import timber.log.Timber;
+
+public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
+
+    private final DataManager dataManager;
+    private final ReusableCompositeDisposable compositeDisposable;
+    private Disposable suggestDisposable;
+
+    public AirportInputPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+        this.compositeDisposable = new ReusableCompositeDisposable();
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        compositeDisposable.disposeAll();
+    }
+
+    public void attachMvpView(AirportInputMvpView mvpView) {
+        super.attachView(mvpView);
+    }
+
+    /**
+     * An empty suggestKey shows nearby and favorite airports; any other key shows airports
+     * matching it. Each call cancels the previous suggestion request, so only the latest key's
+     * result reaches the view.
+     */
+    public void loadSuggestions(String suggestKey, double latitude, double longitude) {
+        clearRequests();
+        RxUtil.dispose(suggestDisposable);
+        if (TextUtils.isEmpty(suggestKey)) {
+            // Coordinates go to getNearbyAirports in micro-degrees, not degrees.
+            Observable<List<AirportName.SelectNearby>> nearbysObservable = dataManager.getNearbyAirports(LocationUtil.degreesToMicroDegrees(latitude), LocationUtil.degreesToMicroDegrees(longitude))
+                    .subscribeOn(Schedulers.b());
+            Observable<List<AirportName.SelectByCode>> favoritesObservable = dataManager.getFavoriteAirports().subscribeOn(Schedulers.b());
+            // A zero in either coordinate is read as having no location.
+            if (latitude == 0 || longitude == 0) {
+                // without a location only the favorites are shown; this subscription is not tracked
+                suggestDisposable = favoritesObservable
+                        .observeOn(AndroidSchedulers.a())
+                        .subscribe(
+                                favorites -> getView().showNearbyAndSuggestions(Collections.emptyList(), favorites),
+                                throwable -> Timber.d(throwable, throwable.getMessage())
+                        );
+                return;
+            } else {
+                // zip waits for both lists; if either source fails, nothing is shown and the error
+                // is only logged.
+                suggestDisposable = Observable.zip(nearbysObservable, favoritesObservable, Pair::a)
+                        .observeOn(AndroidSchedulers.a())
+                        .subscribe(pair -> {
+                                    if (pair == null) {
+                                        getView().showNearbyAndSuggestions(Collections.emptyList(), Collections.emptyList());
+                                    } else {
+                                        getView().showNearbyAndSuggestions(pair.a, pair.b);
+                                    }
+                                },
+                                throwable -> Timber.d(throwable, throwable.getMessage()));
+            }
+        } else {
+            suggestDisposable = dataManager.getAirportCodes(suggestKey)
+                    .subscribeOn(Schedulers.b())
+                    .observeOn(AndroidSchedulers.a())
+                    .subscribe(
+                            suggestions -> {
+                                // Null or empty matches get showEmptySuggestions instead of an
+                                // empty list.
+                                if (suggestions == null || suggestions.isEmpty()) {
+                                    getView().showEmptySuggestions();
+                                } else {
+                                    getView().showSuggestions(suggestions);
+                                }
+                            },
+                            throwable -> Timber.d(throwable, throwable.getMessage())
+                    );
+        }
+        // Reached by the nearby and typed-key branches, so detachView cancels those requests.
+        compositeDisposable.add(suggestDisposable);
+    }
+}

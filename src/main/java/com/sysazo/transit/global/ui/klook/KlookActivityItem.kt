@@ -1,0 +1,48 @@
+package com.sysazo.transit.global.ui.klook
+
+import android.view.View
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.sysazo.transit.global.R
+import com.sysazo.transit.global.data.model.KlookActivity
+import com.sysazo.transit.global.databinding.KlookActivityListItemBinding
+import com.xwray.groupie.databinding.BindableItem
+
+class KlookActivityItem(
+    private val activity: KlookActivity,
+    private val onClick: (() -> Unit)?
+) : BindableItem<KlookActivityListItemBinding>() {
+
+    override fun bind(binding: KlookActivityListItemBinding, position: Int) {
+        // No image load starts when imageUrl is null.
+        activity.imageUrl?.let { url ->
+            Glide.with(binding.root.context)
+                .load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(binding.image)
+        }
+        binding.klookActivityListPrLabel.visibility = if (activity.prFlag) View.VISIBLE else View.GONE
+        binding.klookActivityListArea.text = activity.city
+        // The area label is hidden when city is null or empty.
+        binding.klookActivityListArea.visibility = if (activity.city.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.title.text = activity.name
+        // Only the first category is shown. A non-null list must hold at least one element,
+        // because first() throws on an empty list.
+        binding.category.text = activity.categoryList?.first()
+        // The logo view is shown only for a non-null, non-empty logoUrl.
+        binding.klookActivityListProviderLogo.visibility =
+            if (activity.logoUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
+        activity.logoUrl?.let { url ->
+            Glide.with(binding.root.context)
+                .load(url)
+                .dontAnimate()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(binding.klookActivityListProviderLogo)
+        }
+        binding.price.text = activity.price
+        // The whole container takes the tap. A null onClick makes the tap do nothing.
+        binding.container.setOnClickListener { onClick?.invoke() }
+    }
+
+    override fun getLayout(): Int = R.layout.klook_activity_list_item
+}

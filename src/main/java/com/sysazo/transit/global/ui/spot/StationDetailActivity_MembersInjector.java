@@ -1,0 +1,18 @@
+package com.sysazo.transit.global.ui.spot;
+
+import com.sysazo.transit.global.util.RxEventBus;
+
+/**
+ * Writes injected dependencies straight into the activity's fields, so those fields must stay
+ * non-private.
+ */
+public final class StationDetailActivity_MembersInjector {
+
+    public static void injectPresenter(final StationDetailActivity activity, final StationDetailPresenter presenter) {
+        activity.mPresenter = presenter;
+    }
+
+    public static void injectEventBus(final StationDetailActivity activity, final RxEventBus eventBus) {
+        activity.mEventBus = eventBus;
+    }
+}

@@ -1,0 +1,477 @@
+package com.sysazo.transit.global.ui.transitdetail.v1;
+
+import app.dialog.AlertDialogFragment;
+import app.dialog.DialogBundles;
+
+import app.transit.detail.RouteDetailFragment;
+
+import app.transit.result.TransitDetailFragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.transition.ChangeBounds;
+import android.transition.Transition;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.Toast;
+
+import androidx.fragment.app.B_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.w_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import analytics.ScreenshotEvent;
+import analytics.ScreenshotIndexEvent;
+
+import app.ui.binding.TabbedAdBinding;
+
+import app.util.AnalyticsTracker;
+import app.util.BuildChecks;
+import app.util.HeaderStore;
+import app.util.SharedElementCallbackAdapter;
+import util.UriLauncher;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.tabs.TabLayout;
+import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.data.model.TransitResultV1;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.threeten.bp.DateTimeException;
+
+/**
+ * Detail screen with one tab per route. The route list comes from the presenter on a fresh launch
+ * and from the saved state after recreation.
+ */
+public class TransitDetailActivity extends BaseActivity implements TransitDetailView, AlertDialogFragment.DismissListener, RouteDetailFragment.RouteActionListener {
+
+    TransitDetailPresenter presenter;
+
+    private TabbedAdBinding binding;
+
+    private MultiLangNode startNode;
+    private MultiLangNode goalNode;
+    private int basis;
+    private q8.f_2 time;
+    private TransitResultV1 transitResult;
+    private int itemCount;
+    private int selectedIndex;
+
+    private TransitPagerAdapter pagerAdapter;
+    private AlertDialogFragment progressDialog;
+
+    /**
+     * Returns the launch intent paired with the options bundle built from the three views. The
+     * transition names here must match the keys used in onMapSharedElements.
+     */
+    public static androidx.core.util.d_2<Intent, Bundle> createLaunchIntent(Context context,
+                                                                          MultiLangNode startNode,
+                                                                          MultiLangNode goalNode,
+                                                                          int basis,
+                                                                          q8.f_2 time,
+                                                                          int itemCount,
+                                                                          int selectedIndex,
+                                                                          View methodView,
+                                                                          View timeView,
+                                                                          View changesView) {
+        final Intent intent = new Intent(context, TransitDetailActivity.class);
+        intent.putExtra("START", startNode);
+        intent.putExtra("GOAL", goalNode);
+        intent.putExtra("BASIS", basis);
+        intent.putExtra("TIME", time);
+        intent.putExtra("ITEM_COUNT", itemCount);
+        intent.putExtra("SELECTED", selectedIndex);
+        List<androidx.core.util.d_2<View, String>> views = new ArrayList<>();
+        views.add(androidx.core.util.d_2.a(methodView, "TRANSITION_METHOD"));
+        views.add(androidx.core.util.d_2.a(timeView, "TRANSITION_TIME"));
+        views.add(androidx.core.util.d_2.a(changesView, "TRANSITION_CHANGES"));
+        // The context is cast to Activity, so passing any other kind of Context throws
+        // ClassCastException.
+        final Bundle options = androidx.core.app.b_2.b((Activity) context, views.toArray(new androidx.core.util.d_2[views.size()])).c();
+        return androidx.core.util.d_2.a(intent, options);
+    }
+
+    private static void enableHomeAsUp(androidx.appcompat.app.a_2 actionBar) {
+        actionBar.r(true);
+    }
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        injector().inject(this);
+
+        final Transition transition = new ChangeBounds().setInterpolator(new R.c_2());
+        getWindow().setSharedElementEnterTransition(transition);
+
+        binding = TabbedAdBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        presenter.attachView(this);
+
+        k3(binding.toolbar);
+        K0.d_2.h(b3()).d(TransitDetailActivity::enableHomeAsUp);
+
+        // Intent extra keys and saved-state keys differ ("START" vs "START_NODE", "SELECTED" vs
+        // "SELECTED_INDEX"). Each branch must use its own set.
+        if (savedInstanceState==null) {
+            startNode = getIntent().getParcelableExtra("START");
+            goalNode = getIntent().getParcelableExtra("GOAL");
+            // A missing BASIS defaults to 1, which getTimeParam turns into a start-time parameter.
+            basis = getIntent().getIntExtra("BASIS", 1);
+            time = (q8.f_2) getIntent().getSerializableExtra("TIME");
+            // A missing TIME extra falls back to q8.f_2.X(), so time is non-null after this block.
+            if (time == null) {
+                time = q8.f_2.X();
+            }
+            itemCount = getIntent().getIntExtra("ITEM_COUNT", 1);
+            selectedIndex = getIntent().getIntExtra("SELECTED", 0);
+        } else{
+            startNode = savedInstanceState.getParcelable("START_NODE");
+            goalNode = savedInstanceState.getParcelable("GOAL_NODE");
+            basis = savedInstanceState.getInt("BASIS");
+            time = (q8.f_2) savedInstanceState.getSerializable("TIME");
+            transitResult = savedInstanceState.getParcelable("TRANSIT_RESULT");
+            itemCount = savedInstanceState.getInt("ITEM_COUNT");
+            selectedIndex = savedInstanceState.getInt("SELECTED_INDEX");
+        }
+
+        // transitResult is only ever restored from saved state. A fresh launch therefore always
+        // subscribes, and a restore with a saved result does not.
+        if (transitResult == null) {
+            presenter.subscribeResult();
+        }
+
+        // itemCount drives both the tab count and the adapter count, so it must not exceed the
+        // number of result items.
+        for (int i = 0; i < itemCount; i++) {
+            binding.tabs.d(binding.tabs.y());
+        }
+        pagerAdapter = new TransitPagerAdapter(Q2());
+        binding.pager.setAdapter(pagerAdapter);
+        binding.tabs.setupWithViewPager(binding.pager);
+        // The tab is selected only when one is returned for selectedIndex.
+        K0.d_2.h(binding.tabs.v(selectedIndex))
+                .d(TabLayout.g_2::l);
+
+        presenter.loadMap();
+
+        // Keys must match the names given in createLaunchIntent. The time view is mapped only when
+        // the first route has a positive move time, the same test onCreateOptionsMenu uses. This
+        // callback dereferences the current fragment's view and transitResult without null checks.
+        setEnterSharedElementCallback(new SharedElementCallbackAdapter() {
+            @Override
+            public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
+                final View currentView = pagerAdapter.getCurrentFragment().H2();
+                final View methodTransition = currentView.findViewById(com.sysazo.transit.global.R.id.transition_method);
+                final View timeTransition = currentView.findViewById(com.sysazo.transit.global.R.id.transition_time);
+                final View changesTransition = currentView.findViewById(com.sysazo.transit.global.R.id.transition_changes);
+                sharedElements.clear();
+
+                sharedElements.put("TRANSITION_METHOD", methodTransition);
+                if (transitResult.items().get(0).summary().move().time() > 0) {
+                    sharedElements.put("TRANSITION_TIME", timeTransition);
+                }
+                sharedElements.put("TRANSITION_CHANGES", changesTransition);
+            }
+        });
+        // The enter transition waits for the pager's first pre-draw so that the shared views exist
+        // when it starts.
+        postponeEnterTransition();
+        binding.pager.getViewTreeObserver()
+                .addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        // Remove the listener first so that this is only executed once.
+                        binding.pager.getViewTreeObserver().removeOnPreDrawListener(this);
+                        startPostponedEnterTransition();
+                        // Returning true lets this frame draw.
+                        return true;
+                    }
+                });
+
+        //ViewPagerの選択を変更したときのリスナーを通知する
+        binding.pager.c(new ViewPager.j_2() {
+            @Override public void a(int i, float v, int i1) {
+                //いらないので、何もしない.
+            }
+
+            // Returns the selected page to the caller as "position". selectedIndex also picks the
+            // route used by the screenshot and share actions.
+            @Override
+            public void c(int i) {
+                final Intent intent = new Intent();
+                final Bundle bundle = new Bundle();
+                bundle.putInt("position",i);
+                intent.putExtras(bundle);
+                setResult(Activity.RESULT_OK, intent);
+                selectedIndex = i;
+                String eventName = TransitDetailFragment.class.getSimpleName()+": "+selectedIndex;
+                AnalyticsTracker.trackScreen(eventName);
+            }
+
+            @Override public void b(int i) {
+                //いらないので、何もしない
+            }
+        });
+    }
+
+    @Override public boolean onCreateOptionsMenu(Menu menu) {
+        // transitResult must already be set when the menu is built; the menu variant depends on
+        // the first route's move time.
+        if (transitResult.items().get(0).summary().move().time() > 0) {
+            getMenuInflater().inflate(com.sysazo.transit.global.R.menu.menu_with_time, menu);
+        } else {
+            getMenuInflater().inflate(com.sysazo.transit.global.R.menu.menu_without_time, menu);
+        }
+        return true;
+    }
+
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    /**
+     * Dismissing the progress dialog cancels the presenter's pending work.
+     */
+    @Override public void onDismiss() {
+        O8.a_2.a("onDismiss() called: ");
+        presenter.cancel();
+    }
+
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        if (item.getItemId() == com.sysazo.transit.global.R.id.action_screenshot) {
+            Fragment currentFragment = pagerAdapter.getCurrentFragment();
+            if (currentFragment != null && currentFragment.H2() != null) {
+                View sourceView = currentFragment.H2().findViewById(com.sysazo.transit.global.R.id.screenshot_root);
+                RecyclerView listView = currentFragment.H2().findViewById(com.sysazo.transit.global.R.id.screenshot_list);
+                presenter.takeScreenShot(sourceView, listView);
+                AnalyticsTracker.logEvent(new ScreenshotEvent());
+                AnalyticsTracker.logEvent(new ScreenshotIndexEvent(selectedIndex));
+            }
+            return true;
+        }
+        if (item.getItemId() == com.sysazo.transit.global.R.id.action_share) {
+            // Uses the route at selectedIndex, numbered from 1 for the presenter. For example, the
+            // second tab passes 2. The cast assumes the current page is a TransitDetailFragment.
+            presenter.addToCalendar(startNode, goalNode,
+                    transitResult.items().get(selectedIndex).summary(),
+                    transitResult.items().get(selectedIndex).sections(),
+                    ((TransitDetailFragment)pagerAdapter.getCurrentFragment()).getAdapterItems(),
+                    getTimeParam(), selectedIndex + 1, this);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Builds "start-time=..." for basis 1 or "goal-time=..." for basis 0; any other basis yields
+     * an empty string. The zone comes from the goal node for basis 0 and from the start node
+     * otherwise. An unknown zone id falls back to Asia/Tokyo and is logged with both node ids.
+     */
+    private String getTimeParam() {
+        q8.f_2 currentTime = time;
+        if (currentTime == null) {
+            currentTime = q8.f_2.X();
+        }
+        q8.p_2 nodeTimeZone;
+        String nodeTimeZoneString =
+                (basis==0? goalNode.timezoneId():startNode.timezoneId());
+        try {
+            nodeTimeZone = q8.p_2.y(nodeTimeZoneString);
+        }catch (DateTimeException e) {
+            nodeTimeZone = q8.p_2.y("Asia/Tokyo");
+            com.google.firebase.crashlytics.a_2.a().c(
+                    "Caused by org.threeten.bp.DateTimeException, " +
+                            "nodeTimeZone:"+nodeTimeZoneString+", " +
+                            "S:"+startNode.nodeId()+", " +
+                            "G:"+goalNode.nodeId());
+        }
+        final q8.s_2 zonedTime = currentTime.z(nodeTimeZone);
+        String timeString = "";
+        if (basis == 1) {
+            timeString = "start-time=" + zonedTime.A(s8.b_2.p);
+        }
+        if (basis == 0) {
+            timeString = "goal-time=" + zonedTime.A(s8.b_2.p);
+        }
+
+        //ミリ秒以下は無視して送信
+        final p7.j_2 reg = new p7.j_2("\\.[0-9]+");
+        if (reg.b(timeString)) {
+            timeString = timeString.replace(reg.a(timeString, 0).getValue(), "");
+        }
+        return timeString;
+    }
+
+    @Override protected void onPause() {
+        super.onPause();
+        // Leaving the screen cancels presenter work. Anything in flight is not resumed in
+        // onResume.
+        presenter.cancel();
+    }
+
+    @Override protected void onResume() {
+        super.onResume();
+        // The screen name carries the tab index, for example "TransitDetailActivity: 2".
+        String eventName = TransitDetailActivity.class.getSimpleName()+": "+selectedIndex;
+        AnalyticsTracker.trackScreen(eventName);
+    }
+
+    /**
+     * Keys here must match the savedInstanceState branch of onCreate.
+     */
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("START_NODE", startNode);
+        outState.putParcelable("GOAL_NODE", goalNode);
+        outState.putInt("BASIS", basis);
+        outState.putSerializable("TIME", time);
+        outState.putParcelable("TRANSIT_RESULT", transitResult);
+        outState.putInt("ITEM_COUNT", itemCount);
+        outState.putInt("SELECTED_INDEX", selectedIndex);
+    }
+
+    @Override public void showProgress() {
+        progressDialog = AlertDialogFragment.newInstance(DialogBundles.createProgressBundle(this, com.sysazo.transit.global.R.string.loading_message));
+        // A new dialog replaces the previous reference each time. Only the latest one can be
+        // hidden by hideProgress.
+        progressDialog.M4(Q2(), "preparing");
+    }
+
+    @Override public void hideProgress() {
+        // Does nothing when showProgress was never called or the dialog is no longer showing.
+        if (progressDialog != null && progressDialog.C4() != null
+                && progressDialog.C4().isShowing()) {
+            progressDialog.z4();
+        }
+    }
+
+    @Override public void showError() {
+        Toast.makeText(this, com.sysazo.transit.global.R.string.error_message, Toast.LENGTH_LONG).show();
+    }
+
+    @Override public void setTransitResult(TransitResultV1 result) {
+        this.transitResult = result;
+    }
+
+    /**
+     * Performs the same screenshot and logging as the screenshot menu action.
+     */
+    @Override public void onOpenDetail() {
+        Fragment currentFragment = pagerAdapter.getCurrentFragment();
+        if (currentFragment != null && currentFragment.H2() != null) {
+            View sourceView = currentFragment.H2().findViewById(com.sysazo.transit.global.R.id.screenshot_root);
+            RecyclerView listView = currentFragment.H2().findViewById(com.sysazo.transit.global.R.id.screenshot_list);
+            presenter.takeScreenShot(sourceView, listView);
+            AnalyticsTracker.logEvent(new ScreenshotEvent());
+            AnalyticsTracker.logEvent(new ScreenshotIndexEvent(selectedIndex));
+        }
+    }
+
+    @Override public void openUri(Uri uri) {
+        // On Android 10 and later a message is shown, and the URI is still launched afterwards.
+        if (BuildChecks.isAndroid10OrLater()) {
+            Toast.makeText(this, com.sysazo.transit.global.R.string.uri_error_message, Toast.LENGTH_LONG).show();
+        }
+        UriLauncher.launch(this, uri);
+    }
+
+    @Override public void openIntent(Intent intent) {
+        startActivity(intent);
+    }
+
+    @Override public void loadAd(Map<String, String> customTargeting) {
+        // Pro users get no ad request, so the frame keeps its layout visibility.
+        if (HeaderStore.isTransitPro()) return;
+        binding.adView.setAdListener(new I1.d_2() {
+            @Override
+            public void l(I1.m_2 adError) {
+                super.l(adError);
+                // A failed load hides the ad frame; a successful load in s() shows it.
+                binding.frame.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void s() {
+                super.s();
+                binding.frame.setVisibility(View.VISIBLE);
+            }
+        });
+        final J1.a_2.a_3 adRequest = new J1.a_2.a_3();
+        for (Map.Entry<String, String> target : customTargeting.entrySet()) {
+            O8.a_2.a("addCustomTargeting: [%s : %s]", target.getKey(), target.getValue());
+            // Each targeting entry is added under its own key.
+            adRequest.g(target.getKey(), target.getValue());
+        }
+
+        I1.t_2 requestConfiguration
+                = new I1.t_2.a_2()
+                .b(Arrays.asList("YOUR_TEST_DEVICE_ID"))
+                .a();
+        MobileAds.a(requestConfiguration);
+
+        binding.adView.e(adRequest.h());
+    }
+
+    /**
+     * Pages are created from itemCount. Until the result arrives, plain empty fragments stand in
+     * for routes.
+     */
+    private class TransitPagerAdapter extends B_2 {
+
+        private Fragment currentFragment;
+
+        TransitPagerAdapter(w_2 fm) {
+            super(fm);
+        }
+
+        @Override public int d() {
+            return itemCount;
+        }
+
+        @Override
+        public Fragment t(int position) {
+            if (transitResult == null) {
+                return new TransitDetailFragment();
+            }
+            // position must be below the size of the result's item list.
+            final TransitResultV1.Item item = transitResult.items().get(position);
+            return TransitDetailFragment.newInstance(startNode, goalNode, basis, time, item);
+        }
+
+        @Override
+        public CharSequence f(int position) {
+            // Tab titles are numbered from 1.
+            return getString(com.sysazo.transit.global.R.string.tab_title, position + 1);
+        }
+
+        @Override public void o(ViewGroup container, int position, Object object) {
+            // Records the object the pager passes here as the current page. getCurrentFragment
+            // returns null until the first call.
+            if (currentFragment != object) {
+                currentFragment = (Fragment) object;
+            }
+            super.o(container, position, object);
+        }
+
+        public Fragment getCurrentFragment() {
+            return currentFragment;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.sysazo.transit.global.ui.web
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.Toast
+import com.sysazo.transit.global.R
+import com.sysazo.transit.global.ui.billing.PlayBillingActivity
+import com.sysazo.transit.global.ui.main.MainActivity
+
+open class CommonWebViewClient(private val activity: Activity, private val returnToMain: Boolean, private val openExternally: Boolean) : WebViewClient() {
+
+    override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
+        // Pages control the app through the custom "webviewcontrol://" scheme
+        if (url.startsWith("webviewcontrol://")) {
+            val uri = Uri.parse(url)
+            if ("webview" == uri.host) {
+                val title = uri.getQueryParameter("title")
+                val tempUrl = uri.getQueryParameter("url")
+                activity.startActivity(WebViewActivity.createIntent(activity, title, tempUrl!!))
+                return true
+            } else if ("browser" == uri.host) {
+                val tempUrl = uri.getQueryParameter("url")
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tempUrl)))
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(activity, R.string.no_browser_app_msg, Toast.LENGTH_SHORT).show()
+                }
+                return true
+            } else if ("startpurchase" == uri.host) {
+                val id = uri.getQueryParameter("type")
+                val from = uri.getQueryParameter("from")
+                activity.startActivity(PlayBillingActivity.createIntent(activity, id, from))
+                return true
+            } else if ("restore" == uri.host) {
+                activity.startActivity(PlayBillingActivity.createRestoreIntent(activity))
+                return true
+            } else if ("close" == uri.host) {
+                if (returnToMain) {
+                    activity.startActivity(MainActivity.createIntent(activity, "", true))
+                }
+                activity.finish()
+                return true
+            }
+        }
+        if (openExternally) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity, R.string.no_browser_app_msg, Toast.LENGTH_SHORT).show()
+            }
+            return true
+        }
+        return super.shouldOverrideUrlLoading(view, url)
+    }
+}

@@ -1,0 +1,28 @@
+package com.sysazo.transit.global.util;
+
+import android.app.Activity;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+
+public class InAppReviewUtil {
+    public static void requestReview(Activity activity) {
+        // Any Exception thrown while setting up the request is swallowed, so this never throws one
+        // to the caller.
+        try {
+            ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.a(activity);
+            Task<ReviewInfo> request = manager.b();
+            // The listener keeps a reference to activity until the request completes.
+            request.b(task -> {
+                // Failures are ignored.
+                if (task.q()) {
+                    // We got the ReviewInfo object
+                    ReviewInfo reviewInfo = task.m();
+                    manager.a(activity, reviewInfo);
+                }
+            });
+        } catch (Exception ignored) { }
+    }
+}

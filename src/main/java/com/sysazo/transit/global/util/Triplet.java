@@ -1,0 +1,27 @@
+package com.sysazo.transit.global.util;
+
+/**
+ * The fields are final, but their objects may still change. equals and hashCode come from Object,
+ * so comparison is by identity.
+ */
+public class Triplet<F, S, T> {
+
+    public final F first;
+    public final S second;
+    public final T third;
+
+    public Triplet(F first, S second, T third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public static <F, S, T> Triplet<F, S, T> of(F first, S second, T third) {
+        return new Triplet<>(first, second, third);
+    }
+
+    @Override
+    public String toString() {
+        return "Triplet{" + first + ", " + second + ", " + third + "}";
+    }
+}

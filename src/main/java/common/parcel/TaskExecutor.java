@@ -1,0 +1,12 @@
+package common.parcel;
+
+import tasks.Task;
+
+public interface TaskExecutor {
+
+    /**
+     * Starts work for the given list and returns a Task for its result.
+     */
+    Task execute(ParcelableList parcelableList);
+
+}
