@@ -1,6 +1,6 @@
 package okio;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Base64 {
     private static final byte[] BASE64;

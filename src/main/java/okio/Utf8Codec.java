@@ -1,8 +1,8 @@
 package okio;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class Utf8Codec {
     public static final byte[] asUtf8ToByteArray(String str) {

@@ -1,6 +1,6 @@
 package random;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallbackThreadLocalRandom extends AbstractPlatformRandom {
     private final FallbackThreadLocalRandom$implStorage$1 implStorage = new FallbackThreadLocalRandom$implStorage$1();

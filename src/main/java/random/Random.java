@@ -4,7 +4,7 @@ import internal.PlatformImplementationsKt;
 
 import java.io.Serializable;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class Random {
     public static final Default Default;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.injection.DatabaseApi;
 
-import driver.AndroidSqliteDriver;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
-import framework.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.function.Function1;
 import app.function.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 
@@ -24,7 +24,7 @@ import app.db.row.AreaNameQuery;
 import app.db.row.BaseQueryDao;
 import app.db.row.SpotDao;
 
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import y6.e_2;
 

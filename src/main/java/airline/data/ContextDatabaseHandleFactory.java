@@ -2,7 +2,7 @@ package airline.data;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new MapRepository from the injected context on every get(). It caches

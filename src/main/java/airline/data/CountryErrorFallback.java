@@ -3,8 +3,8 @@ package airline.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.Function1;
 

@@ -1,9 +1,9 @@
 package airline.data;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Schema version 1. onCreate and onUpgrade do nothing, so no tables are created or migrated here.

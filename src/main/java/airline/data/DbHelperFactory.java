@@ -1,6 +1,6 @@
 package airline.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

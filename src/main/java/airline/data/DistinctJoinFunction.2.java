@@ -4,7 +4,7 @@ import i7.j_2;
 
 import app.function.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -8,22 +8,22 @@ import app.function.Function1;
 
 import app.injection.ApiComponent;
 
-import driver.AndroidSqliteDriver;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
 import io.reactivex.Observable;
 
 import java.util.Collections;
 import java.util.List;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import rx.RxQuery;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps one version row per area code in the SQLite file version.db and returns every result as an

@@ -2,7 +2,7 @@ package airline.data;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh VersionRepository on every get(). Nothing is cached here, so each call opens its

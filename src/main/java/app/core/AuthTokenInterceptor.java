@@ -1,12 +1,12 @@
 package app.core;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import http.Interceptor;
-import http.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

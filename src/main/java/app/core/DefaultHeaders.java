@@ -21,9 +21,9 @@ import app.util.SelectedAreaStore;
 
 import resources.ResourceStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Header map filled once, at construction. The overrides accept only String or null keys and

@@ -1,13 +1,13 @@
 package app.core;
 
-import base.Unit;
+import kotlin.Unit;
 
 import json.JsonBuilder;
 
 import app.function.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class JsonConfigurer extends Lambda implements Function1 {
 

@@ -3,9 +3,9 @@ package app.core;
 import json.Json;
 import json.JsonFactory;
 
-import http.Interceptor;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.content.Intent;
 import com.sysazo.transit.global.data.model.MaintenanceResponse;
 import com.sysazo.transit.global.ui.maintenance.MaintenanceActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaintenanceInterceptor implements Interceptor {
 

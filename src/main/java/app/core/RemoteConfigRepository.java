@@ -2,9 +2,9 @@ package app.core;
 
 import configsettings.FirebaseRemoteConfigSettings;
 
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import android.text.TextUtils;
 

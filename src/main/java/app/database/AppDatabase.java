@@ -1,9 +1,9 @@
 package app.database;
 
 import app.injection.ServiceComponent;
-import i7.Intrinsics;
-import u6.TransacterImpl;
-import w6.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Root of one database. It owns one query object per table, all on the same driver, plus the

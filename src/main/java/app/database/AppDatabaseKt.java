@@ -1,8 +1,8 @@
 package app.database;
 
-import i7.Intrinsics;
-import n7.KClass;
-import w6.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import com.squareup.sqldelight.db.SqlDriver;
 import app.injection.ServiceComponent;
 
 public abstract class AppDatabaseKt {

@@ -1,8 +1,8 @@
 package app.database;
 
-import i7.Intrinsics;
-import u6.TransacterImpl;
-import w6.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Holds the database and driver but declares no statements and no listener lists of its own.

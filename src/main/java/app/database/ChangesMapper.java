@@ -1,9 +1,9 @@
 package app.database;
 
-import i7.Intrinsics;
-import i7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.function.Function1;
-import w6.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 final class ChangesMapper extends Lambda implements Function1<SqlCursor, Long> {
    public static final ChangesMapper INSTANCE = new ChangesMapper();

@@ -1,9 +1,9 @@
 package app.database;
 
-import i7.Intrinsics;
-import i7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.function.Function1;
-import w6.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 final class CodeMapper extends Lambda implements Function1<SqlCursor, String> {
    public static final CodeMapper INSTANCE = new CodeMapper();

@@ -1,9 +1,9 @@
 package app.database;
 
 import app.injection.ApiComponent;
-import i7.Intrinsics;
-import u6.TransacterImpl;
-import w6.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Database holding data_version_t, with at most one row per area_code because area_code is the

@@ -1,9 +1,9 @@
 package app.database;
 
 import app.injection.ApiComponent;
-import i7.Intrinsics;
-import n7.KClass;
-import w6.SqlDriver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import com.squareup.sqldelight.db.SqlDriver;
 
 public abstract class DataVersionDatabaseKt {
    public static final SqlDriver.Schema getDataVersionDatabaseSchema(KClass $this$dataVersionDatabaseSchema) {

@@ -1,10 +1,10 @@
 package app.database;
 
-import i7.Intrinsics;
-import i7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.function.Function1;
-import w6.SqlPreparedStatement;
-import U6.Unit;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
 
 final class InsertSpotBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
    final String area;

@@ -1,9 +1,9 @@
 package app.database;
 
-import u6.Query;
-import u6.TransacterImpl;
-import i7.Intrinsics;
-import w6.SqlDriver;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlDriver;
 
 import java.util.List;
 

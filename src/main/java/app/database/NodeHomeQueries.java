@@ -1,8 +1,8 @@
 package app.database;
 
-import u6.TransacterImpl;
-import i7.Intrinsics;
-import w6.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.sqldelight.db.SqlDriver;
 
 /**
  * Holds the database and driver only. With no listener lists, no query here can be notified of

@@ -2,7 +2,7 @@ package app.database;
 
 import app.db.row.SelectColorsByNode;
 import app.function.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 final class NodeIdWrapper extends Lambda implements Function1 {
     public static final NodeIdWrapper INSTANCE = new NodeIdWrapper();

@@ -2,8 +2,8 @@ package app.database;
 
 import app.db.row.SelectPlansByNodeAndColor;
 import app.function.Function2;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PlanColorPairCreator extends Lambda implements Function2 {
     public static final PlanColorPairCreator INSTANCE = new PlanColorPairCreator();

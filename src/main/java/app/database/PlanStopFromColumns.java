@@ -2,8 +2,8 @@ package app.database;
 
 import app.db.row.PlanStop;
 import app.function.Function4;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PlanStopFromColumns extends Lambda implements Function4 {
     public static final PlanStopFromColumns INSTANCE = new PlanStopFromColumns();

@@ -2,8 +2,8 @@ package app.database;
 
 import app.function.Function1;
 import app.function.Function4;
-import app.internal.Intrinsics;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.sql.SqlCursor;
 
 final class PlanStopRowMapper extends Lambda implements Function1 {

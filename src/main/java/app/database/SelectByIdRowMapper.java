@@ -2,9 +2,9 @@ package app.database;
 
 import app.function.Function1;
 import app.function.Function4;
-import i7.Intrinsics;
-import i7.Lambda;
-import w6.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Column indices 0 to 3 follow the select list, so reordering the SELECT needs the same change

@@ -2,9 +2,9 @@ package app.database;
 
 import app.function.Function1;
 import app.function.Function3;
-import i7.Intrinsics;
-import i7.Lambda;
-import w6.SqlCursor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.db.SqlCursor;
 
 final class SelectTicketByIdRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
    final Function3<? super String, ? super String, ? super String, ? extends T> mapper;

@@ -2,7 +2,7 @@ package app.database;
 
 import app.function.Function1;
 import app.injection.DatabaseComponent;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sql.DriverBasedTransacter;
 import app.sql.SqlDriver;
 

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.injection.DatabaseComponent;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.reflect.DatabaseReceiver;
 import app.sql.SqlDriver;
 

@@ -3,16 +3,16 @@ package app.database;
 import app.db.row.NodeQueryDao;
 import app.function.Function0;
 import app.function.Function1;
-import i7.Intrinsics;
-import i7.Lambda;
-import u6.Query;
-import u6.QueryKt;
-import u6.TransacterImpl;
-import V6.CollectionsKt;
-import U6.Unit;
-import w6.SqlCursor;
-import w6.SqlDriver;
-import w6.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.QueryKt;
+import com.squareup.sqldelight.TransacterImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 
 import java.util.List;
 

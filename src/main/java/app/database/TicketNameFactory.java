@@ -2,8 +2,8 @@ package app.database;
 
 import app.db.row.TicketName;
 import app.function.Function4;
-import i7.Intrinsics;
-import i7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default mapper for select_by_id. super(4) gives the arity, and the argument order equals both

@@ -2,8 +2,8 @@ package app.database;
 
 import app.db.row.SelectTicketById;
 import app.function.Function3;
-import i7.Intrinsics;
-import i7.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default mapper for select_ticket_by_id. super(3) matches the three columns, and the argument

@@ -2,16 +2,16 @@ package app.database;
 
 import app.function.Function1;
 import app.function.Function3;
-import i7.Intrinsics;
-import i7.Lambda;
-import u6.Query;
-import u6.TransacterImpl;
-import w6.SqlCursor;
-import w6.SqlDriver;
-import w6.SqlPreparedStatement;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
 import app.db.row.CountryQueryDao;
 import app.db.row.SelectTicketById;
-import U6.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

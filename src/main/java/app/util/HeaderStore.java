@@ -4,7 +4,7 @@ import android.app.Application;
 
 import airline.data.PreferencesStore;
 
-import i7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 

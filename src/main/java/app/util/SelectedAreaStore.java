@@ -6,7 +6,7 @@ import app.analytics.Station;
 
 import airline.data.PreferencesStore;
 
-import i7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Observable;
 

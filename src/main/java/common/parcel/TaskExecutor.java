@@ -1,6 +1,6 @@
 package common.parcel;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public interface TaskExecutor {
 

@@ -1,7 +1,7 @@
 package app.selvonex.presenter;
 
-import stream.Collectors;
-import stream.Stream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import logging.Logger;
 

@@ -1,10 +1,10 @@
 package app.ticket.howto;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import logging.Logger;
 

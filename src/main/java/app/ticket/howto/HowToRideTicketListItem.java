@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ConstraintItemBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.sysazo.transit.global.data.model.MultiLangTicket;
 import com.sysazo.transit.global.data.model.TicketAffiliate;
@@ -23,7 +23,7 @@ import com.sysazo.transit.global.data.model.TicketAffiliateList;
 
 import app.function.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import item.BindingItem;
 

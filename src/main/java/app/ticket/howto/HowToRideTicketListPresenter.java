@@ -2,14 +2,14 @@ package app.ticket.howto;
 
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.transit.data.TransitDataRepository;
 
 import app.function.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,10 +1,10 @@
 package app.ticket.howto;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.function.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Used as the onNext handler in loadEventWithTarget. It drops the value because doOnNext has

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.function.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package app.viewmodel.init;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerViewModelFactory implements ViewModelProvider.Factory {
     private final ViewModelInitializer[] initializers;

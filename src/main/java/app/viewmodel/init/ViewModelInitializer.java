@@ -2,7 +2,7 @@ package app.viewmodel.init;
 
 import app.function.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a ViewModel class with the function that builds it from Extras. The factory picks entries

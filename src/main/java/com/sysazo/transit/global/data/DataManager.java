@@ -220,7 +220,7 @@ public class DataManager {
 
     public Observable<List<String>> getAreaCodes() {
         return versionDatabaseHelper.selectAllDataVersions()
-                .map(list -> Stream.R(list)
+                .map(list -> Stream.of(list)
                         .K(DataVersionModel::area_code)
                         .Y());
     }
@@ -368,7 +368,7 @@ public class DataManager {
                         final String dataVersionString = dataVersion.area_code();
                         // Areas that are stored locally but missing from the latest version list
                         // produce no entry.
-                        Stream.R(latestVersion.data())
+                        Stream.of(latestVersion.data())
                                 .q(ld -> TextUtils.equals(ld.country().code(), dataVersionString))
                                 .B(ld -> maps.add(Triplet.of(
                                         dataVersionString,
@@ -417,7 +417,7 @@ public class DataManager {
     }
 
     private Observable<LatestVersion> toLatestVersion(String path) {
-        Timber.a("toLatestVersion() called: path = [%s]", path);
+        Timber.d("toLatestVersion() called: path = [%s]", path);
 
         Gson gson = new GsonBuilder()
                 .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.create())
@@ -432,7 +432,7 @@ public class DataManager {
     }
 
     private Observable<FlightDataVersion> toFlightVersion(String path) {
-        Timber.a("toFlightVersion() called: path = [%s]", path);
+        Timber.d("toFlightVersion() called: path = [%s]", path);
 
         Gson gson = new GsonBuilder()
                 .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.create())
@@ -466,12 +466,12 @@ public class DataManager {
     public Observable<Pair<SelvoNex.SelectByNodeId, MultiLangNode>> getNearestNode(long lon, long lat) {
         return railInfoDatabaseHelper.observeNearestNode(lon, lat)
                 .concatMap(selectNearest -> {
-                    Timber.a("selectNearestNode() nearest = [%s]", selectNearest);
+                    Timber.d("selectNearestNode() nearest = [%s]", selectNearest);
                     if (selectNearest == null || TextUtils.isEmpty(selectNearest.node_id())) {
                         return Observable.just(Pair.<SelvoNex.SelectByNodeId, MultiLangNode>create(null, null));
                     }
                     float distance = LocationUtil.distanceMicroDegrees(lon, lat, selectNearest.lon(), selectNearest.lat());
-                    Timber.a("selectNearestNode: distance = [%s]", distance);
+                    Timber.d("selectNearestNode: distance = [%s]", distance);
                     if (distance > nearbyRadiusMeters) {
                         return Observable.just(Pair.<SelvoNex.SelectByNodeId, MultiLangNode>create(null, null));
                     } else {
@@ -479,7 +479,7 @@ public class DataManager {
                                 getMultiLangNode2(selectNearest.node_id(), ""),
                                 selvoNexDatabaseHelper.observeByNodeId(selectNearest.node_id())
                                         .map(lst -> {
-                                            Timber.a("selectNearestNode: [%s]", lst);
+                                            Timber.d("selectNearestNode: [%s]", lst);
                                             if (lst == null || lst.isEmpty()) {
                                                 // When the node has no rail map row, a placeholder
                                                 // on the current map with zero coordinates is used,
@@ -559,13 +559,13 @@ public class DataManager {
                     if (isInfoVersion3) {
                         return selvoNexSettingHelper
                                 .loadSelvoNexSetting(getFilesDirFor(area) + "tileimages")
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .onErrorReturn(throwable -> null)
                                 .map(setting -> Pair.<SelvoNexSetting, SelvoNexProperty>create(setting, null));
                     } else {
                         return selvoNexPropertiesHelper
                                 .loadSelvoNexProperty(getFilesDirFor(area) + "tileimages")
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .onErrorReturn(throwable -> null)
                                 .map(property -> Pair.<SelvoNexSetting, SelvoNexProperty>create(null, property));
                     }
@@ -675,13 +675,13 @@ public class DataManager {
      * over no sources never emits.
      */
     public Observable<List<MultiLangNode>> getNearbyNodes(long lon, long lat) {
-        Timber.a("selectNearbyList() called: lon = [%s], lat = [%s]", lon, lat);
+        Timber.d("selectNearbyList() called: lon = [%s], lat = [%s]", lon, lat);
         return railInfoDatabaseHelper.observeNearbyNodes(lon, lat)
                 .concatMap(nodes -> {
-                    Timber.a("selectNearbyList: nears = [%s]", nodes);
-                    List<NodeName.SelectNearby> nears = Stream.R(nodes)
+                    Timber.d("selectNearbyList: nears = [%s]", nodes);
+                    List<NodeName.SelectNearby> nears = Stream.of(nodes)
                             .q(near -> LocationUtil.distanceMicroDegrees(lon, lat, near.lon(), near.lat()) < nearbyRadiusMeters)
-                            .c(Collectors.b());
+                            .c(Collectors.toList());
                     if (nears.isEmpty()) {
                         return Observable.just(Collections.<MultiLangNode>emptyList());
                     }
@@ -730,9 +730,9 @@ public class DataManager {
                 .concatMap(nodeIds -> {
                     if (nodeIds != null && !nodeIds.isEmpty()) {
                         return Observable.zip(
-                                Stream.R(nodeIds)
+                                Stream.of(nodeIds)
                                         .K(nodeId -> getMultiLangNode2(nodeId, "")).Y(),
-                                areas -> Stream.V(areas)
+                                areas -> Stream.of(areas)
                                         .K(area -> (MultiLangNode) area)
                                         .Y());
                     } else {
@@ -748,9 +748,9 @@ public class DataManager {
                 .concatMap(nodeIds -> {
                     if (nodeIds != null && !nodeIds.isEmpty()) {
                         return Observable.zip(
-                                Stream.R(nodeIds)
+                                Stream.of(nodeIds)
                                         .K(nodeId -> getMultiLangNode2(nodeId, "")).Y(),
-                                countries -> Stream.V(countries)
+                                countries -> Stream.of(countries)
                                         .K(country -> (MultiLangNode) country)
                                         .Y());
                     } else {
@@ -809,7 +809,7 @@ public class DataManager {
             } else {
                 return Observable.zip(
                         // 出発地のノード名取得
-                        Observable.zip(Stream.R(histories)
+                        Observable.zip(Stream.of(histories)
                                 .K(h -> {
                                     if (!TextUtils.isEmpty(h.start_spot_code())) {
                                         for (AutoCompleteSpot.Item item : spots) {
@@ -821,11 +821,11 @@ public class DataManager {
                                     }
                                     return getMultiLangNode2(h.start_node_id(), "");
                                 }).Y(),
-                                countries -> Stream.V(countries)
+                                countries -> Stream.of(countries)
                                         .K(c -> (MultiLangNode) c)
                                         .Y()),
                         // 到着地のノード名取得
-                        Observable.zip(Stream.R(histories)
+                        Observable.zip(Stream.of(histories)
                                 .K(h -> {
                                     if (!TextUtils.isEmpty(h.goal_spot_code())) {
                                         for (AutoCompleteSpot.Item item : spots) {
@@ -837,7 +837,7 @@ public class DataManager {
                                     }
                                     return getMultiLangNode2(h.goal_node_id(), "");
                                 }).Y(),
-                                countries -> Stream.V(countries)
+                                countries -> Stream.of(countries)
                                         .K(c -> (MultiLangNode) c)
                                         .Y()),
                         (starts, goals) -> Triplet.of(histories, starts, goals));
@@ -910,7 +910,7 @@ public class DataManager {
     public Observable<List<MultiLangNode>> getNodesByName(String nodeName) {
         return railInfoDatabaseHelper.searchNodeIds(nodeName)
                 .concatMap(nodes -> {
-                    Timber.a("selectNodeIdsByName: ids = [%s]", nodes);
+                    Timber.d("selectNodeIdsByName: ids = [%s]", nodes);
                     if (nodes == null || nodes.isEmpty()) {
                         return Observable.just(Collections.<MultiLangNode>emptyList());
                     }
@@ -946,15 +946,15 @@ public class DataManager {
             } else {
                 return Observable.zip(
                         // 出発地のノード名取得
-                        Observable.zip(Stream.R(histories)
+                        Observable.zip(Stream.of(histories)
                                 .K(nodeId -> getMultiLangNode2(nodeId.start_node_id(), "")).Y(),
-                                countries -> Stream.V(countries)
+                                countries -> Stream.of(countries)
                                         .K(country -> (MultiLangNode) country)
                                         .Y()),
                         // 到着地のノード名取得
-                        Observable.zip(Stream.R(histories)
+                        Observable.zip(Stream.of(histories)
                                 .K(nodeId -> getMultiLangNode2(nodeId.goal_node_id(), "")).Y(),
-                                countries -> Stream.V(countries)
+                                countries -> Stream.of(countries)
                                         .K(country -> (MultiLangNode) country)
                                         .Y()),
                         (starts, goals) -> Triplet.of(histories, starts, goals));
@@ -987,20 +987,20 @@ public class DataManager {
                     if (result) {
                         long interval = remoteConfigService.getLong("accumulate_interval_sec_android").blockingFirst();
                         long distance = remoteConfigService.getLong("accumulate_distance_meter_android").blockingFirst();
-                        Timber.a("fetch: ac interval = [%s], distance = [%s]", interval, distance);
+                        Timber.d("fetch: ac interval = [%s], distance = [%s]", interval, distance);
 
                         String acExcludedTimezone = remoteConfigService.getString("accumulate_excluded_timezone_android").blockingFirst();
-                        Timber.a("fetch: ac excluded timezone = [%s]", acExcludedTimezone);
+                        Timber.d("fetch: ac excluded timezone = [%s]", acExcludedTimezone);
 
                         long logSendInterval = remoteConfigService.getLong("log_send_interval_min_android").blockingFirst();
                         long logSendSizeLimit = remoteConfigService.getLong("log_send_size_limit_android").blockingFirst();
-                        Timber.a("fetch: log send interval = [%s], limit = [%s]", logSendInterval, logSendSizeLimit);
+                        Timber.d("fetch: log send interval = [%s], limit = [%s]", logSendInterval, logSendSizeLimit);
 
                         boolean gaFlag = remoteConfigService.getBoolean("ga_event_enable_android").blockingFirst();
-                        Timber.a("fetch: google analytics enable flag  = [%s]", (gaFlag ? "true" : "false"));
+                        Timber.d("fetch: google analytics enable flag  = [%s]", (gaFlag ? "true" : "false"));
 
                         String forceUpdateAppVersion = remoteConfigService.getString("force_update_version_android").blockingFirst();
-                        Timber.a("fetch: force update app version  = [%s]", forceUpdateAppVersion);
+                        Timber.d("fetch: force update app version  = [%s]", forceUpdateAppVersion);
 
                         // The remote values are longs narrowed to int, so anything beyond the int
                         // range wraps around.
@@ -1018,7 +1018,7 @@ public class DataManager {
                 .map(result -> {
                     if (result) {
                         String updateJson = remoteConfigService.getString("update_notice_android").blockingFirst();
-                        Timber.a("fetch: updateJson = [%s]", updateJson);
+                        Timber.d("fetch: updateJson = [%s]", updateJson);
 
                         int appVersion = getUpdateNoticeAppVersion().blockingFirst();
 
@@ -1150,7 +1150,7 @@ public class DataManager {
                     service.name().en(),
                     service.name().ja(),
                     service.name().other(),
-                    Optional.h(service.links())
+                    Optional.ofNullable(service.links())
                             .f(links -> links.get(0).id())
                             .i(""));
         }
@@ -1187,7 +1187,7 @@ public class DataManager {
                 railInfoDatabaseHelper.observePlanStopSeq(planId, nodeId2),
                 (start, end) -> {
                     Pair<Boolean, Integer> pair = Pair.create(end - start > 0, (int) Math.abs(start - end));
-                    Timber.a("calculateStops: [%s]", pair);
+                    Timber.d("calculateStops: [%s]", pair);
                     return pair;
                 });
     }
@@ -1278,7 +1278,7 @@ public class DataManager {
     }
 
     private Observable<MultiLangTicket> getMultiLangTicket(TicketRelation.SelectById select) {
-        Timber.a("getMultiLangTicket() called: ticketId = [%s]", select.ticket_id());
+        Timber.d("getMultiLangTicket() called: ticketId = [%s]", select.ticket_id());
         final String selectingArea = getSelectingArea().blockingFirst();
 
         return railInfoDatabaseHelper.observeTicketNames(select.ticket_id())
@@ -1378,7 +1378,7 @@ public class DataManager {
 
                 // database.zipは必ず展開する.
                 filesHelper.unzip(getFilesDirFor(area) + "database.zip", "ZIP_PASSWORD")
-                        .subscribeOn(Schedulers.a())
+                        .subscribeOn(Schedulers.computation())
                         .concatMap(filenames -> railInfoDatabaseHelper.exportDatabase(getFilesDirFor(area))),
 
                 // route.zipはキャッシュにないときのみ展開する.
@@ -1386,15 +1386,15 @@ public class DataManager {
                         (isFileInCache(area, "route")
                                 && !isUnzipped(area) ? routeDatabaseHelper.exportDatabase(getCacheDirFor(area)) :
                         filesHelper.unzip(getFilesDirFor(area) + "route.zip", "ZIP_PASSWORD")
-                                .subscribeOn(Schedulers.a())
+                                .subscribeOn(Schedulers.computation())
                                 .concatMap(strings -> routeDatabaseHelper.exportDatabase(getFilesDirFor(area)))),
 
                 isUnzipped(area) ? filesHelper.unzipReplacing(getFilesDirFor(area) + "tileimages.zip", "ZIP_PASSWORD", getFilesDirFor(area) + "tileimages")
-                        .subscribeOn(Schedulers.a())
+                        .subscribeOn(Schedulers.computation())
                         .concatMap(strings -> getSelvoNexSettingAndProperty(area)) : getSelvoNexSettingAndProperty(area),
 
                 hasFileInFilesDir(area, "article.zip") && isUnzipped(area) ? filesHelper.unzipReplacing(getFilesDirFor(area) + "article.zip", "ZIP_PASSWORD", getFilesDirFor(area) + "article")
-                        .subscribeOn(Schedulers.a())
+                        .subscribeOn(Schedulers.computation())
                         .concatMap(strings -> filesHelper.copyFile(context.getAssets().open("style.css"), new File(getFilesDirFor(area) + "article/style.css"))) : Observable.just(Boolean.FALSE),
                 (database, route, settingAndProperty, article) -> settingAndProperty
         ).concatMap(pairs -> {
@@ -1502,9 +1502,9 @@ public class DataManager {
      * overrides it. A null nodeId falls back to defName as the lookup id.
      */
     private Observable<MultiLangNode> getMultiLangNodeAt(final String nodeId, final String defName, final long lon, final long lat) {
-        Timber.a("getMultiLangNode() called: nodeId = [%s], defName = [%s]", nodeId, defName);
+        Timber.d("getMultiLangNode() called: nodeId = [%s], defName = [%s]", nodeId, defName);
         // ノードIDが無い場合は既定名で引く
-        final String targetId = Optional.h(nodeId).i(defName);
+        final String targetId = Optional.ofNullable(nodeId).i(defName);
         final MultiLangNode empty = MultiLangNode.create(targetId, defName, "", lon, lat, "", "");
         final String selectingArea = getSelectingArea().blockingFirst();
 
@@ -1538,7 +1538,7 @@ public class DataManager {
                                         multiLangNodeCache.putNode(mlNode).subscribe();
                                         return mlNode;
                                     } else {
-                                        Timber.a("getMultiLangNode: invalid nodeId!! [%s]", targetId);
+                                        Timber.d("getMultiLangNode: invalid nodeId!! [%s]", targetId);
                                         // For unknown ids a placeholder is returned that carries
                                         // defName and the coordinates that were passed in.
                                         return empty;
@@ -1578,7 +1578,7 @@ public class DataManager {
     }
 
     private Observable<MultiLangPlan> getMultiLangPlanWithArea(final String planId, final String planColor, final String defName, final String areaName, final String otherName, final String linkId) {
-        Timber.a("getMultiLangPlan() called: planId = [%s], planColor = [%s], defName = [%s], areaName = [%s], otherName = [%s]", planId, planColor, defName, areaName, otherName);
+        Timber.d("getMultiLangPlan() called: planId = [%s], planColor = [%s], defName = [%s], areaName = [%s], otherName = [%s]", planId, planColor, defName, areaName, otherName);
         final String color = TextUtils.isEmpty(planColor) ? context.getString(R.color.transit_line_default) : planColor;
         // An empty id or "00000000" is treated as walking and never reaches the cache or the
         // database.
@@ -1607,7 +1607,7 @@ public class DataManager {
                                                         multiLangPlanCache.putPlan(mlPlan).subscribe();
                                                         return mlPlan;
                                                     } else {
-                                                        Timber.a("getMultiLangPlan: invalid !!");
+                                                        Timber.d("getMultiLangPlan: invalid !!");
                                                         return withOther;
                                                     }
                                                 });
@@ -1624,7 +1624,7 @@ public class DataManager {
      * the database color falls back to the default line color.
      */
     private Observable<MultiLangPlan> getMultiLangPlan2(final String planId, final String defName) {
-        Timber.a("getMultiLangPlan() called: planId = [%s], defName = [%s]", planId, defName);
+        Timber.d("getMultiLangPlan() called: planId = [%s], defName = [%s]", planId, defName);
         final String color = context.getString(R.color.transit_line_default);
         if (TextUtils.isEmpty(planId) || "00000000".equals(planId)) {
             final MultiLangPlan walk = MultiLangPlan.create("00000000", context.getString(R.string.common_walk), "", color, 0L, "");
@@ -1646,7 +1646,7 @@ public class DataManager {
                                                         multiLangPlanCache.putPlan(mlPlan).subscribe();
                                                         return mlPlan;
                                                     } else {
-                                                        Timber.a("getMultiLangPlan: invalid !!");
+                                                        Timber.d("getMultiLangPlan: invalid !!");
                                                         return empty;
                                                     }
                                                 });
@@ -1676,7 +1676,7 @@ public class DataManager {
                     return new LatLng(location.latitude(), location.longitude());
                 })
                 .onErrorReturn(err -> {
-                    Timber.a("getNearestRoad: Could not find a nearest road!");
+                    Timber.d("getNearestRoad: Could not find a nearest road!");
                     return new LatLng(lat, lon);
                 });
     }
@@ -1845,7 +1845,7 @@ public class DataManager {
      * airports within nearbyRadiusMeters.
      */
     public Observable<List<AirportName.SelectNearby>> getNearbyAirports(long lon, long lat) {
-        Timber.a("selectNearbyAirportList() called: lon = [%s], lat = [%s]", lon, lat);
+        Timber.d("selectNearbyAirportList() called: lon = [%s], lat = [%s]", lon, lat);
         final String apiLangHeader = LocaleUtil.getLanguageCode();
         return Observable.zip(
                 flightDatabaseHelper.getNearbyAirports(lon, lat, apiLangHeader),
@@ -1853,9 +1853,9 @@ public class DataManager {
                 Pair::create)
                 .concatMap(pair -> {
                     List<AirportName.SelectNearby> nears = pair.first != null && !pair.first.isEmpty() ? pair.first : pair.second;
-                    return Observable.just(Stream.R(nears)
+                    return Observable.just(Stream.of(nears)
                             .q(near -> LocationUtil.distanceMicroDegrees(lon, lat, near.lon(), near.lat()) < nearbyRadiusMeters)
-                            .c(Collectors.b()));
+                            .c(Collectors.toList()));
                 });
     }
 
@@ -1887,7 +1887,7 @@ public class DataManager {
                             airlineCodes.add(code);
                         }
                     }
-                    Timber.a("selectAirlineCodes: codes = [%s]", airlineCodes);
+                    Timber.d("selectAirlineCodes: codes = [%s]", airlineCodes);
                     if (airlineCodes.isEmpty()) {
                         return Observable.just(null);
                     }
@@ -1947,7 +1947,7 @@ public class DataManager {
     }
 
     public Observable<List<AreaName.SelectByLang>> getAirportAreas() {
-        Timber.a("selectAirportAreaList() called");
+        Timber.d("selectAirportAreaList() called");
         final String apiLangHeader = LocaleUtil.getLanguageCode();
         return Observable.zip(
                 flightDatabaseHelper.getAreasByLang(apiLangHeader),
@@ -1962,7 +1962,7 @@ public class DataManager {
     }
 
     public Observable<List<CountryName.SelectByAreaCode>> getAirportCountries(String areaCode) {
-        Timber.a("selectAirportCountryList() called: areaCode = [%s]", areaCode);
+        Timber.d("selectAirportCountryList() called: areaCode = [%s]", areaCode);
         final String apiLangHeader = LocaleUtil.getLanguageCode();
         return Observable.zip(
                 flightDatabaseHelper.getCountriesByAreaCode(areaCode, apiLangHeader),
@@ -1975,7 +1975,7 @@ public class DataManager {
     }
 
     public Observable<List<AirportName.SelectByCountryCode>> getAirports(String countryCode) {
-        Timber.a("selectAirportList() called: countryCode = [%s]", countryCode);
+        Timber.d("selectAirportList() called: countryCode = [%s]", countryCode);
         final String apiLangHeader = LocaleUtil.getLanguageCode();
         return Observable.zip(
                 flightDatabaseHelper.getAirportsByCountryCode(countryCode, apiLangHeader),
@@ -2040,7 +2040,7 @@ public class DataManager {
 
         return flightDatabaseHelper.searchAirportCodes(query)
                 .concatMap(codes -> {
-                    Timber.a("selectAirportCodes: codes = [%s]", codes);
+                    Timber.d("selectAirportCodes: codes = [%s]", codes);
                     if (codes == null || codes.isEmpty()) {
                         return Observable.just(null);
                     } else {
@@ -2157,7 +2157,7 @@ public class DataManager {
 
                     // Only rows with a destination count as rides. For example, 3 such rows give a
                     // transfer count of 2.
-                    int routeCount = (int) Stream.R(dbRoutes)
+                    int routeCount = (int) Stream.of(dbRoutes)
                             .q(dbRoute -> !TextUtils.isEmpty(dbRoute.destination_node_id()))
                             .i();
 
@@ -2171,7 +2171,7 @@ public class DataManager {
                             .build();
 
                     List<TransitResultV1.Section> sections = new ArrayList<>();
-                    Stream.R(dbRoutes)
+                    Stream.of(dbRoutes)
                             .B(route -> {
                                 sections.add(TransitResultV1.Section.builder()
                                         .setType("point")
@@ -2244,7 +2244,7 @@ public class DataManager {
                     // Rows whose operation id is "00000000" are not counted as rides. For example,
                     // 4 rows with one of them walking give 3 rides, which means 2 transfers. No
                     // rides gives 0, not -1.
-                    int routeCount = (int) Stream.R(dbRoutes)
+                    int routeCount = (int) Stream.of(dbRoutes)
                             .q(dbRoute -> !"00000000".equals(dbRoute.operation_id()))
                             .i();
 
@@ -2268,7 +2268,7 @@ public class DataManager {
                     List<TransitResult.Section> sections = new ArrayList<>();
                     // Each row adds a point followed by a move. The goal point is appended once,
                     // after the last row, so n rows produce 2n + 1 sections.
-                    Stream.R(dbRoutes)
+                    Stream.of(dbRoutes)
                             .H((index, route) -> {
                                 sections.add(TransitResult.Section.builder()
                                         .setType("point")
@@ -2336,7 +2336,7 @@ public class DataManager {
         }
         return getRouteResult(inCode, outCode, inType, outType, searchType, localDateTime, timezone)
                 .onErrorReturn(error -> {
-                    Timber.c(error);
+                    Timber.e(error);
                     return Pair.create(null, null);
                 })
                 .concatMap(results -> {
@@ -2570,14 +2570,14 @@ public class DataManager {
                 // database.zip
                 filesHelper
                         .unzip(getFilesDirFor(area) + "database.zip", "ZIP_PASSWORD")
-                        .subscribeOn(Schedulers.a()),
+                        .subscribeOn(Schedulers.computation()),
 
                 // route.zip
                 !hasFileInFilesDir(area, "route.zip") ? Observable.just("") :
                         (isFileInCache(area, "route") && !isUnzipped(area) ? Observable.just("") :
                                 filesHelper
                                         .unzip(getFilesDirFor(area) + "route.zip", "ZIP_PASSWORD")
-                                        .subscribeOn(Schedulers.a())),
+                                        .subscribeOn(Schedulers.computation())),
 
                 // TileImages.zip
                 isUnzipped(area) ? filesHelper
@@ -2585,7 +2585,7 @@ public class DataManager {
                                 getFilesDirFor(area) + "tileimages.zip",
                                 "ZIP_PASSWORD",
                                 getFilesDirFor(area) + "tileimages")
-                        .subscribeOn(Schedulers.a()) : Observable.just(""),
+                        .subscribeOn(Schedulers.computation()) : Observable.just(""),
                 (database, route, tiles) -> database
         ).doOnComplete(() -> {
             removeUnzipMarker(area);
@@ -2690,7 +2690,7 @@ public class DataManager {
                         filesHelper.delete(file.getPath()).blockingFirst();
                     }
                 } catch (IOException e) {
-                    Timber.c(e);
+                    Timber.e(e);
                 }
             }
         }

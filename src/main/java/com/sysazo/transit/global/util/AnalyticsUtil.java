@@ -96,7 +96,7 @@ public class AnalyticsUtil {
                 params = new Bundle();
             // max 24 property!!
             } else if (params.size() > 24) {
-                Timber.a("logEvent: params is too match, until 24 !");
+                Timber.d("logEvent: params is too match, until 24 !");
                 return;
             }
             // This is added after the size check, so 24 caller params plus the timestamp gives 25
@@ -138,7 +138,7 @@ public class AnalyticsUtil {
      * There is no try here, unlike the other senders, so calling this before init() throws.
      */
     public static void trackScreen(String name) {
-        Timber.a("trackingScreen() called: name = [%s]", name);
+        Timber.d("trackingScreen() called: name = [%s]", name);
 
         tracker.v(name);
         tracker.send(buildScreenViewBuilder().build());

@@ -28,10 +28,10 @@ public class DateTimeUtil {
         // Both null and "" for zoneId take this branch, so callers may pass either to mean no
         // zone.
         if (TextUtils.isEmpty(zoneId)) {
-            return OffsetDateTime.D(time).H();
+            return OffsetDateTime.parse(time).H();
         } else {
-            final OffsetDateTime utcTime = OffsetDateTime.D(time);
-            return utcTime.L().H(ZoneId.u(zoneId)).z();
+            final OffsetDateTime utcTime = OffsetDateTime.parse(time);
+            return utcTime.L().H(ZoneId.of(zoneId)).z();
         }
     }
 
@@ -51,12 +51,12 @@ public class DateTimeUtil {
         final String pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "Hmm");
         // The skeleton is resolved against the default locale on every call, so the output follows
         // a locale change.
-        final DateTimeFormatter dtf = DateTimeFormatter.h(pattern);
+        final DateTimeFormatter dtf = DateTimeFormatter.ofPattern(pattern);
         if (TextUtils.isEmpty(zoneId)) {
-            return OffsetDateTime.D(time).t(dtf);
+            return OffsetDateTime.parse(time).t(dtf);
         } else {
-            final OffsetDateTime utcTime = OffsetDateTime.D(time);
-            return utcTime.L().H(ZoneId.u(zoneId)).t(dtf);
+            final OffsetDateTime utcTime = OffsetDateTime.parse(time);
+            return utcTime.L().H(ZoneId.of(zoneId)).t(dtf);
         }
     }
 
@@ -68,12 +68,12 @@ public class DateTimeUtil {
         // Fixed and locale-independent: a four-digit year, then a two-digit month and day, eight
         // digits in all.
         final String pattern = "yyyyMMdd";
-        final DateTimeFormatter dtf = DateTimeFormatter.h(pattern);
+        final DateTimeFormatter dtf = DateTimeFormatter.ofPattern(pattern);
         if (TextUtils.isEmpty(zoneId)) {
-            return OffsetDateTime.D(isoDate).t(dtf);
+            return OffsetDateTime.parse(isoDate).t(dtf);
         } else {
-            final OffsetDateTime utcTime = OffsetDateTime.D(isoDate);
-            return utcTime.L().H(ZoneId.u(zoneId)).t(dtf);
+            final OffsetDateTime utcTime = OffsetDateTime.parse(isoDate);
+            return utcTime.L().H(ZoneId.of(zoneId)).t(dtf);
         }
     }
 
@@ -86,9 +86,9 @@ public class DateTimeUtil {
             return "";
         }
 
-        final DateTimeFormatter format = DateTimeFormatter.h("yyyyMMdd");
+        final DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyyMMdd");
 
-        return LocalDateTime.j0(isoDate, DateTimeFormatter.j).u(format);
+        return LocalDateTime.parse(isoDate, DateTimeFormatter.j).u(format);
     }
 
     /**
@@ -102,9 +102,9 @@ public class DateTimeUtil {
 
         // Fixed 24-hour clock, zero-padded, whatever the locale: 9:05 in the evening becomes
         // "21:05".
-        final DateTimeFormatter format = DateTimeFormatter.h("HH:mm");
+        final DateTimeFormatter format = DateTimeFormatter.ofPattern("HH:mm");
 
-        return LocalDateTime.j0(time, DateTimeFormatter.j).u(format);
+        return LocalDateTime.parse(time, DateTimeFormatter.j).u(format);
     }
 
     public static String formatMonthSlashDay(@Nullable String time) {
@@ -114,9 +114,9 @@ public class DateTimeUtil {
 
         // The month comes first with zero padding regardless of locale, so month 3, day 5 becomes
         // "03/05".
-        final DateTimeFormatter format = DateTimeFormatter.h("MM/dd");
+        final DateTimeFormatter format = DateTimeFormatter.ofPattern("MM/dd");
 
-        return LocalDateTime.j0(time, DateTimeFormatter.j).u(format);
+        return LocalDateTime.parse(time, DateTimeFormatter.j).u(format);
     }
 
     public static String formatMonthDay(@Nullable String time) {
@@ -133,12 +133,12 @@ public class DateTimeUtil {
         // Skeleton for abbreviated month and day. The locale decides order and spacing, e.g. "Mar
         // 5" in US English.
         final String pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMd");
-        final DateTimeFormatter dtf = DateTimeFormatter.h(pattern);
+        final DateTimeFormatter dtf = DateTimeFormatter.ofPattern(pattern);
         if (TextUtils.isEmpty(zoneId)) {
-            return OffsetDateTime.D(time).t(dtf);
+            return OffsetDateTime.parse(time).t(dtf);
         } else {
-            final OffsetDateTime utcTime = OffsetDateTime.D(time);
-            return utcTime.L().H(ZoneId.u(zoneId)).t(dtf);
+            final OffsetDateTime utcTime = OffsetDateTime.parse(time);
+            return utcTime.L().H(ZoneId.of(zoneId)).t(dtf);
         }
     }
 }

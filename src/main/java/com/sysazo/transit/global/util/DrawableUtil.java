@@ -47,9 +47,9 @@ public class DrawableUtil {
 
         // mutate() keeps the tint from reaching other drawables loaded from the same resource.
         tintedDrawable = drawable.mutate();
-        tintedDrawable = DrawableCompat.r(tintedDrawable);
-        DrawableCompat.n(tintedDrawable, tintColor);
-        DrawableCompat.p(tintedDrawable, PorterDuff.Mode.SRC_IN);
+        tintedDrawable = DrawableCompat.wrap(tintedDrawable);
+        DrawableCompat.setTint(tintedDrawable, tintColor);
+        DrawableCompat.setTintMode(tintedDrawable, PorterDuff.Mode.SRC_IN);
 
         return this;
     }
@@ -60,7 +60,7 @@ public class DrawableUtil {
     }
 
     public DrawableUtil setDrawableRes(@DrawableRes int drawableRes) {
-        this.drawable = ContextCompat.f(context, drawableRes);
+        this.drawable = ContextCompat.getDrawable(context, drawableRes);
         return this;
     }
 }

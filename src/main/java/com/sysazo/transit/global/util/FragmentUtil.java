@@ -15,6 +15,6 @@ public class FragmentUtil {
      */
     public static Optional<Context> getContext(Fragment fragment) {
         // When the check is true, j1() is not called and an empty Optional is returned.
-        return fragment.L2() ? Optional.a() : Optional.h(fragment.j1());
+        return fragment.L2() ? Optional.empty() : Optional.ofNullable(fragment.j1());
     }
 }

@@ -12,7 +12,7 @@ public class InAppReviewUtil {
         // Any Exception thrown while setting up the request is swallowed, so this never throws one
         // to the caller.
         try {
-            ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.a(activity);
+            ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.create(activity);
             Task<ReviewInfo> request = manager.b();
             // The listener keeps a reference to activity until the request completes.
             request.b(task -> {

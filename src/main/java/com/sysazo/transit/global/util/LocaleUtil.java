@@ -70,9 +70,9 @@ public class LocaleUtil {
      */
     public static Pair<String, String> getBestNodeName(List<NodeName.SelectById> nodeNameList, String countryCode) {
         // Only the lang and name of each entry are passed on.
-        final List<Pair<String, String>> nodeNameList2 = Stream.R(nodeNameList)
-                .K(nodeName -> Pair.a(nodeName.lang(), nodeName.name()))
-                .c(Collectors.b());
+        final List<Pair<String, String>> nodeNameList2 = Stream.of(nodeNameList)
+                .K(nodeName -> Pair.create(nodeName.lang(), nodeName.name()))
+                .c(Collectors.toList());
 
         return selectBestName(countryCode, nodeNameList2);
     }
@@ -84,15 +84,15 @@ public class LocaleUtil {
      * @return [name, alternative name]
      */
     public static Pair<String, String> getBestPlanName(List<PlanName.SelectById> planNameList, String countryCode) {
-        final List<Pair<String, String>> planNameList2 = Stream.R(planNameList)
-                .K(planName -> Pair.a(planName.lang(), planName.name()))
-                .c(Collectors.b());
+        final List<Pair<String, String>> planNameList2 = Stream.of(planNameList)
+                .K(planName -> Pair.create(planName.lang(), planName.name()))
+                .c(Collectors.toList());
 
         return selectBestName(countryCode, planNameList2);
     }
 
     public static Pair<String, String> getBestPlanNameSet2(String areaCode, String areaName, String defLangName, String areaLangName) {
-        Timber.a("getBestPlanNameSet() called: areaCode = [%s], defName = [%s], areaName = [%s], otherName = [%s]", areaCode, areaName, defLangName, areaLangName);
+        Timber.d("getBestPlanNameSet() called: areaCode = [%s], defName = [%s], areaName = [%s], otherName = [%s]", areaCode, areaName, defLangName, areaLangName);
         final String countryCode2 = Country.languageCodeOf(areaCode);
         // The arguments fill resolveBestName's slots in this order: defLangName as the
         // area-language name, areaLangName as the app-language name, no same-language name, and
@@ -101,17 +101,17 @@ public class LocaleUtil {
     }
 
     public static Pair<String, String> getBestTicketName(List<TicketName.SelectById> ticketNameList, String countryCode) {
-        final List<Pair<String, String>> list = Stream.R(ticketNameList)
-                .K(planName -> Pair.a(planName.lang_code(), planName.ticket_name()))
-                .c(Collectors.b());
+        final List<Pair<String, String>> list = Stream.of(ticketNameList)
+                .K(planName -> Pair.create(planName.lang_code(), planName.ticket_name()))
+                .c(Collectors.toList());
 
         return selectBestName(countryCode, list);
     }
 
     public static Pair<String, String> getBestTicketDescription(List<TicketName.SelectById> ticketNameList, String countryCode) {
-        final List<Pair<String, String>> list = Stream.R(ticketNameList)
-                .K(planName -> Pair.a(planName.lang_code(), planName.description()))
-                .c(Collectors.b());
+        final List<Pair<String, String>> list = Stream.of(ticketNameList)
+                .K(planName -> Pair.create(planName.lang_code(), planName.description()))
+                .c(Collectors.toList());
 
         return selectBestName(countryCode, list);
     }
@@ -184,13 +184,13 @@ public class LocaleUtil {
             if (TextUtils.equals(areaLangCode, appLangCode)) {
                 // For Chinese, "zh_cn" and "zh_tw" differ, so an app in one still gets an
                 // alternative in an area using the other.
-                return Pair.a(name, "");
+                return Pair.create(name, "");
             }
         } else { // if not Chinese
             // If the language is the same, return a single name instead of the same name twice
             if (isSameLanguage(areaLangCode, appLangCode)) {
                 // E.g. area "de_de" with app "de_at" gives a single name.
-                return Pair.a(name, "");
+                return Pair.create(name, "");
             }
         }
         // Choose the best name, or pick another one. Avoid repeating the best name.
@@ -224,7 +224,7 @@ public class LocaleUtil {
         }
 
         // Drops the alternative when it equals the name, so the same text is never shown twice.
-        return Pair.a(name, TextUtils.equals(name, alternateName) ? "" : alternateName);
+        return Pair.create(name, TextUtils.equals(name, alternateName) ? "" : alternateName);
     }
 
     /**
@@ -272,7 +272,7 @@ public class LocaleUtil {
         // Language selection for alternative names other than Japanese.
         if (!TextUtils.equals(areaCode, Country.JAPAN.getCountryCode())) {
             // If it is outside of the target area, set japanese element to empty.
-            return Pair.a("", "");
+            return Pair.create("", "");
         }
 
         // Only "ko", "zh-tw" and "zh-cn" are kept as alternatives. "zh_hk" becomes "zh-hk" and
@@ -286,7 +286,7 @@ public class LocaleUtil {
             // Does not satisfy the condition of the code of other language title, set other language element to empty.
             libraryLanguage = "";
         }
-        return Pair.a("ja", libraryLanguage);
+        return Pair.create("ja", libraryLanguage);
     }
 
     public static boolean isEnglish() {

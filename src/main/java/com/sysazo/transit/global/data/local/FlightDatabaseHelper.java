@@ -46,7 +46,7 @@ public class FlightDatabaseHelper {
                 .create(flightDbOpenHelper.createConfiguration());
 
         briteDatabase = builder.build()
-                .wrapDatabaseHelper(sqliteOpenHelper, Schedulers.b());
+                .wrapDatabaseHelper(sqliteOpenHelper, Schedulers.io());
 
         this.flightDbOpenHelper = flightDbOpenHelper;
     }

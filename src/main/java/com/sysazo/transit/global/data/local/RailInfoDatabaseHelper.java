@@ -41,7 +41,7 @@ public class RailInfoDatabaseHelper {
         sqlBriteBuilder.b(Timber::f);
         SupportSQLiteOpenHelper.Factory factory = new FrameworkSQLiteOpenHelperFactory();
         this.sqliteOpenHelper = factory.create(openHelper.createConfiguration());
-        this.database = sqlBriteBuilder.build().wrapDatabaseHelper(this.sqliteOpenHelper, Schedulers.b());
+        this.database = sqlBriteBuilder.build().wrapDatabaseHelper(this.sqliteOpenHelper, Schedulers.io());
         this.openHelper = openHelper;
     }
 
@@ -71,7 +71,7 @@ public class RailInfoDatabaseHelper {
     }
 
     public Observable<NodeName.SelectNearest> observeNearestNode(long left, long bottom) {
-        Timber.a("selectNearestNode() called: lon = [%s], lat = [%s]", left, bottom);
+        Timber.d("selectNearestNode() called: lon = [%s], lat = [%s]", left, bottom);
         SqlDelightQuery query = NodeName.FACTORY.selectNearest(left, left, bottom, bottom);
         // Placeholder with empty strings and -1 for both coordinates. onErrorReturn emits it on
         // failure, so callers should read -1 as no node found.

@@ -31,7 +31,7 @@ public class RouteDatabaseHelper {
         sqlBriteBuilder.b(Timber::f);
         SupportSQLiteOpenHelper.Factory factory = new FrameworkSQLiteOpenHelperFactory();
         this.sqliteOpenHelper = factory.create(openHelper.createConfiguration());
-        this.database = sqlBriteBuilder.build().wrapDatabaseHelper(this.sqliteOpenHelper, Schedulers.b());
+        this.database = sqlBriteBuilder.build().wrapDatabaseHelper(this.sqliteOpenHelper, Schedulers.io());
         this.openHelper = openHelper;
     }
 

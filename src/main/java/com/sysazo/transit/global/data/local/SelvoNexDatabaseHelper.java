@@ -31,7 +31,7 @@ public class SelvoNexDatabaseHelper {
         sqlBriteBuilder.b(Timber::f);
         SupportSQLiteOpenHelper.Factory factory = new FrameworkSQLiteOpenHelperFactory();
         SupportSQLiteOpenHelper sqliteOpenHelper = factory.create(openHelper.createConfiguration());
-        this.database = sqlBriteBuilder.build().wrapDatabaseHelper(sqliteOpenHelper, Schedulers.b());
+        this.database = sqlBriteBuilder.build().wrapDatabaseHelper(sqliteOpenHelper, Schedulers.io());
     }
 
     /**
@@ -45,7 +45,7 @@ public class SelvoNexDatabaseHelper {
                     try (BriteDatabase.Transaction transaction = database.I()) {
                         database.p("selvonex_t", null);
 
-                        Stream.R(railMaps)
+                        Stream.of(railMaps)
                                 .B(map -> {
                                     // A new insert statement is made per row. Values are bound in
                                     // the column order of selvonex_t's CREATE TABLE, and only

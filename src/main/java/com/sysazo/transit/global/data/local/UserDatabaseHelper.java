@@ -48,7 +48,7 @@ public class UserDatabaseHelper {
         SqlBrite.Builder builder = new SqlBrite.Builder();
         builder.logger(Timber::f);
         SupportSQLiteOpenHelper openHelper = new FrameworkSQLiteOpenHelperFactory().create(helper.createConfiguration());
-        database = builder.build().wrapDatabaseHelper(openHelper, Schedulers.b());
+        database = builder.build().wrapDatabaseHelper(openHelper, Schedulers.io());
     }
 
     /**

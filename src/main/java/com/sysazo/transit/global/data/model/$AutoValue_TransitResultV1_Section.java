@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import O4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value class for one route section with fifteen fields, of which only type must be non-null. It

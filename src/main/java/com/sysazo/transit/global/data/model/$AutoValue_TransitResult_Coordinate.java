@@ -1,11 +1,11 @@
 package com.sysazo.transit.global.data.model;
 
-import N4.Gson;
-import N4.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
-import V4.JsonReader;
-import V4.JsonToken;
-import V4.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 

@@ -1,7 +1,7 @@
 package com.sysazo.transit.global.data.model;
 
-import gson.Gson;
-import gson.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import android.os.Parcelable;
 

@@ -3,7 +3,7 @@ package com.sysazo.transit.global.data.model;
 import enums.EnumEntries;
 import enums.EnumEntriesKt;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SysazoBillingConsts {
     public static final SysazoBillingConsts INSTANCE = new SysazoBillingConsts();

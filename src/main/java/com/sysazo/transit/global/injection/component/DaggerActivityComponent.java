@@ -369,19 +369,19 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // The presenter is set before the event bus. The shown code does not depend on that order,
         // since each field is assigned independently.
         SpotInputActivity_MembersInjector.injectPresenter(instance, createSpotInputPresenter());
-        SpotInputActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        SpotInputActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
     private SpotMapsActivity injectSpotMapsActivity2(SpotMapsActivity instance) {
         SpotMapsActivity_MembersInjector.injectPresenter(instance, createSpotMapsPresenter());
-        SpotMapsActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        SpotMapsActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
     private StationDetailActivity injectStationDetailActivity2(StationDetailActivity instance) {
         StationDetailActivity_MembersInjector.injectPresenter(instance, createStationDetailPresenter());
-        StationDetailActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        StationDetailActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
@@ -429,7 +429,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private RouteMapsActivity injectRouteMapsActivity2(RouteMapsActivity instance) {
         RouteMapsActivity_MembersInjector.injectPresenter(instance, createRouteMapsPresenter());
-        RouteMapsActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        RouteMapsActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
@@ -461,7 +461,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * injectManager.
      */
     private AboutActivity injectAboutActivity2(AboutActivity instance) {
-        AboutActivity_MembersInjector.injectDataManager(instance, (DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        AboutActivity_MembersInjector.injectDataManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
         return instance;
     }
 
@@ -502,7 +502,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private HotelDetailActivity injectHotelDetailActivity2(HotelDetailActivity instance) {
         HotelDetailActivity_MembersInjector.injectPresenter(instance, createHotelDetailPresenter());
-        HotelDetailActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        HotelDetailActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
@@ -512,13 +512,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private UpdatedPolicyAndTermActivity injectUpdatedPolicyAndTermActivity2(UpdatedPolicyAndTermActivity instance) {
-        UpdatedPolicyAndTermActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        UpdatedPolicyAndTermActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
         return instance;
     }
 
     private AirportInputActivity injectAirportInputActivity2(AirportInputActivity instance) {
         AirportInputActivity_MembersInjector.injectPresenter(instance, createAirportInputPresenter());
-        AirportInputActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        AirportInputActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
@@ -528,7 +528,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private WalkThroughActivity injectWalkThroughActivity2(WalkThroughActivity instance) {
-        WalkThroughActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        WalkThroughActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
         return instance;
     }
 
@@ -555,7 +555,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * presenter and no DataManager.
      */
     private DebugMenuActivity injectDebugMenuActivity2(DebugMenuActivity instance) {
-        DebugMenuActivity_MembersInjector.injectPreferencesHelper(instance, (PreferencesHelper) Preconditions.d(this.applicationComponent.getPreferencesHelper()));
+        DebugMenuActivity_MembersInjector.injectPreferencesHelper(instance, (PreferencesHelper) Preconditions.checkNotNullFromComponent(this.applicationComponent.getPreferencesHelper()));
         return instance;
     }
 
@@ -565,18 +565,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private HelpActivity injectHelpActivity2(HelpActivity instance) {
-        HelpActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        HelpActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
         return instance;
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {
         MainActivity_MembersInjector.injectPresenter(instance, createMainPresenter());
-        MainActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        MainActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
     private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
-        WebViewActivity_MembersInjector.injectDataManager(instance, (DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        WebViewActivity_MembersInjector.injectDataManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
         return instance;
     }
 
@@ -586,7 +586,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private PlayBillingActivity injectPlayBillingActivity2(PlayBillingActivity instance) {
-        PlayBillingActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        PlayBillingActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
         return instance;
     }
 
@@ -596,7 +596,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * the application component in separate calls.
      */
     private AreaSelectPresenter injectAreaSelectPresenter(AreaSelectPresenter instance) {
-        AreaSelectPresenter_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        AreaSelectPresenter_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
@@ -606,7 +606,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private AreaSelectActivity injectAreaSelectActivity2(AreaSelectActivity instance) {
         AreaSelectActivity_MembersInjector.injectPresenter(instance, createAreaSelectPresenter());
-        AreaSelectActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.d(this.applicationComponent.getRxEventBus()));
+        AreaSelectActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
         return instance;
     }
 
@@ -631,7 +631,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private FeedbackActivity injectFeedbackActivity2(FeedbackActivity instance) {
-        FeedbackActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        FeedbackActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
         return instance;
     }
 
@@ -655,95 +655,95 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * constructor changes, its create method here must change with it.
      */
     private KlookActivityListPresenter createKlookActivityListPresenter() {
-        return new KlookActivityListPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new KlookActivityListPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private FlightDeliveryDetailPresenter createFlightDeliveryDetailPresenter() {
-        return new FlightDeliveryDetailPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new FlightDeliveryDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private LauncherPresenter createLauncherPresenter() {
-        return new LauncherPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new LauncherPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private FlightDeliveryNamePagePresenter createFlightDeliveryNamePagePresenter() {
-        return new FlightDeliveryNamePagePresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new FlightDeliveryNamePagePresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private MainPresenter createMainPresenter() {
-        return new MainPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new MainPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private FlightDeliveryNameResultPresenter createFlightDeliveryNameResultPresenter() {
-        return new FlightDeliveryNameResultPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new FlightDeliveryNameResultPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private MapChangePresenter createMapChangePresenter() {
-        return new MapChangePresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new MapChangePresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private FlightPresenter createFlightPresenter() {
-        return new FlightPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new FlightPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private PlanListPresenter createPlanListPresenter() {
-        return new PlanListPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new PlanListPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private FlightRouteResultPresenter createFlightRouteResultPresenter() {
-        return new FlightRouteResultPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new FlightRouteResultPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private RouteMapsPresenter createRouteMapsPresenter() {
-        return new RouteMapsPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new RouteMapsPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private FlightRouteSearchPagePresenter createFlightRouteSearchPagePresenter() {
-        return new FlightRouteSearchPagePresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new FlightRouteSearchPagePresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private SearchHistoryPresenter createSearchHistoryPresenter() {
-        return new SearchHistoryPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new SearchHistoryPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private HotelDetailPresenter createHotelDetailPresenter() {
-        return new HotelDetailPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new HotelDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private SpotDetailPresenter createSpotDetailPresenter() {
-        return new SpotDetailPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new SpotDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private HowToRideTicketListPresenter createHowToRideTicketListPresenter() {
-        return new HowToRideTicketListPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new HowToRideTicketListPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private SpotInputPresenter createSpotInputPresenter() {
-        return new SpotInputPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new SpotInputPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private SpotMapsPresenter createSpotMapsPresenter() {
-        return new SpotMapsPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new SpotMapsPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private StationDetailPresenter createStationDetailPresenter() {
-        return new StationDetailPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new StationDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private StationListPresenter createStationListPresenter() {
-        return new StationListPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new StationListPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private StreetViewPresenter createStreetViewPresenter() {
-        return new StreetViewPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new StreetViewPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private TransitBreadcrumbPresenter createTransitBreadcrumbPresenter() {
-        return new TransitBreadcrumbPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new TransitBreadcrumbPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private TransitDetailPagePresenter createTransitDetailPagePresenter() {
-        return new TransitDetailPagePresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new TransitDetailPagePresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     /**
@@ -753,47 +753,47 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * left unset, while its constructor argument still arrives.
      */
     private AreaSelectPresenter createAreaSelectPresenter() {
-        return injectAreaSelectPresenter(AreaSelectPresenter_Factory.create((DataManager) Preconditions.d(this.applicationComponent.getDataManager())));
+        return injectAreaSelectPresenter(AreaSelectPresenter_Factory.create((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager())));
     }
 
     private com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailPagePresenter createV1TransitDetailPagePresenter() {
-        return new com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailPagePresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailPagePresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private TransitDetailPresenter createTransitDetailPresenter() {
-        return new TransitDetailPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new TransitDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private com.sysazo.transit.global.ui.transitdetail.v1.TransitDetailPresenter createV1TransitDetailPresenter() {
-        return new com.sysazo.transit.global.ui.transitdetail.v1.TransitDetailPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new com.sysazo.transit.global.ui.transitdetail.v1.TransitDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private TransitResultPresenter createTransitResultPresenter() {
-        return new TransitResultPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new TransitResultPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private com.sysazo.transit.global.ui.transitresult.v1.TransitResultPresenter createV1TransitResultPresenter() {
-        return new com.sysazo.transit.global.ui.transitresult.v1.TransitResultPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new com.sysazo.transit.global.ui.transitresult.v1.TransitResultPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private AirportAreaSelectPresenter createAirportAreaSelectPresenter() {
-        return new AirportAreaSelectPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new AirportAreaSelectPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private AirportCountrySelectPresenter createAirportCountrySelectPresenter() {
-        return new AirportCountrySelectPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new AirportCountrySelectPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private AirportInputPresenter createAirportInputPresenter() {
-        return new AirportInputPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new AirportInputPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private AirportSelectPresenter createAirportSelectPresenter() {
-        return new AirportSelectPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new AirportSelectPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     private AreaInformationPresenter createAreaInformationPresenter() {
-        return new AreaInformationPresenter((DataManager) Preconditions.d(this.applicationComponent.getDataManager()));
+        return new AreaInformationPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
     /**
@@ -814,7 +814,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
          * the earlier value.
          */
         public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-            this.applicationComponent = (ApplicationComponent) Preconditions.b(applicationComponent);
+            this.applicationComponent = (ApplicationComponent) Preconditions.checkNotNull(applicationComponent);
             return this;
         }
 

@@ -73,8 +73,8 @@ public class BaseBottomNavigationActivity extends BaseActivity {
         newBadge.setLayoutParams(params);
         newBadge.setText(R.string.common_new);
         newBadge.setTextSize(10);
-        newBadge.setTextColor(ContextCompat.d(this, R.color.primary));
-        newBadge.setBackgroundColor(ContextCompat.d(this, R.color.accent_second));
+        newBadge.setTextColor(ContextCompat.getColor(this, R.color.primary));
+        newBadge.setBackgroundColor(ContextCompat.getColor(this, R.color.accent_second));
         newBadge.setPadding(ViewUtil.dpToPx(8), ViewUtil.dpToPx(2), ViewUtil.dpToPx(8), ViewUtil.dpToPx(2));
         itemView.addView(newBadge);
         newBadge.setVisibility(View.GONE);

@@ -107,14 +107,14 @@ public class CommonDialog extends DialogFragment {
         if (!TextUtils.isEmpty(positiveText)) {
             builder.o(positiveText);
             builder.n((dialog, which) -> {
-                Optional.h(positiveBtnListener)
+                Optional.ofNullable(positiveBtnListener)
                         .d(listener -> listener.onPositiveClick(dialogId));
             });
         }
         if (!TextUtils.isEmpty(negativeText)) {
             builder.j(negativeText);
             builder.l((dialog, which) -> {
-                Optional.h(negativeBtnListener)
+                Optional.ofNullable(negativeBtnListener)
                         .d(listener -> listener.onNegativeClick(dialogId));
             });
 
@@ -122,7 +122,7 @@ public class CommonDialog extends DialogFragment {
         if (!TextUtils.isEmpty(neutralText)) {
             builder.k(neutralText);
             builder.m((dialog, which) -> {
-                Optional.h(neutralBtnListener)
+                Optional.ofNullable(neutralBtnListener)
                         .d(listener -> listener.onNeutralClick(dialogId));
             });
         }
@@ -201,7 +201,7 @@ public class CommonDialog extends DialogFragment {
         // recorded.
         try {
             super.onDismiss(dialog);
-            Optional.h(dismissListener)
+            Optional.ofNullable(dismissListener)
                     .d(OnDismissListener::onDismiss);
 
         } catch (final IllegalStateException e) {

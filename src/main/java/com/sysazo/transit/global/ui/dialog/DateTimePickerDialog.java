@@ -81,9 +81,9 @@ public class DateTimePickerDialog extends DialogFragment {
      * as today.
      */
     private int daysBetween(LocalDateTime d1, LocalDateTime d2) {
-        LocalDateTime a = LocalDateTime.d0(d1.T(), d1.Q(), d1.N(), 0, 0, 0);
-        LocalDateTime b = LocalDateTime.d0(d2.T(), d2.Q(), d2.N(), 0, 0 , 0);
-        return (int)Duration.b(a, b).m();
+        LocalDateTime a = LocalDateTime.of(d1.T(), d1.Q(), d1.N(), 0, 0, 0);
+        LocalDateTime b = LocalDateTime.of(d2.T(), d2.Q(), d2.N(), 0, 0 , 0);
+        return (int)Duration.between(a, b).m();
     }
 
     public static DateTimePickerDialog newInstance(int basis, LocalDateTime dateTime, int type) {
@@ -112,8 +112,8 @@ public class DateTimePickerDialog extends DialogFragment {
      * listener again.
      */
     private void updateBasisColors() {
-        int accent = ContextCompat.d(B0(), R.color.accent);
-        int unselected = ContextCompat.d(B0(), R.color.darker_gray);
+        int accent = ContextCompat.getColor(B0(), R.color.accent);
+        int unselected = ContextCompat.getColor(B0(), R.color.darker_gray);
 
         if (mBasis == 0) {
             mBasisRadioGroup.check(R.id.radio_arrival);
@@ -132,7 +132,7 @@ public class DateTimePickerDialog extends DialogFragment {
      */
     private void setupCurrentButton() {
         mCurrentButton.setOnClickListener((e) -> {
-            mDateTime = LocalDateTime.X();
+            mDateTime = LocalDateTime.now();
             int currentHour = mDateTime.O();
             int currentMinute = mDateTime.P();
             mTimePicker.setCurrentHour(currentHour);
@@ -184,7 +184,7 @@ public class DateTimePickerDialog extends DialogFragment {
                     .inflate(R.layout.item_datepicker_text, null);
             view.setOnClickListener(clickListener);
             LocalDateTime _dateTime = baseDateTime.n0(position);
-            if (daysBetween(_dateTime, LocalDateTime.X()) == 0) {
+            if (daysBetween(_dateTime, LocalDateTime.now()) == 0) {
                 view.setText(R.string.common_today);
             } else {
                 view.setText(_dateTime.u(DateTimeFormatter
@@ -209,7 +209,7 @@ public class DateTimePickerDialog extends DialogFragment {
             @Override
             public void c(int position) {
                 LocalDateTime moved = maxPastDateTime.n0(position);
-                mDateTime = LocalDateTime.c0(
+                mDateTime = LocalDateTime.of(
                         moved.T(), moved.Q(), moved.N(),
                         mDateTime.O(), mDateTime.P()
                 );
@@ -368,17 +368,17 @@ public class DateTimePickerDialog extends DialogFragment {
             mType = Z0().getInt("TYPE");
             mDateTime = (LocalDateTime) Z0().getSerializable("DATETIME");
             if (mDateTime == null) {
-                mDateTime = LocalDateTime.X();
+                mDateTime = LocalDateTime.now();
             }
         }
 
         // Recomputed on every creation, so after a restore the range may differ from the one the
         // saved mDateTime was picked in.
-        maxPastDateTime = LocalDateTime.X().W(1);
-        maxFutureDateTime = LocalDateTime.X().u0(1);
-        Timber.a("onCreate: mDateTime = [%s]", mDateTime.toString());
-        Timber.a("onCreate: mMaxPast = [%s]", maxPastDateTime.toString());
-        Timber.a("onCreate: mMaxFuture = [%s]", maxFutureDateTime.toString());
+        maxPastDateTime = LocalDateTime.now().W(1);
+        maxFutureDateTime = LocalDateTime.now().u0(1);
+        Timber.d("onCreate: mDateTime = [%s]", mDateTime.toString());
+        Timber.d("onCreate: mMaxPast = [%s]", maxPastDateTime.toString());
+        Timber.d("onCreate: mMaxFuture = [%s]", maxFutureDateTime.toString());
     }
 
     @Override

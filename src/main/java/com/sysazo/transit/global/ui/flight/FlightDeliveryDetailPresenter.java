@@ -58,7 +58,7 @@ public class FlightDeliveryDetailPresenter extends BasePresenter<FlightDeliveryD
         // Cancels any earlier request so only the latest load can update the view.
         RxUtil.dispose(subscription);
         subscription = dataManager.getFlightInfos(airlineCode, no, dateString)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getMvpView().showLoading())
                 .doOnTerminate(() -> {
@@ -85,7 +85,7 @@ public class FlightDeliveryDetailPresenter extends BasePresenter<FlightDeliveryD
                     }
 
                 }, throwable -> {
-                    Timber.c(throwable);
+                    Timber.e(throwable);
 
                     if (isViewAttached()) {
                         getMvpView().showError();

@@ -112,7 +112,7 @@ public class FlightDeliveryNameResultActivity extends BaseActivity implements Fl
         presenter.attachView(this);
 
         setSupportActionBar(mToolBar);
-        Optional.h(getSupportActionBar()).d(bar -> bar.r(true));
+        Optional.ofNullable(getSupportActionBar()).d(bar -> bar.r(true));
 
         // The intent is read only on first creation; afterwards the restored fields are used.
         if(savedInstanceState == null) {

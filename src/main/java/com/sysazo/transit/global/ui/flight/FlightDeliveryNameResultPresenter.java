@@ -51,12 +51,12 @@ public class FlightDeliveryNameResultPresenter extends BasePresenter<FlightDeliv
         // Cancels any earlier lookup so its late result cannot replace the one requested now.
         RxUtil.dispose(disposable);
         // The pattern has no time fields, so only the calendar date of departureDate is sent.
-        String date = departureDate.u(DateTimeFormatter.h("yyyy-MM-dd"));
+        String date = departureDate.u(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         // showLoading runs at subscription, on the calling thread and without an attach check, so
         // call this with the view attached.
         disposable = dataManager.getFlightInfos(flightNumber, airline.airline_code(), date)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showLoading())
                 .doOnTerminate(() -> {
                     // Not run if the request is disposed before it ends.
@@ -72,7 +72,7 @@ public class FlightDeliveryNameResultPresenter extends BasePresenter<FlightDeliv
                             }
                         },
                         throwable -> {
-                            Timber.c(throwable);
+                            Timber.e(throwable);
                             if (isViewAttached()) getView().showError();
                         });
     }

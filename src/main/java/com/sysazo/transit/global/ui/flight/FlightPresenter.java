@@ -31,8 +31,8 @@ public class FlightPresenter extends BasePresenter<FlightMvpView> {
     void loadFlightStatus() {
         clearRequests();
         Disposable disposable = dataManager.fetchFlightDbVersion(true)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> getView().showLoading())
                 .doOnTerminate(() -> getView().hideLoading())
                 .subscribe(
@@ -40,7 +40,7 @@ public class FlightPresenter extends BasePresenter<FlightMvpView> {
                         },
                         throwable -> {
                             // Only the message is logged, not the stack trace.
-                            Timber.b(throwable.getMessage());
+                            Timber.e(throwable.getMessage());
                             getView().showError();
                         });
         compositeDisposable.add(disposable);

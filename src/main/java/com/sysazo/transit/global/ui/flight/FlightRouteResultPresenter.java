@@ -54,12 +54,12 @@ public class FlightRouteResultPresenter extends BasePresenter<FlightRouteResultM
         // Cancels a pending route request so an older response cannot overwrite newer results.
         RxUtil.dispose(routeDisposable);
         // The pattern drops the time of day; only the date reaches the request.
-        String departureDate = rawDepartureDate.u(DateTimeFormatter.h("yyyy-MM-dd"));
+        String departureDate = rawDepartureDate.u(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         // showLoading runs at subscription without an attach check, so call this with the view
         // attached.
         routeDisposable = dataManager.getFlightNumbers(departure, destination, departureDate)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> getView().showLoading())
                 .doOnTerminate(() -> {
                     // Not run if the request is disposed before it ends.
@@ -76,7 +76,7 @@ public class FlightRouteResultPresenter extends BasePresenter<FlightRouteResultM
                             if (isViewAttached()) getView().showResults(flightNumbers);
                         },
                         throwable -> {
-                            Timber.c(throwable);
+                            Timber.e(throwable);
                             if (isViewAttached()) getView().showError();
                         });
     }
@@ -90,15 +90,15 @@ public class FlightRouteResultPresenter extends BasePresenter<FlightRouteResultM
         // The two airport codes go out as separate requests, so a failure on one does not stop the
         // other. Results and errors are only logged, so no observeOn is needed.
         Disposable disposableS = dataManager.clearSearchHistory(s.airport_code())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
-                        value -> Timber.a("sSub: onNext"),
+                        value -> Timber.d("sSub: onNext"),
                         throwable -> Timber.d(throwable, throwable.getMessage())
                 );
         Disposable disposableG = dataManager.clearSearchHistory(g.airport_code())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
-                        value -> Timber.a("gSub: onNext"),
+                        value -> Timber.d("gSub: onNext"),
                         throwable -> Timber.d(throwable, throwable.getMessage())
                 );
         // Both are added to compositeDisposable, so detachView cancels them if still running.

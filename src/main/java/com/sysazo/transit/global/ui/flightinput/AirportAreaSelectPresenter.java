@@ -40,8 +40,8 @@ public class AirportAreaSelectPresenter extends BasePresenter<AirportAreaSelectM
 
         // Errors are only logged; the view gets no callback and keeps what it shows.
         areasDisposable = dataManager.getAirportAreas()
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         areas -> getView().showAreas(areas),
                         throwable -> Timber.d(throwable, throwable.getMessage())

@@ -41,8 +41,8 @@ public class AirportCountrySelectPresenter extends BasePresenter<AirportCountryS
 
         // Errors are only logged; the view gets no callback and keeps what it shows.
         countriesDisposable = dataManager.getAirportCountries(areaCode)
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         countries -> getView().showCountries(countries),
                         throwable -> Timber.d(throwable, throwable.getMessage())

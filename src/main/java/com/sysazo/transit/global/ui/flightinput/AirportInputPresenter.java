@@ -53,13 +53,13 @@ public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
         if (TextUtils.isEmpty(suggestKey)) {
             // Coordinates go to getNearbyAirports in micro-degrees, not degrees.
             Observable<List<AirportName.SelectNearby>> nearbysObservable = dataManager.getNearbyAirports(LocationUtil.degreesToMicroDegrees(latitude), LocationUtil.degreesToMicroDegrees(longitude))
-                    .subscribeOn(Schedulers.b());
-            Observable<List<AirportName.SelectByCode>> favoritesObservable = dataManager.getFavoriteAirports().subscribeOn(Schedulers.b());
+                    .subscribeOn(Schedulers.io());
+            Observable<List<AirportName.SelectByCode>> favoritesObservable = dataManager.getFavoriteAirports().subscribeOn(Schedulers.io());
             // A zero in either coordinate is read as having no location.
             if (latitude == 0 || longitude == 0) {
                 // without a location only the favorites are shown; this subscription is not tracked
                 suggestDisposable = favoritesObservable
-                        .observeOn(AndroidSchedulers.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 favorites -> getView().showNearbyAndSuggestions(Collections.emptyList(), favorites),
                                 throwable -> Timber.d(throwable, throwable.getMessage())
@@ -69,7 +69,7 @@ public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
                 // zip waits for both lists; if either source fails, nothing is shown and the error
                 // is only logged.
                 suggestDisposable = Observable.zip(nearbysObservable, favoritesObservable, Pair::a)
-                        .observeOn(AndroidSchedulers.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(pair -> {
                                     if (pair == null) {
                                         getView().showNearbyAndSuggestions(Collections.emptyList(), Collections.emptyList());
@@ -81,8 +81,8 @@ public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
             }
         } else {
             suggestDisposable = dataManager.getAirportCodes(suggestKey)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             suggestions -> {
                                 // Null or empty matches get showEmptySuggestions instead of an

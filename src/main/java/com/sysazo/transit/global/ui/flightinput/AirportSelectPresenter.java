@@ -44,7 +44,7 @@ public class AirportSelectPresenter extends BasePresenter<AirportSelectMvpView> 
         // view. A slower, older response cannot overwrite newer ones.
         RxUtil.dispose(searchDisposable);
         searchDisposable = dataManager.getAirports(query)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(airports -> getMvpView().showAirports(airports),
                         error -> Timber.d(error, error.getMessage()));

@@ -51,7 +51,7 @@ public class FlightDeliveryNamePagePresenter extends BasePresenter<FlightDeliver
             return;
         }
         Disposable searchAirlineDisposable = dataManager.getAirlineCodes(query)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(airlines -> getMvpView().showAirlines(airlines),
                         Timber::c);

@@ -91,7 +91,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
 
         snackbar = Snackbar.make(binding.historyRecyclerView, ResourceIds.historyDeleted, Snackbar.LENGTH_LONG)
                 .setAction(ResourceIds.undo, view -> undoDelete(scheduleItem, itemPosition, view))
-                .k0(ContextCompat.c(this, ResourceColors.snackbarAction))
+                .k0(ContextCompat.getColorStateList(this, ResourceColors.snackbarAction))
                 .n(snackbarCallback);
         snackbar.S();
         // Set after showing, so a pause before the snackbar closes still deletes this entry.
@@ -336,21 +336,21 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
                 Intent intent = new Intent();
                 intent.putExtra("NEARBY_NODE", node);
                 setResult(8001, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 6004) {
                 MultiLangNode node = data.getParcelableExtra("STATION_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("STATION_NODE", node);
                 setResult(8002, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 6005) {
                 MultiLangNode node = data.getParcelableExtra("STATION_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("STATION_NODE", node);
                 setResult(8003, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 6006) {
                 MultiLangNode node = data.getParcelableExtra("STATION_NODE");
@@ -359,28 +359,28 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
                 intent.putExtra("STATION_NODE", node);
                 intent.putExtra("CURRENT_LOCATION", location);
                 setResult(8004, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 5050) {
                 MultiLangNode node = data.getParcelableExtra("NEARBY_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("NEARBY_NODE", node);
                 setResult(5050, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 5051) {
                 MultiLangNode node = data.getParcelableExtra("HOTEL_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("HOTEL_NODE", node);
                 setResult(5051, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 5052) {
                 MultiLangNode node = data.getParcelableExtra("HOTEL_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("HOTEL_NODE", node);
                 setResult(5052, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 5053) {
                 MultiLangNode node = data.getParcelableExtra("HOTEL_NODE");
@@ -389,7 +389,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
                 intent.putExtra("HOTEL_NODE", node);
                 intent.putExtra("CURRENT_LOCATION", location);
                 setResult(5053, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
         }
     }

@@ -40,7 +40,7 @@ public class LauncherPresenter extends BasePresenter<LauncherMvpView> {
     public void observeProgress() {
         checkAttached();
         Disposable sub = dataManager.getProgress()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(state -> {
                     getView().showProgress(state.first, state.second);
@@ -53,7 +53,7 @@ public class LauncherPresenter extends BasePresenter<LauncherMvpView> {
         checkAttached();
         final String currentArea = dataManager.getSelectingArea().blockingFirst();
         Disposable sub = dataManager.getAdvertisingId()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(advertisingId -> getView().showVersionDialog(advertisingId, currentArea))
                 .subscribe(advertisingId -> {}, Timber::c);
@@ -67,10 +67,10 @@ public class LauncherPresenter extends BasePresenter<LauncherMvpView> {
 
         checkAttached();
         Disposable sub = dataManager.getStartupState()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(triplet -> {
-                    Timber.a("switchActivity: onNext() triplet = [%s]", triplet);
+                    Timber.d("switchActivity: onNext() triplet = [%s]", triplet);
                     if (!triplet.first) {
                         getView().showMaintenanceNotice();
                     } else if (TextUtils.isEmpty(triplet.second)) {
@@ -79,12 +79,12 @@ public class LauncherPresenter extends BasePresenter<LauncherMvpView> {
                         final String updateAreas = extras.getString("UPDATE_AREA");
                         if (!TextUtils.isEmpty(updateAreas)) {
                             final String[] areaArray = updateAreas.split(",");
-                            Stream.V(areaArray)
+                            Stream.of(areaArray)
                                     .B(updateArea -> {
                                         if (TextUtils.equals(triplet.second, updateArea)) {
                                             getView().showAreaUpdated(triplet.second);
                                         } else {
-                                            Stream.R(triplet.third)
+                                            Stream.of(triplet.third)
                                                     .q(areaCode -> TextUtils.equals(areaCode, updateArea))
                                                     .x()
                                                     .d(areaCode -> getView().openAreaSelection());

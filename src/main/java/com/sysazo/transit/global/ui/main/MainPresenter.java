@@ -81,7 +81,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void checkUpdateNotice() {
         checkViewAttached();
         dataManager.fetchUpdateNotice()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(updateNotice -> updateNotice != null && updateNotice.isShow())
                 .subscribe(updateNotice -> {
@@ -93,8 +93,8 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void requestGpsId() {
         checkViewAttached();
         Disposable disposable = dataManager.getGpsId()
-                .subscribeOn(Schedulers.b())
-                .subscribe(id -> Timber.a("getGpsId: [%s]", id),
+                .subscribeOn(Schedulers.io())
+                .subscribe(id -> Timber.d("getGpsId: [%s]", id),
                         Timber::c);
 
         disposables.add(disposable);
@@ -104,12 +104,12 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         // The location button is enabled only when offline search is on and
         // ReceivedHeaderUtil.isTransitPro() holds. Any error leaves it disabled.
         Disposable disposable = dataManager.isOfflineSearchEnabled()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(offlineSearchAvailable ->
                                 getView().setLocationButtonEnabled(offlineSearchAvailable && ReceivedHeaderUtil.isTransitPro()),
                         throwable -> {
-                            Timber.c(throwable);
+                            Timber.e(throwable);
                             getView().setLocationButtonEnabled(false);
                         });
 
@@ -131,15 +131,15 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     // findSelvoNexName treats MSP map ids as 1-based positions.
                     if (rmp == null) {
                         // SP
-                        pairs = Stream.R(selvoNexPropertyPair.second.items())
+                        pairs = Stream.of(selvoNexPropertyPair.second.items())
                                 .K(item -> Pair.create(item.id(), item.resName()))
-                                .c(Collectors.b());
+                                .c(Collectors.toList());
                     } else {
                         // MSP
-                        pairs = Stream.R(rmp.railMaps())
+                        pairs = Stream.of(rmp.railMaps())
                                 .N(1, 1, (index, item) ->
                                         Pair.create(index, item.name()))
-                                .c(Collectors.b());
+                                .c(Collectors.toList());
                     }
                     return pairs;
                 }).subscribe(pairs -> getView().showTransList(pairs),
@@ -168,14 +168,14 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
         final String finalSelectingArea = actualSelectingAreaCode;
         Disposable disposable = selvoNexData
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> getView().closeDrawer())
                 .doOnTerminate(() -> {
                     if (isViewAttached()) getView().refreshAroundSpots();
                 })
                 .subscribe(pair -> {
-                            Timber.a("prepareData: [%s]", pair);
+                            Timber.d("prepareData: [%s]", pair);
                             // The cache is replaced before any view check, so it is kept even if
                             // the view has already detached.
                             selvoNexCache = pair;
@@ -208,12 +208,12 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                             }
                         },
                         throwable -> {
-                            Timber.c(throwable);
+                            Timber.e(throwable);
 
                             // The returned dataVersion itself is not used. The query only gates
                             // resetting the sliding callouts and the search progress.
                             Disposable dispDataVersion = dataManager.getDataVersion(selectingArea)
-                                    .subscribeOn(Schedulers.b())
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(dataVersion -> {
                                         if (isViewAttached()) {
@@ -232,7 +232,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void refreshPlanState(boolean selectedAreaHasChanged) {
         checkViewAttached();
         Disposable disposable = dataManager.getAreaVersionStates(true)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(planStates -> {
                     // The indicator is hidden first and re-shown only if some state's third flag
@@ -269,7 +269,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         int id = dataManager.getSelectingMapId().blockingFirst();
 
         Disposable disposable = dataManager.getNearestNode(LocationUtil.degreesToMicroDegrees(lat), LocationUtil.degreesToMicroDegrees(lng))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nodePair -> {
                     // A null pair, or one with no node, means nothing is near. A null first
@@ -291,7 +291,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                             SelvoNexSetting rmp = selvoNexCache.first;
                             if (rmp == null) {
                                 // SP
-                                Stream.R(selvoNexCache.second.items())
+                                Stream.of(selvoNexCache.second.items())
                                         .q(item -> nodePair.first._map_id() == item.id())
                                         .B(item -> {
                                             dataManager.saveSelectingMapId(item.id());
@@ -300,7 +300,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                         });
                             } else {
                                 // MSP
-                                Stream.R(rmp.railMaps())
+                                Stream.of(rmp.railMaps())
                                         .v(1, 1, (index, item) ->
                                                 nodePair.first._map_id() == index)
                                         .B(item -> {
@@ -314,7 +314,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         }
                     }
                 }, throwable -> {
-                    Timber.c(throwable);
+                    Timber.e(throwable);
                     // Every failure of the nearest-node lookup is reported to the user as denied
                     // location permission.
                     if (getView() != null) getView().showLocationPermissionDenied();
@@ -332,7 +332,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         checkViewAttached();
         int id = dataManager.getSelectingMapId().blockingFirst();
         Disposable disposable = dataManager.getRailMapsForNodes(departureNode, viaNode, arrivalNode)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(plans -> getView().showNodeRailMaps(plans, id), throwable -> Timber.d(throwable, throwable.getMessage()));
 
@@ -384,14 +384,14 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void checkDepartureTime(String selectedAreaCode, Pair<Integer, LocalDateTime> pair) {
         checkViewAttached();
         Disposable disposable = dataManager.isDatabaseReadyFor(selectedAreaCode)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prepared -> {
                     // Nothing is shown when the database is not ready.
                     if (prepared) {
                         getView().showSearchDateTime(pair);
                     }
-                }, throwable -> Timber.c(throwable));
+                }, throwable -> Timber.e(throwable));
 
         disposables.add(disposable);
     }
@@ -400,7 +400,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         checkViewAttached();
         // This subscription is not added to disposables.
         dataManager.getAccumulateSettings()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> getView().setMapZoomLevel(pair.first, pair.second), Timber::c);
     }
@@ -408,7 +408,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void searchRoute(String area, Pair<Integer, LocalDateTime> pair) {
         checkViewAttached();
         Disposable disposable = dataManager.isDatabaseReadyFor(area)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prepared -> getView().updateSearchTime(pair, prepared));
 
@@ -428,16 +428,16 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void saveNodeHome(String nodeId) {
         checkViewAttached();
         dataManager.removeSearchHistoryFor(nodeId)
-                .subscribeOn(Schedulers.b())
-                .subscribe(favorite -> Timber.a("saveNodeHome: onNext"),
+                .subscribeOn(Schedulers.io())
+                .subscribe(favorite -> Timber.d("saveNodeHome: onNext"),
                         throwable -> Timber.d(throwable, throwable.getMessage()));
     }
 
     public void deleteNodeHome() {
         checkViewAttached();
         dataManager.getFavoriteCount()
-                .subscribeOn(Schedulers.b())
-                .subscribe(count -> Timber.a("deleteNodeHome: onNext"),
+                .subscribeOn(Schedulers.io())
+                .subscribe(count -> Timber.d("deleteNodeHome: onNext"),
                         throwable -> Timber.d(throwable, throwable.getMessage()));
     }
 
@@ -489,7 +489,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         String prevArea = dataManager.getSelectingArea().blockingFirst();
         int id = dataManager.getSelectingMapId().blockingFirst();
         Disposable disposable = dataManager.getNodeAndSelvoNex(nodeDetail.nodeId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nodePair -> {
                     // A node that is on no rail map is shown as the home station, and
@@ -506,7 +506,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         SelvoNexSetting rmp = selvoNexCache.first;
                         if (rmp == null) {
                             // SP
-                            Stream.R(selvoNexCache.second.items())
+                            Stream.of(selvoNexCache.second.items())
                                     .q(item -> nodePair.first._map_id() == item.id())
                                     .B(item -> {
                                         dataManager.saveSelectingMapId(item.id());
@@ -515,7 +515,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                     });
                         } else {
                             // MSP
-                            Stream.R(rmp.railMaps())
+                            Stream.of(rmp.railMaps())
                                     .v(1, 1, (index, item) ->
                                             nodePair.first._map_id() == index)
                                     .B(item -> {
@@ -536,7 +536,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void showNodeRoute(String via) {
         checkViewAttached();
         Disposable disposable = dataManager.getRouteNodes(via)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(pair -> pair != null && pair.first != null && pair.second != null)
                 .subscribe(pair -> getView().showStationPair(pair.first, pair.second), Timber::c);
@@ -547,20 +547,20 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void changeSelvoNex(String selectingArea, int mapId) {
         checkViewAttached();
 
-        Timber.a("changeSelvoNex() called: area = [%s], mapId = [%s]", selectingArea, mapId);
+        Timber.d("changeSelvoNex() called: area = [%s], mapId = [%s]", selectingArea, mapId);
         final Observable<Pair<SelvoNexSetting, SelvoNexProperty>> observable = getSelvoNexData(selectingArea);
         // prevMapId is read before subscribing. Choosing the map that is already selected, or an
         // id the cache lacks, changes nothing.
         int prevMapId = dataManager.getSelectingMapId().blockingFirst();
 
-        Timber.a("changeSelvoNex: selecting [%s]", prevMapId);
+        Timber.d("changeSelvoNex: selecting [%s]", prevMapId);
 
         Disposable disposable = observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
                     if (pair.first == null) {
                         // SP
-                        Stream.R(pair.second.items())
+                        Stream.of(pair.second.items())
                                 .q(value -> value.id() == mapId && prevMapId != value.id())
                                 .B(item -> {
                                     dataManager.saveSelectingMapId(mapId);
@@ -570,7 +570,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                 });
                     } else {
                         // MSP
-                        Stream.R(pair.first.railMaps())
+                        Stream.of(pair.first.railMaps())
                                 .v(1, 1, (index, item) ->
                                         index == mapId && prevMapId != index)
                                 .B(item -> {
@@ -595,7 +595,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
         Disposable disposable = dataManager
                 .getNearestNode(LocationUtil.degreesToMicroDegrees(lat), LocationUtil.degreesToMicroDegrees(lng))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
                     if (pair == null || pair.second == null) {
@@ -605,7 +605,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     // This inner subscription is not added to disposables. Its errors fall back to
                     // passing null as the first argument.
                     dataManager.getNodeAndSelvoNex(pair.second.nodeId())
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(pair1 -> {
                                         // The rail map entry is passed only when the nearest node
@@ -616,13 +616,13 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                             getView().showRouteBetweenNodes(null, pair.second, nodePair, node);
                                         }
                                     }, throwable -> {
-                                        Timber.c(throwable);
+                                        Timber.e(throwable);
                                         if (getView() != null)
                                             getView().showRouteBetweenNodes(null, pair.second, nodePair, node);
                                     }
                             );
                 }, throwable -> {
-                    Timber.c(throwable);
+                    Timber.e(throwable);
                     if (getView() != null) getView().showLocationPermissionDenied();
                 });
         disposables.add(disposable);
@@ -635,7 +635,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         double lat = LocationUtil.microDegreesToDegrees(node.lat());
         double lon = LocationUtil.microDegreesToDegrees(node.lon());
         Disposable disposable = dataManager.getSpotsNear(lat, lon)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nodes -> {
                     // An empty or null result leaves the view unchanged.
@@ -643,7 +643,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         return;
                     }
                     getView().showAroundSpots(nodes, node);
-                }, throwable -> Timber.c(throwable));
+                }, throwable -> Timber.e(throwable));
 
         disposables.add(disposable);
     }
@@ -651,7 +651,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void showNearbyHotels(MultiLangNode node) {
         checkViewAttached();
         Disposable disposable = dataManager.getHotelList(LocationUtil.microDegreesToDegrees(node.lat()), LocationUtil.microDegreesToDegrees(node.lon()))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hotel -> {
                     // Empty results are ignored. hotel.unit() is used without a null check.
@@ -659,7 +659,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         return;
                     }
                     getView().showAroundHotels(hotel.items(), node, hotel.unit().currency());
-                }, throwable -> Timber.c(throwable));
+                }, throwable -> Timber.e(throwable));
 
         disposables.add(disposable);
     }
@@ -667,7 +667,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
     public void showNodePlans(MultiLangNode node) {
         checkViewAttached();
         Disposable disposable = dataManager.getPlansForIds(node.nodeId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(multiLangPlans -> {
                     // keep only the first plan for each display name
@@ -716,10 +716,10 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
             return;
         }
 
-        Timber.a("onTapSelvoNex() called: x = [%s], y = [%s]", x1, y1);
+        Timber.d("onTapSelvoNex() called: x = [%s], y = [%s]", x1, y1);
 
         Disposable disposable = dataManager.getSelvoNexByRect(x1, y1)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(rect -> {
                     // Null rects, empty node ids and ids containing "dummy_id" are dropped. A spot
@@ -754,7 +754,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         final String prevArea = dataManager.getSelectingArea().blockingFirst();
 
         Disposable disposable = dataManager.getNodeAndSelvoNex(via)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nodePair -> {
                     // No comparison with the selected map id is made here. A node on the current
@@ -764,7 +764,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         SelvoNexSetting rmp = selvoNexCache.first;
                         if (rmp == null) {
                             // SP
-                            Stream.R(selvoNexCache.second.items())
+                            Stream.of(selvoNexCache.second.items())
                                     .q(item -> nodePair.first._map_id() == item.id())
                                     .B(item -> {
                                         dataManager.saveSelectingMapId(item.id());
@@ -773,7 +773,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                     });
                         } else {
                             // MSP
-                            Stream.R(rmp.railMaps())
+                            Stream.of(rmp.railMaps())
                                     .v(1, 1, (index, item) ->
                                             nodePair.first._map_id() == index)
                                     .B(item -> {
@@ -808,7 +808,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         // data is fetched.
         return selvoNexCache == null ?
                 dataManager.getSelvoNexSettingAndProperty(selectingArea)
-                        .doOnComplete(() -> Timber.a("loadSelvoNexProperty: onComplete !"))
+                        .doOnComplete(() -> Timber.d("loadSelvoNexProperty: onComplete !"))
                 : Observable.just(selvoNexCache);
     }
 
@@ -816,7 +816,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         String prevArea = dataManager.getSelectingArea().blockingFirst();
         int id = dataManager.getSelectingMapId().blockingFirst();
         Disposable disposable = dataManager.getNodeAndSelvoNex(node.nodeId())
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nodePair -> {
                     // A node on no rail map only sets the offline-search check to onCheckRoute.
@@ -829,7 +829,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         SelvoNexSetting rmp = selvoNexCache.first;
                         if (rmp == null) {
                             // SP
-                            Stream.R(selvoNexCache.second.items())
+                            Stream.of(selvoNexCache.second.items())
                                     .q(item -> nodePair.first._map_id() == item.id())
                                     .B(item -> {
                                         dataManager.saveSelectingMapId(item.id());
@@ -838,7 +838,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                     });
                         } else {
                             // MSP
-                            Stream.R(rmp.railMaps())
+                            Stream.of(rmp.railMaps())
                                     .v(1, 1, (index, item) ->
                                             nodePair.first._map_id() == index)
                                     .B(item -> {
@@ -857,7 +857,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         // The event is sent from the main thread once per emitted advertising id. The empty
         // consumer only keeps the chain subscribed.
         Disposable disposable = dataManager.getAdvertisingId()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(id -> getView().sendTreasureDataEvent(id, eventType, areaCode))
                 .subscribe(s -> {
@@ -870,11 +870,11 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         // There is no view-attached check before subscribing. Any failure shows an empty result
         // with both values null.
         Disposable disposable = dataManager.getRouteResultWithFallback(state, arrivalNodeId, departureName, arrivalName, departureTimeType, dateTime, viaNodeId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> getView().showTransitResult(result.first, result.second),
                         throwable -> {
-                            Timber.c(throwable);
+                            Timber.e(throwable);
                             if (getView() != null) getView().showTransitResult(null, null);
                         });
 

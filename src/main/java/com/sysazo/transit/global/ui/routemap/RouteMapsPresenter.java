@@ -38,7 +38,7 @@ public class RouteMapsPresenter extends BasePresenter<RouteMapsMvpView> {
         clearSubscriptions();
 
         Disposable disposable = dataManager.getAccumulateSettings()
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> getView().showRouteSummary(pair.first, pair.second), Timber::c);
 

@@ -265,7 +265,7 @@ public class HotelDetailActivity extends BaseActivity
             currentLocationReturnedIntent.putExtra(EXTRA_HOTEL_NODE, hotelNode);
             currentLocationReturnedIntent.putExtra(ARG_CURRENT_LOCATION, currentLocation);
             setResult(RESULT_CODE_RETURN_LOCATION, currentLocationReturnedIntent);
-            ActivityCompat.p(this);
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 
@@ -290,7 +290,7 @@ public class HotelDetailActivity extends BaseActivity
             Intent hotelNodeReturnedIntent = new Intent();
             hotelNodeReturnedIntent.putExtra(EXTRA_HOTEL_NODE, hotelNode);
             setResult(RESULT_CODE_RETURN_HOTEL_NODE, hotelNodeReturnedIntent);
-            ActivityCompat.p(this);
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 
@@ -302,7 +302,7 @@ public class HotelDetailActivity extends BaseActivity
             Intent hotelNodeReturnedIntent = new Intent();
             hotelNodeReturnedIntent.putExtra(EXTRA_HOTEL_NODE, hotelNode);
             setResult(RESULT_CODE_RETURN_HOTEL_CODE, hotelNodeReturnedIntent);
-            ActivityCompat.p(this);
+            ActivityCompat.finishAfterTransition(this);
         }
     }
 
@@ -343,7 +343,7 @@ public class HotelDetailActivity extends BaseActivity
         Intent returnIntent = new Intent();
         returnIntent.putExtra("NEARBY_NODE", node);
         setResult(RESULT_CODE_COMPLETED, returnIntent);
-        ActivityCompat.p(this);
+        ActivityCompat.finishAfterTransition(this);
         AnalyticsTracker.sendEvent(new NearbySelectEvent());
     }
 
@@ -354,7 +354,7 @@ public class HotelDetailActivity extends BaseActivity
         Intent returnIntent = new Intent();
         returnIntent.putExtra("NEARBY_NODE", node);
         setResult(RESULT_CODE_COMPLETED, returnIntent);
-        ActivityCompat.p(this);
+        ActivityCompat.finishAfterTransition(this);
         AnalyticsTracker.sendEvent(new NearbySelectEvent());
     }
 
@@ -541,7 +541,7 @@ public class HotelDetailActivity extends BaseActivity
         if (!CoordinateConverter.isLocationEnabled(this)) {
             Snackbar.make(binding.contentContainer, ResourceIds.locationDisabled, Snackbar.LENGTH_LONG)
                     .setAction(ResourceIds.locationSettings, this::openLocationSettings)
-                    .k0(ContextCompat.c(this, ResourceColors.textLight))
+                    .k0(ContextCompat.getColorStateList(this, ResourceColors.textLight))
                     .S();
         } else {
             if (!LocationService.isRunning(this)) {

@@ -235,7 +235,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         intent.putExtra("STATION_NODE", node);
         intent.putExtra("CURRENT_LOCATION", location);
         setResult(REQUEST_CODE_BY_HOME, intent);
-        ActivityCompat.p(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     private static void logError(Throwable throwable) {
@@ -262,7 +262,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         final Intent intent = new Intent();
         intent.putExtra("STATION_NODE", nodeAsOrigin);
         setResult(RESULT_CODE_ORIGIN, intent);
-        ActivityCompat.p(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**
@@ -272,7 +272,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         final Intent intent = new Intent();
         intent.putExtra("STATION_NODE", nodeAsDestination);
         setResult(RESULT_CODE_DESTINATION, intent);
-        ActivityCompat.p(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     /**
@@ -325,7 +325,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         if (!CoordinateConverter.isLocationEnabled(this)) {
             Snackbar.make(binding.firstPanel, R.string.location_disabled_message, Snackbar.LENGTH_LONG)
                 .setAction(R.string.settings_text, view -> openLocationSettings(view))
-                .k0(ContextCompat.c(this, R.color.snackbarActionColor))
+                .k0(ContextCompat.getColorStateList(this, R.color.snackbarActionColor))
                 .S();
             return;
         }
@@ -505,21 +505,21 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
                     final Intent intent = new Intent();
                     intent.putExtra("NEARBY_NODE", spotNodeFromPlan);
                     setResult(REQUEST_CODE_FROM_PLAN, intent);
-                    ActivityCompat.p(this);
+                    ActivityCompat.finishAfterTransition(this);
                 }
                 if (resultCode == REQUEST_CODE_FROM_HOTEL_ARRIVAL) {
                     final MultiLangNode arrivalNodeFromHotel = data.getParcelableExtra("HOTEL_NODE");
                     final Intent intent = new Intent();
                     intent.putExtra("HOTEL_NODE", arrivalNodeFromHotel);
                     setResult(REQUEST_CODE_FROM_HOTEL_ARRIVAL, intent);
-                    ActivityCompat.p(this);
+                    ActivityCompat.finishAfterTransition(this);
                 }
                 if (resultCode == REQUEST_CODE_FROM_HOTEL_DEPARTURE) {
                     final MultiLangNode departureNodeFromHotel = data.getParcelableExtra("HOTEL_NODE");
                     final Intent intent = new Intent();
                     intent.putExtra("HOTEL_NODE", departureNodeFromHotel);
                     setResult(REQUEST_CODE_FROM_HOTEL_DEPARTURE, intent);
-                    ActivityCompat.p(this);
+                    ActivityCompat.finishAfterTransition(this);
                 }
                 // This is the only relay that also carries the current location.
                 if (resultCode == REQUEST_CODE_FROM_HOTEL) {
@@ -529,7 +529,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
                     intent.putExtra("HOTEL_NODE", arrivalNodeFromHotel);
                     intent.putExtra("CURRENT_LOCATION", locationFromHotel);
                     setResult(REQUEST_CODE_FROM_HOTEL, intent);
-                    ActivityCompat.p(this);
+                    ActivityCompat.finishAfterTransition(this);
                 }
                 break;
             }
@@ -539,7 +539,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
                     final Intent intent = new Intent();
                     intent.putExtra("NEARBY_NODE", spotNode);
                     setResult(REQUEST_CODE_FROM_NEARBY, intent);
-                    ActivityCompat.p(this);
+                    ActivityCompat.finishAfterTransition(this);
                 }
                 break;
             }

@@ -445,7 +445,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
         Intent intent = new Intent();
         intent.putExtra("RESULT_NODE", (Parcelable) holder.getTag());
         setResult(2001, intent);
-        ActivityCompat.p(this);
+        ActivityCompat.finishAfterTransition(this);
 
         AnalyticsTracker.logEvent(new SpotSelectedEvent(holder.getType()));
 

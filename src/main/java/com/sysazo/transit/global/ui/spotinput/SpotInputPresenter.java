@@ -43,9 +43,9 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
     public void saveHomeNode(String homeId) {
         checkViewAttached();
         dataManager.removeSearchHistoryFor(homeId)
-                   .subscribeOn(Schedulers.b())
+                   .subscribeOn(Schedulers.io())
                    .subscribe(items -> {
-                       Timber.a("saveNodeHome: onNext");
+                       Timber.d("saveNodeHome: onNext");
                    }, throwable -> Timber.d(throwable, throwable.getMessage()));
     }
 
@@ -67,17 +67,17 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
     public void deleteHomeNode() {
         checkViewAttached();
         dataManager.getFavoriteCount()
-                   .subscribeOn(Schedulers.b())
+                   .subscribeOn(Schedulers.io())
                    .subscribe(items -> {
-                       Timber.a("deleteNodeHome: onNext");
+                       Timber.d("deleteNodeHome: onNext");
                    }, throwable -> Timber.d(throwable, throwable.getMessage()));
     }
 
     public void loadHomeNodes() {
         checkViewAttached();
         dataManager.getSearchHistoryNodes()
-                   .subscribeOn(Schedulers.b())
-                   .subscribeOn(Schedulers.b())
+                   .subscribeOn(Schedulers.io())
+                   .subscribeOn(Schedulers.io())
                    .subscribe(items -> getMvpView().showHomeSpots(items),
                            throwable -> Timber.d(throwable, throwable.getMessage()));
     }
@@ -110,24 +110,24 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
         if (TextUtils.isEmpty(keyword)) {
             Observable<List<MultiLangNode>> nearbyObservable =
                     dataManager.getNearbyNodes(LocationUtil.degreesToMicroDegrees(lat),
-                            LocationUtil.degreesToMicroDegrees(lng)).subscribeOn(Schedulers.b());
+                            LocationUtil.degreesToMicroDegrees(lng)).subscribeOn(Schedulers.io());
 
             Observable<List<MultiLangNode>> savedObservable =
-                    dataManager.getSavedNodes().subscribeOn(Schedulers.b());
+                    dataManager.getSavedNodes().subscribeOn(Schedulers.io());
             // A coordinate of exactly 0 on either axis skips the nearby query, so only saved spots
             // and then recent spots are shown.
             if (lat == 0 || lng == 0) {
                 //only get saved spot
                 searchDisposable = savedObservable
-                        .observeOn(AndroidSchedulers.a())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(saved -> {
                             // Suggestions are shown before recent spots are requested, so recent
                             // spots always arrive second.
                             getMvpView().showSuggestedSpots(Collections.emptyList(), saved);
                             //then get recent spots
                             dataManager.getSpotNodes()
-                                    .subscribeOn(Schedulers.b())
-                                    .observeOn(AndroidSchedulers.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(nodes -> {
                                                 getMvpView().showRecentSpots(nodes);
                                             },
@@ -138,8 +138,8 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
             } else {
                 //get nearby and saved spots
                 searchDisposable = Observable.zip(nearbyObservable, savedObservable, Pair::a)
-                        .subscribeOn(Schedulers.b())
-                        .observeOn(AndroidSchedulers.a())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(nearbySavedPair -> {
                             // A null pair still gives a call with two empty lists, so the view is
                             // always updated.
@@ -152,8 +152,8 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
                             }
                             //then get recent spots
                             dataManager.getSpotNodes()
-                                    .subscribeOn(Schedulers.b())
-                                    .observeOn(AndroidSchedulers.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(nodes -> {
                                                 getMvpView().showRecentSpots(nodes);
                                             },
@@ -164,8 +164,8 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
             }
         } else {
             searchDisposable = dataManager.getNodesByName(keyword)
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(nodes -> {
                         // Add cached nodes whose English name starts with the keyword.
                         if (cachedNodes != null) {
@@ -204,8 +204,8 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
                         if (nodes != null && !nodes.isEmpty()) {
                             getMvpView().showMatchedNodes(nodes);
                             dataManager.getNodesByName(keyword + "-")
-                                    .subscribeOn(Schedulers.b())
-                                    .observeOn(AndroidSchedulers.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(nodeList -> {
                                                 if (nodeList != null && !nodeList.isEmpty()) {
                                                     for (MultiLangNode node : nodeList) {
@@ -224,8 +224,8 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
                                             },
                                             throwable -> Timber.d(throwable, throwable.getMessage()));
                             dataManager.getNodesByName(keyword + " ")
-                                    .subscribeOn(Schedulers.b())
-                                    .observeOn(AndroidSchedulers.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(nodeList -> {
                                                 if (nodeList != null && !nodeList.isEmpty()) {
                                                     for (MultiLangNode node : nodeList) {
@@ -245,8 +245,8 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
                         }
                         // Get auto-complete spots.
                         dataManager.getAutoCompleteSpots(keyword)
-                                .subscribeOn(Schedulers.b())
-                                .observeOn(AndroidSchedulers.a())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(suggest -> {
                                             // Reached after both matches and the empty state, so
                                             // auto-complete results follow either one.

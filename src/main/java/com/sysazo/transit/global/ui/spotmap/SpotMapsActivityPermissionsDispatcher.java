@@ -30,7 +30,7 @@ final class SpotMapsActivityPermissionsDispatcher {
                 target.showRationaleForLocation(
                         new SpotMapsActivityRequestLocationUpdatePermissionRequest(target));
             } else {
-                ActivityCompat.r(target, LOCATION_PERMISSIONS,
+                ActivityCompat.requestPermissions(target, LOCATION_PERMISSIONS,
                         REQUEST_SHOW_LOCATION_UPDATES);
             }
         }
@@ -73,7 +73,7 @@ final class SpotMapsActivityPermissionsDispatcher {
             if (activity == null) {
                 return;
             }
-            ActivityCompat.r(activity, LOCATION_PERMISSIONS,
+            ActivityCompat.requestPermissions(activity, LOCATION_PERMISSIONS,
                     REQUEST_SHOW_LOCATION_UPDATES);
         }
     }

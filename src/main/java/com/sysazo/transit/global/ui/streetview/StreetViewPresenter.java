@@ -41,7 +41,7 @@ public class StreetViewPresenter extends BasePresenter<StreetViewMvpView> {
         double lng = LocationUtil.microDegreesToDegrees(longitude);
 
         Disposable disposable = dataManager.getNearestRoad(lat, lng)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(latLng -> getMvpView().showStreetView(bundle, latLng), e -> Timber.d(e, e.getMessage()));
 

@@ -310,7 +310,7 @@ public class TransitDetailActivity extends BaseActivity
                 Intent intent = new Intent();
                 intent.putExtra("NEARBY_NODE", nearbyNode);
                 setResult(6001, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
         } else if (requestCode == 5004) {
             if (resultCode == 5001) {
@@ -318,21 +318,21 @@ public class TransitDetailActivity extends BaseActivity
                 Intent intent = new Intent();
                 intent.putExtra("NEARBY_NODE", nearbyNode);
                 setResult(6001, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 6051) {
                 MultiLangNode stationNode = data.getParcelableExtra("STATION_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("STATION_NODE", stationNode);
                 setResult(6002, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 6052) {
                 MultiLangNode stationNode = data.getParcelableExtra("STATION_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("STATION_NODE", stationNode);
                 setResult(6003, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 6053) {
                 MultiLangNode stationNode = data.getParcelableExtra("STATION_NODE");
@@ -341,28 +341,28 @@ public class TransitDetailActivity extends BaseActivity
                 intent.putExtra("STATION_NODE", stationNode);
                 intent.putExtra("CURRENT_LOCATION", location);
                 setResult(6004, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 5050) {
                 MultiLangNode stationNode = data.getParcelableExtra("NEARBY_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("NEARBY_NODE", stationNode);
                 setResult(5050, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 5051) {
                 MultiLangNode stationNode = data.getParcelableExtra("HOTEL_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("HOTEL_NODE", stationNode);
                 setResult(5051, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 5052) {
                 MultiLangNode stationNode = data.getParcelableExtra("HOTEL_NODE");
                 Intent intent = new Intent();
                 intent.putExtra("HOTEL_NODE", stationNode);
                 setResult(5052, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
             if (resultCode == 5053) {
                 MultiLangNode stationNode = data.getParcelableExtra("HOTEL_NODE");
@@ -372,7 +372,7 @@ public class TransitDetailActivity extends BaseActivity
                 intent.putExtra("CURRENT_LOCATION", location);
 
                 setResult(5053, intent);
-                ActivityCompat.p(this);
+                ActivityCompat.finishAfterTransition(this);
             }
         }
     }

@@ -107,7 +107,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
         // built, so an item needs at least point, move, point. Shorter items are logged and
         // nothing is shown.
         if (item == null || item.sections().size() < 3) {
-            Timber.h("setupContents: illegal item ! [%s]", item);
+            Timber.w("setupContents: illegal item ! [%s]", item);
             return;
         }
 
@@ -159,9 +159,9 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                 } else {
                     // The name and coordinates fall back to "" and -1 when the section has none.
                     getNodeObservables.add(dataManager.getMultiLangNodeAtLocation(section.nodeId(),
-                            Optional.h(section.name()).f(TransitResult.MultiLang::en).i(""),
-                            Optional.h(section.coord()).f(TransitResult.Coordinate::lon).i(-1.d),
-                            Optional.h(section.coord()).f(TransitResult.Coordinate::lat).i(-1.d))
+                            Optional.ofNullable(section.name()).f(TransitResult.MultiLang::en).i(""),
+                            Optional.ofNullable(section.coord()).f(TransitResult.Coordinate::lon).i(-1.d),
+                            Optional.ofNullable(section.coord()).f(TransitResult.Coordinate::lat).i(-1.d))
                             .map(node -> {
                                 // When the section has coordinates, they replace the looked-up
                                 // node's position. The node's other fields are kept.
@@ -202,25 +202,25 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
 
         getNodeListObservable =
                 io.reactivex.Observable.zip(getNodeObservables, objects -> objects)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .map(objects -> {
                             final List<MultiLangNode> nodeList = new ArrayList<>();
             for (Object object : objects) {
                 nodeList.add((MultiLangNode) object);
             }
-            Timber.a("setupContents: nodeList [%s]", nodeList);
+            Timber.d("setupContents: nodeList [%s]", nodeList);
             return nodeList;
         });
 
         getPlanListObservable =
                 io.reactivex.Observable.zip(getPlanObservables, objects -> objects)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .map(objects -> {
                             final List<MultiLangPlan> planList = new ArrayList<>();
             for (Object object : objects) {
                 planList.add((MultiLangPlan) object);
             }
-            Timber.a("setupContents: planList [%s]", planList);
+            Timber.d("setupContents: planList [%s]", planList);
             return planList;
         });
 
@@ -232,13 +232,13 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
         } else {
             getTowardListObservable =
                     io.reactivex.Observable.zip(getTowardObservables, objects -> objects)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .map(objects -> {
                                 final List<MultiLangNode> towardList = new ArrayList<>();
                 for (Object object : objects) {
                     towardList.add((MultiLangNode) object);
                 }
-                Timber.a("setupContents: towardList [%s]", towardList);
+                Timber.d("setupContents: towardList [%s]", towardList);
                 return towardList;
             });
         }
@@ -250,13 +250,13 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
         } else {
             getStopListObservable =
                     io.reactivex.Observable.zip(getStopObservables, objects -> objects)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .map(objects -> {
                                 final List<Pair<Boolean, Integer>> stopsList = new ArrayList<>();
                 for (Object object : objects) {
                     stopsList.add((Pair<Boolean, Integer>) object);
                 }
-                Timber.a("setupContents: stopsList [%s]", stopsList);
+                Timber.d("setupContents: stopsList [%s]", stopsList);
                 return stopsList;
             });
         }
@@ -268,13 +268,13 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
         } else {
             getTicketListObservable =
                     io.reactivex.Observable.zip(getTicketObservables, objects -> objects)
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .map(objects -> {
                                 final List<List> ticketList = new ArrayList<>();
                 for (Object object : objects) {
                     ticketList.add((List) object);
                 }
-                Timber.a("setupContents: ticketList [%s]", ticketList);
+                Timber.d("setupContents: ticketList [%s]", ticketList);
                 return ticketList;
             });
         }
@@ -288,7 +288,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                         getStopListObservable,
                         getTicketListObservable,
                         (nodeList, planList, towardList, stopsList, ticketList) -> {
-                    Timber.a("setupContents elements !  [%s] [%s] [%s] [%s] [%s]", nodeList, planList, towardList, stopsList, ticketList);
+                    Timber.d("setupContents elements !  [%s] [%s] [%s] [%s] [%s]", nodeList, planList, towardList, stopsList, ticketList);
                     final String area = dataManager.getCurrentArea().blockingFirst();
                     final List<String> typeList = new ArrayList<>();
                     final List<TransitDetailRVAdapter.Model> modelList = new ArrayList<>();
@@ -307,7 +307,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                             // id matches a node whose id equals its main name. The node may be
                             // null, and the time fields then fall back to the format without a
                             // time zone.
-                            final MultiLangNode node = Stream.R(nodeList)
+                            final MultiLangNode node = Stream.of(nodeList)
                                     .q(n -> TextUtils.equals(n.nodeId(), section.nodeId())
                                             || (section.spotCode() != null && TextUtils.equals(n.spotCode(), section.spotCode()))
                                             || (section.nodeId() == null && TextUtils.equals(n.nodeId(), n.mainName())))
@@ -332,14 +332,14 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                                                         DateTimeUtil.formatTimeWithZone(afterSection.fromTime(), node.timezoneId()),
                                         node));
                             } else {
-                                final MultiLangPlan beforeSectionPlan = Stream.R(planList)
+                                final MultiLangPlan beforeSectionPlan = Stream.of(planList)
                                         .q(p -> "00000000".equals(p.planId())
                                                 && MoveUtil.isWalk(beforeSection.move())
                                                 || (beforeSection.transport() != null
                                                 && TextUtils.equals(p.planId(), beforeSection.transport().id())))
                                         .I(1)
                                         .W();
-                                final MultiLangPlan afterSectionPlan = Stream.R(planList)
+                                final MultiLangPlan afterSectionPlan = Stream.of(planList)
                                         .q(p -> "00000000".equals(p.planId())
                                                 && MoveUtil.isWalk(afterSection.move())
                                                 || (afterSection.transport() != null
@@ -356,19 +356,19 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                             // item, as required by the size check above.
                             final TransitResult.Section beforeSection = item.sections().get(index - 1);
                             final TransitResult.Section afterSection = item.sections().get(index + 1);
-                            final MultiLangNode fromNode = Stream.R(nodeList)
+                            final MultiLangNode fromNode = Stream.of(nodeList)
                                     .q(n -> TextUtils.equals(n.nodeId(), beforeSection.nodeId())
                                             || (beforeSection.spotCode() != null && TextUtils.equals(n.spotCode(), beforeSection.spotCode()))
                                             || (beforeSection.nodeId() == null && TextUtils.equals(n.nodeId(), n.mainName())))
                                     .I(1)
                                     .W();
-                            final MultiLangNode toNode = Stream.R(nodeList)
+                            final MultiLangNode toNode = Stream.of(nodeList)
                                     .q(n -> TextUtils.equals(n.nodeId(), afterSection.nodeId())
                                             || (afterSection.spotCode() != null && TextUtils.equals(n.spotCode(), afterSection.spotCode()))
                                             || (afterSection.nodeId() == null && TextUtils.equals(n.nodeId(), n.mainName())))
                                     .I(1)
                                     .W();
-                            final MultiLangPlan plan = Stream.R(planList)
+                            final MultiLangPlan plan = Stream.of(planList)
                                     .q(p -> "00000000".equals(p.planId())
                                             && MoveUtil.isWalk(section.move())
                                             || (section.transport() != null
@@ -386,7 +386,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                                 wayNode = getWayNode(section.transport());
 
                                 if (wayNode == null) {
-                                    wayNode = Stream.R(towardList)
+                                    wayNode = Stream.of(towardList)
                                             .q(n -> {
                                                 final Pair<String, String> destinationPair = getDestinationPair(section.transport());
                                                 return TextUtils.equals(n.nodeId(), destinationPair.first);
@@ -498,7 +498,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
 
                     return Pair.create(typeList, modelList);
                 })
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data -> getMvpView().showContents(data),
                                 Timber::c);
@@ -544,7 +544,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
 
             final Disposable disposable =
                     dataManager.getCurrentArea()
-                            .subscribeOn(Schedulers.b())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .filter(area -> node.lat() != -1 || node.lon() != -1)
                             .subscribe(area -> getMvpView().showNodeDetail(view,
@@ -591,7 +591,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                         location,
                         100,
                         20))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(klooks -> {
                             // An empty or null result leaves the view unchanged.
@@ -605,7 +605,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
         disposables.add(disposable);
 
         disposable = dataManager.getNearbyItems(LocationUtil.toDegree(node.lat()), LocationUtil.toDegree(node.lon()))
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(klooks -> {
                             if (klooks == null || klooks.isEmpty()) {

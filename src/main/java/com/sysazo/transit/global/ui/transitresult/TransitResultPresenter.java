@@ -91,7 +91,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
 
         final Disposable shouldPresentReviewDialogSub =
                 dataManager.shouldShowReview()
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(shouldTransit -> {
                             if (shouldTransit) getMvpView().showFareUnavailable();
@@ -105,7 +105,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
     void loadTranslations() {
         checkViewAttached();
         final Disposable disposable = dataManager.getAdvertisingParams()
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(advertising -> getMvpView().showMapData(advertising), e -> Timber.d(e, e.getMessage()));
 
         disposables.add(disposable);
@@ -140,7 +140,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                                 100,
                                 20
                         ))
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((klookActivities -> {
                             // Null or empty lists never reach the view.
@@ -163,8 +163,8 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
 
         final Disposable recentNodesDisposable =
                 dataManager.saveSearchHistory(originId, destinationId, originSpotCode, destinationSpotCode, searchType, time)
-                        .subscribeOn(Schedulers.b())
-                        .subscribe(aBoolean -> Timber.a("sSub: onNext"), e -> Timber.d(e, e.getMessage()));
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(aBoolean -> Timber.d("sSub: onNext"), e -> Timber.d(e, e.getMessage()));
 
         disposables.add(recentNodesDisposable);
     }
@@ -259,23 +259,23 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
         Disposable originSub;
         if (TextUtils.isEmpty(originNode.spotCode())) {
             originSub =
-                    dataManager.removeSavedNode(originNode.nodeId()).subscribeOn(Schedulers.b())
-                            .subscribe(aBoolean -> Timber.a("sSub: onNext"), e -> Timber.d(e, e.getMessage()));
+                    dataManager.removeSavedNode(originNode.nodeId()).subscribeOn(Schedulers.io())
+                            .subscribe(aBoolean -> Timber.d("sSub: onNext"), e -> Timber.d(e, e.getMessage()));
         } else {
             originSub =
-                    dataManager.removeRecentNode(originNode.spotCode()).subscribeOn(Schedulers.b())
-                            .subscribe(aBoolean -> Timber.a("sSub: onNext"), e -> Timber.d(e, e.getMessage()));
+                    dataManager.removeRecentNode(originNode.spotCode()).subscribeOn(Schedulers.io())
+                            .subscribe(aBoolean -> Timber.d("sSub: onNext"), e -> Timber.d(e, e.getMessage()));
         }
 
         Disposable destinationSub;
         if (TextUtils.isEmpty(destinationNode.spotCode())) {
             destinationSub =
-                    dataManager.removeSavedNode(destinationNode.nodeId()).subscribeOn(Schedulers.b())
-                            .subscribe(aBoolean -> Timber.a("gSub: onNext"), e -> Timber.d(e, e.getMessage()));
+                    dataManager.removeSavedNode(destinationNode.nodeId()).subscribeOn(Schedulers.io())
+                            .subscribe(aBoolean -> Timber.d("gSub: onNext"), e -> Timber.d(e, e.getMessage()));
         } else {
             destinationSub =
-                    dataManager.removeRecentNode(destinationNode.spotCode()).subscribeOn(Schedulers.b())
-                            .subscribe(aBoolean -> Timber.a("gSub: onNext"), e -> Timber.d(e, e.getMessage()));
+                    dataManager.removeRecentNode(destinationNode.spotCode()).subscribeOn(Schedulers.io())
+                            .subscribe(aBoolean -> Timber.d("gSub: onNext"), e -> Timber.d(e, e.getMessage()));
         }
         disposables.add(originSub);
         disposables.add(destinationSub);
@@ -294,7 +294,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
         RxUtil.dispose(searchDisposable);
         Observable<Pair<String, TransitResult>> routeResultOS =
                 dataManager.getRouteResultWithFallback(originId, destinationId, originSpotCode, destinationSpotCode, searchType, date, searchId)
-                        .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(disposable -> getMvpView().showLoading())
                         .doOnTerminate(() -> {
                             if (isViewAttached()) {
@@ -329,7 +329,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                         },
                         e -> {
                             // Stream errors pass an empty token to showError.
-                            Timber.c(e);
+                            Timber.e(e);
                             if (isViewAttached()) {
                                 getMvpView().showError("");
                             }
@@ -345,7 +345,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
         checkViewAttached();
 
         final Disposable disposable = dataManager.saveStacker(result)
-                .subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> getMvpView().showFeedbackSent(), e -> Timber.d(e, e.getMessage()));
 
         disposables.add(disposable);
@@ -392,14 +392,14 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                 fixedOriginId, fixedDestinationId, fixedOriginSpotCode, fixedDestinationSpotCode,
                 searchType, departureTime, zoneId, token
         )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(operationLog -> {
                     // Null logs are dropped.
                     if (operationLog != null) {
                         getMvpView().logSearchOperation(operationLog);
                     }
-                }, e -> Timber.c(e));
+                }, e -> Timber.e(e));
 
         disposables.add(disposable);
     }

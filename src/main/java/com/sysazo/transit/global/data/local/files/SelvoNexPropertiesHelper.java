@@ -96,7 +96,7 @@ public class SelvoNexPropertiesHelper {
             try (InputStream in = FileUtil.openInputStream(baseDir, "selvonex.properties")) {
                 propertyFile.load(in);
             } catch (IOException e) {
-                Timber.g(e, e.getMessage());
+                Timber.w(e, e.getMessage());
                 // A read failure yields an empty property set with zero maps, not an error.
                 return SelvoNexProperty.create(0, 0, 0,
                         0, 0, Collections.emptyList());

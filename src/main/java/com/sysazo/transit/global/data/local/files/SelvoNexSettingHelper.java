@@ -25,7 +25,7 @@ public class SelvoNexSettingHelper {
             ObjectMapper mapper = new ObjectMapper(new YAMLFactory());
             try (InputStream in = FileUtil.openInputStream(baseDir, "settings.yml")) {
                 SelvoNexSetting settings = mapper.readValue(in, SelvoNexSetting.class);
-                Timber.a("load: [%s]", settings);
+                Timber.d("load: [%s]", settings);
                 return settings;
             } catch (IOException e) {
                 Timber.d(e, e.getMessage());

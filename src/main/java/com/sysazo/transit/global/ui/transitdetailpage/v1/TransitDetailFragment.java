@@ -88,10 +88,10 @@ public class TransitDetailFragment extends Fragment implements TransitDetailPage
             mGoal = Z0().getParcelable("GOAL");
             mBasis = Z0().getInt("BASIS");
             mDateTime = (LocalDateTime) Z0().getSerializable("TIME");
-            // A missing TIME falls back to LocalDateTime.X(), so mDateTime is not null after this
+            // A missing TIME falls back to LocalDateTime.now(), so mDateTime is not null after this
             // block.
             if (mDateTime == null) {
-                mDateTime = LocalDateTime.X();
+                mDateTime = LocalDateTime.now();
             }
             mItem = Z0().getParcelable("RESULT_ITEM");
         }

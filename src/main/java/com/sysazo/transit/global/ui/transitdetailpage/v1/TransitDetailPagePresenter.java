@@ -62,8 +62,8 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
             // The spot map opens only if the selected area supports it. Otherwise the filter drops
             // the value and nothing happens.
             Disposable disposable = dataManager.getSelectingArea()
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(AndroidSchedulers.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .filter(Country::isSpotMapSupported)
                     .subscribe(country -> getMvpView().showSpotMap(view, (MultiLangNode) view.getTag()));
             // Tracked so that detachView cancels the lookup.
@@ -122,7 +122,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
         // Resolve the requests into lists of multi-language objects
         Observable<List<MultiLangNode>> pointNodes =
                 Observable.zip(pointRequests, objects -> objects)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .map(objects -> {
                             List<MultiLangNode> nodes = new ArrayList<>();
                             for (Object object : objects) {
@@ -133,7 +133,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
 
         Observable<List<MultiLangPlan>> movePlans =
                 Observable.zip(movePlanRequests, objects -> objects)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .map(objects -> {
                             List<MultiLangPlan> plans = new ArrayList<>();
                             for (Object object : objects) {
@@ -148,7 +148,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
             destinationNodes = Observable.just(new ArrayList<>());
         } else {
             destinationNodes = Observable.zip(moveDestinationRequests, objects -> objects)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .map(objects -> {
                         List<MultiLangNode> pairs = new ArrayList<>();
                         for (Object object : objects) {
@@ -162,7 +162,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
             stopDiffs = Observable.just(new ArrayList<>());
         } else {
             stopDiffs = Observable.zip(stopDiffRequests, objects -> objects)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .map(objects -> {
                         List<Pair<Boolean, Integer>> pairs = new ArrayList<>();
                         for (Object object : objects) {
@@ -178,7 +178,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                 destinationNodes,
                 stopDiffs,
                 (pointList, planList, destinationList, stopDiffList) -> {
-                    Timber.a("setupContents elements !  [%s] [%s] [%s] [%s]", pointList, planList, destinationList, stopDiffList);
+                    Timber.d("setupContents elements !  [%s] [%s] [%s] [%s]", pointList, planList, destinationList, stopDiffList);
                     List<String> headers = new ArrayList<>();
                     List<TransitDetailRVAdapter.Model> models = new ArrayList<>();
                     List<TransitResultV1.Section> sections = resultItem.sections();
@@ -198,7 +198,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
 
                             // Matched by node id, not by position in pointList.
                             MultiLangNode spot =
-                                    Stream.R(pointList).q(spotItem -> TextUtils.equals(spotItem.nodeId(), section.nodeId())).I(1).W();
+                                    Stream.of(pointList).q(spotItem -> TextUtils.equals(spotItem.nodeId(), section.nodeId())).I(1).W();
                             String arrivalTime = (prevSection != null ? DateTimeUtil.g(prevSection.toTime()) : null);
                             String departureTime = (nextSection != null ? DateTimeUtil.g(nextSection.fromTime()) : null);
                             models.add(new TransitDetailRVAdapter.Model(arrivalTime, departureTime, spot));
@@ -207,7 +207,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                         } else {
                             headers.add("move");
                             MultiLangPlan plan =
-                                    Stream.R(planList).q(planItem -> TextUtils.equals(planItem.planId(), section.operationId())).I(1).W();
+                                    Stream.of(planList).q(planItem -> TextUtils.equals(planItem.planId(), section.operationId())).I(1).W();
                             MultiLangNode toward = null;
                             boolean onBoard = true;
                             int stopCount = 0;
@@ -215,7 +215,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                             // destination id, while entries remain. After that the defaults apply:
                             // on board and zero stops.
                             if (!TextUtils.isEmpty(section.destinationNodeId())) {
-                                toward = Stream.R(destinationList).q(destItem -> TextUtils.equals(destItem.nodeId(), section.destinationNodeId())).I(1).W();
+                                toward = Stream.of(destinationList).q(destItem -> TextUtils.equals(destItem.nodeId(), section.destinationNodeId())).I(1).W();
                                 if (moveIdx < stopDiffList.size()) {
                                     onBoard = stopDiffList.get(moveIdx).a;
                                     stopCount = stopDiffList.get(moveIdx).b;
@@ -245,10 +245,10 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                             sectionIdx++;
                         }
                     }
-                    return Pair.a(headers, models);
+                    return Pair.create(headers, models);
                 })
-                .subscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(contentPair -> getMvpView().showContents(contentPair), e -> Timber.d(e, e.getMessage()));
         // detachView disposes this, dropping a result that arrives after the view is gone.
         disposables.add(disposable);

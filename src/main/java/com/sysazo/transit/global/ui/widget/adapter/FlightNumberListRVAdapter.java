@@ -48,7 +48,7 @@ public class FlightNumberListRVAdapter extends RecyclerView.Adapter<FlightNumber
         // The code text joins the ICAO code and the flight number with no separator.
         holder.getCode().setText(item.flight().company().icaoCode() + item.flight().no());
         holder.getName().setText(item.flight().company().name());
-        Phrase phrase = Phrase.d(resources, R.string.transit_result_item_sg_time);
+        Phrase phrase = Phrase.from(resources, R.string.transit_result_item_sg_time);
         phrase.k("start_time", DateTimeUtil.formatHourMinute(item.flight().departureTime()));
         phrase.k("goal_time", DateTimeUtil.formatHourMinute(item.flight().arrivalTime()));
         CharSequence format = phrase.b();

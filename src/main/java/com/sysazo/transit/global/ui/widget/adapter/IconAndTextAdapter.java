@@ -50,8 +50,8 @@ public class IconAndTextAdapter extends BaseAdapter {
         this.codes = codes;
         this.names = names;
 
-        selectedIcon = ContextCompat.f(context, R.drawable.ic_train_green);
-        defaultIcon = ContextCompat.f(context, R.drawable.ic_train_black);
+        selectedIcon = ContextCompat.getDrawable(context, R.drawable.ic_train_green);
+        defaultIcon = ContextCompat.getDrawable(context, R.drawable.ic_train_black);
     }
 
     /**
@@ -104,11 +104,11 @@ public class IconAndTextAdapter extends BaseAdapter {
 
         // Unboxes the stored Integer, so a null code throws here.
         if (codes.get(position) == selectedValue) {
-            holder.titleView.setTextColor(ContextCompat.d(context, R.color.accent_second));
-            holder.subView.setTextColor(ContextCompat.d(context, R.color.accent_second_light));
+            holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.accent_second));
+            holder.subView.setTextColor(ContextCompat.getColor(context, R.color.accent_second_light));
         } else {
-            holder.titleView.setTextColor(ContextCompat.d(context, R.color.accent));
-            holder.subView.setTextColor(ContextCompat.d(context, R.color.accent_light));
+            holder.titleView.setTextColor(ContextCompat.getColor(context, R.color.accent));
+            holder.subView.setTextColor(ContextCompat.getColor(context, R.color.accent_light));
         }
 
         //L10n

@@ -40,7 +40,7 @@ public class ImageGalleryAdapter extends ArrayAdapter<SpotDetail.Image> {
 
         final SpotDetail.Image image = getItem(position);
 
-        Glide.t(getContext())
+        Glide.with(getContext())
                 .r(image.path())
                 .G0(DrawableTransitionOptions.withCrossFade())
                 .A0(holder.imageView);

@@ -70,7 +70,7 @@ public class ImageSlideGalleryAdapter extends PagerAdapter {
         view.findViewById(R.id.slide_image_gallery_content);
 
         // Load image to imageview.
-        Glide.t(context)
+        Glide.with(context)
                 .r(images.get(position).path())
                 .G0(DrawableTransitionOptions.withCrossFade())
                 .A0(imageView);

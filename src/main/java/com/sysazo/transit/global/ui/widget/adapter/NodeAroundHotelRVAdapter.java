@@ -88,7 +88,7 @@ public class NodeAroundHotelRVAdapter extends RecyclerView.Adapter<RecyclerView.
                 && item.details().get(0).images().get(0) != null) {
             final String mainImagePath = item.details().get(0).images().get(0).path();
             if (!TextUtils.isEmpty(mainImagePath)) {
-                Glide.t(context)
+                Glide.with(context)
                         .r(mainImagePath)
                         .G0(DrawableTransitionOptions.withCrossFade())
                         .A0(viewHolder.getMainImageView());

@@ -95,7 +95,7 @@ public class NodeAroundSpotRVAdapter extends RecyclerView.Adapter<RecyclerView.V
                 && item.details().get(0).images().get(0) != null) {
             String mainImagePath = item.details().get(0).images().get(0).path();
             if (!TextUtils.isEmpty(mainImagePath)) {
-                Glide.t(context)
+                Glide.with(context)
                         .r(mainImagePath)
                         .G0(DrawableTransitionOptions.withCrossFade())
                         .A0(viewHolder.getMainImageView());

@@ -71,7 +71,7 @@ public class PlanListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             viewHolder.getPlanSub().setText(model.plan.subName());
         }
         // 方面
-        Phrase phrase = Phrase.d(context.getResources(), R.string.transit_result_bound);
+        Phrase phrase = Phrase.from(context.getResources(), R.string.transit_result_bound);
         phrase.k("place", model.node.mainName());
         CharSequence destText = phrase.b();
         // The destination line comes from R.string.transit_result_bound with the node's main name.

@@ -59,10 +59,10 @@ public class SearchHistoryRVAdapter extends RecyclerView.Adapter<SearchHistoryRV
             // The skeleton asks for weekday, short month, day, and 24-hour hour and minute. The
             // locale decides their order and separators.
             String localePattern = DateFormat.getBestDateTimePattern(Locale.getDefault(),"EEEMMMdHHmm");
-            String dateText = model.dateTime.u(DateTimeFormatter.h(localePattern));
+            String dateText = model.dateTime.u(DateTimeFormatter.ofPattern(localePattern));
             // Type 0 means arrive-by, and every other value is treated as depart-at.
             int idString = model.type == 0 ? R.string.search_time_arrive_by : R.string.search_time_depart_at;
-            Phrase phrase = Phrase.c(context, idString);
+            Phrase phrase = Phrase.from(context, idString);
             phrase.k("date_time", dateText);
             holder.mDatetimeText.setText(phrase.b());
         }

@@ -575,7 +575,7 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public PointViewHolder(View view, View.OnClickListener l) {
             super(view);
             ButterKnife.bind(this, view);
-            Optional.h(l).d(view::setOnClickListener);
+            Optional.ofNullable(l).d(view::setOnClickListener);
         }
     }
 
@@ -601,7 +601,7 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public PointDirectViewHolder(View view, View.OnClickListener l) {
             super(view);
             ButterKnife.bind(this, view);
-            Optional.h(l).d(view::setOnClickListener);
+            Optional.ofNullable(l).d(view::setOnClickListener);
         }
     }
 
@@ -673,9 +673,9 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public MoveViewHolder(View view, View.OnClickListener detailClickListener, View.OnClickListener noticeClickListener, View.OnClickListener fareClickListener) {
             super(view);
             ButterKnife.bind(this, view);
-            Optional.h(detailClickListener).d(v -> view.setOnClickListener(detailClickListener));
-            Optional.h(noticeClickListener).d(v -> mNoticeText.setOnClickListener(noticeClickListener));
-            Optional.h(fareClickListener).d(v -> mDefExFare.setOnClickListener(fareClickListener));
+            Optional.ofNullable(detailClickListener).d(v -> view.setOnClickListener(detailClickListener));
+            Optional.ofNullable(noticeClickListener).d(v -> mNoticeText.setOnClickListener(noticeClickListener));
+            Optional.ofNullable(fareClickListener).d(v -> mDefExFare.setOnClickListener(fareClickListener));
         }
     }
 }

@@ -131,7 +131,7 @@ public class CustomTileView extends TileView {
         // select marker is flipped.
         boolean isSelectFlipped = selectView.getDisplayedChild() == 1;
         if (isSelectFlipped) {
-            Timber.a("isSelectFlipped");
+            Timber.d("isSelectFlipped");
             getStartView().setVisibility(View.VISIBLE);
             getGoalView().setVisibility(View.VISIBLE);
             removeMarker(selectView);
