@@ -83,7 +83,7 @@ public final class AirlineDatabaseHelper {
      * Database file "flight.db" with callback version 1.
      */
     public final SupportSQLiteOpenHelper.Configuration buildConfiguration() {
-        return SupportSQLiteOpenHelper.Configuration.Companion
+        return SupportSQLiteOpenHelper.Configuration
                 .builder(context)
                 .name("flight.db")
                 .callback(new DatabaseCallback())

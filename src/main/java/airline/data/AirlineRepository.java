@@ -26,7 +26,7 @@ import app.db.row.SpotDao;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import y6.e_2;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 /**
  * Each query runs through the generated database API and swaps any error for a fallback value, so
@@ -53,13 +53,7 @@ public final class AirlineRepository {
         sqlDatabaseConfig = new AndroidSqliteDriver(
                 (builder = DatabaseApi.instance).createFactory(),
                 context,
-                databaseConfiguration.getDatabaseName(),
-                null,
-                null,
-                0,
-                false,
-                120,
-                null);
+                databaseConfiguration.getDatabaseName());
         airlineDatabase = builder.createDatabase(sqlDatabaseConfig);
     }
 
@@ -81,7 +75,7 @@ public final class AirlineRepository {
         repository.databaseHelper.restoreFromBackup(
                 outputPath,
                 "airline-database",
-                repository.databaseConfiguration.U());
+                repository.databaseConfiguration.getWritableDatabase());
         return "";
     }
 
@@ -196,8 +190,8 @@ public final class AirlineRepository {
     public final Observable findAirlineByCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
         // Looks up an exact code. On error the stream yields the null fallback.
-        Observable observable = e_2.c(e_2.h(
-                airlineDatabase.spotDao().findByTicket(code), null, 1, null));
+        Observable observable = RxQuery.mapToList(RxQuery.toObservable$default(
+                airlineDatabase.getAirportNodeQueries().findByTicket(code), null, 1, null));
         Function1 mapper = NullListOnError.INSTANCE;
         Observable observable2 = observable.onErrorReturn((it) -> { return applyNullOnError(mapper, it); });
         Intrinsics.checkNotNullExpressionValue(observable2, "onErrorReturn(...)");
@@ -210,12 +204,12 @@ public final class AirlineRepository {
      */
     public final Observable searchAirlines(final String word) {
         Intrinsics.checkNotNullParameter(word, "word");
-        Observable byTicket = e_2.c(e_2.h(
-                airlineDatabase.spotDao().findBySpot(word + "%"), null, 1, null));
+        Observable byTicket = RxQuery.mapToList(RxQuery.toObservable$default(
+                airlineDatabase.getAirportNodeQueries().findBySpot(word + "%"), null, 1, null));
 
         String kana = katakanaToHiragana(word);
-        Observable byNode = e_2.c(e_2.h(
-                airlineDatabase.spotDao().findByNodeAndCode(
+        Observable byNode = RxQuery.mapToList(RxQuery.toObservable$default(
+                airlineDatabase.getAirportNodeQueries().findByNodeAndCode(
                         "%" + word + "%",
                         "%" + kana + "%"),
                 null,
@@ -237,14 +231,14 @@ public final class AirlineRepository {
     public final Observable findAirlinesByRange(long minValue, long maxValue, String lang) {
         Intrinsics.checkNotNullParameter(lang, "lang");
 
-        SpotDao dao = airlineDatabase.spotDao();
+        SpotDao dao = airlineDatabase.getAirportNodeQueries();
         // Language codes are passed upper-cased. toUpperCase() without arguments follows the
         // device's default locale.
         String upper = lang.toUpperCase();
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         // Each bound is passed twice, in the order min, min, max, max.
-        Observable byLevel = e_2.h(dao.insertSpot(upper, minValue, minValue, maxValue, maxValue), null, 1, null);
-        Observable observable = e_2.c(byLevel);
+        Observable byLevel = RxQuery.toObservable$default(dao.insertSpot(upper, minValue, minValue, maxValue, maxValue), null, 1, null);
+        Observable observable = RxQuery.mapToList(byLevel);
 
         Function1 mapper = RangeErrorFallback.INSTANCE;
         Observable observable2 = observable.onErrorReturn((it) -> applyEmptyOnRangeError(mapper, it));
@@ -255,10 +249,10 @@ public final class AirlineRepository {
     public final Observable findAirlinesByCountry(String countryCode, String lang) {
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         Intrinsics.checkNotNullParameter(lang, "lang");
-        SpotDao dao = airlineDatabase.spotDao();
+        SpotDao dao = airlineDatabase.getAirportNodeQueries();
         String upper = lang.toUpperCase();
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
-        Observable byCountry = e_2.c(e_2.h(dao.findByNodeAndLang(countryCode, upper), null, 1, null));
+        Observable byCountry = RxQuery.mapToList(RxQuery.toObservable$default(dao.findByNodeAndLang(countryCode, upper), null, 1, null));
         Function1 mapper = CountryErrorFallback.INSTANCE;
         Observable observable = byCountry.onErrorReturn((it) -> applyEmptyOnCountryError(mapper, it));
         Intrinsics.checkNotNullExpressionValue(observable, "onErrorReturn(...)");
@@ -267,10 +261,10 @@ public final class AirlineRepository {
 
     public final Observable listCountries(String lang) {
         Intrinsics.checkNotNullParameter(lang, "lang");
-        BaseQueryDao queries = airlineDatabase.baseQueryDao();
+        BaseQueryDao queries = airlineDatabase.getAreaNameQueries();
         String upper = lang.toUpperCase();
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
-        Observable list = e_2.c(e_2.h(queries.findByTicketId(upper), null, 1, null));
+        Observable list = RxQuery.mapToList(RxQuery.toObservable$default(queries.findByTicketId(upper), null, 1, null));
         Function1 mapper = LanguageErrorFallback.INSTANCE;
         Observable observable = list.onErrorReturn((it) -> applyEmptyOnLanguageError(mapper, it));
         Intrinsics.checkNotNullExpressionValue(observable, "onErrorReturn(...)");
@@ -280,10 +274,10 @@ public final class AirlineRepository {
     public final Observable findAirportsByArea(String areaCode, String lang) {
         Intrinsics.checkNotNullParameter(areaCode, "areaCode");
         Intrinsics.checkNotNullParameter(lang, "lang");
-        AreaNameQuery dao = airlineDatabase.areaNameQuery();
+        AreaNameQuery dao = airlineDatabase.getCountryNameQueries();
         String upper = lang.toUpperCase();
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
-        Observable byArea = e_2.c(e_2.h(dao.selectAreaName(areaCode, upper), null, 1, null));
+        Observable byArea = RxQuery.mapToList(RxQuery.toObservable$default(dao.selectAreaName(areaCode, upper), null, 1, null));
         Function1 mapper = AreaErrorFallback.INSTANCE;
         Observable observable = byArea.onErrorReturn((it) -> applyEmptyOnAreaError(mapper, it));
         Intrinsics.checkNotNullExpressionValue(observable, "onErrorReturn(...)");

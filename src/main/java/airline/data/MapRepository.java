@@ -18,7 +18,7 @@ import u6.f_2;
 
 import v6.d_2;
 
-import y6.e_2;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 /**
  * Repository over UserDatabase. Each write method passes a local lambda to u6.d_2.a_2.a and then
@@ -328,11 +328,11 @@ public final class MapRepository {
      * subscriber as onError.
      */
     public final Observable getAllNodes() {
-        return e_2.c(e_2.h(this.database.getAirportQueries().selectAll(), null, 1, null));
+        return RxQuery.mapToList(RxQuery.toObservable$default(this.database.getAirportQueries().selectAll(), null, 1, null));
     }
 
     public final Observable getSpotsByArea(String areaCode) {
-        return e_2.c(e_2.h(this.database.getSpotNodeQueries().selectByArea(areaCode), null, 1, null));
+        return RxQuery.mapToList(RxQuery.toObservable$default(this.database.getSpotNodeQueries().selectByArea(areaCode), null, 1, null));
     }
 
     /**
@@ -340,22 +340,22 @@ public final class MapRepository {
      * Subscribers cannot tell it apart from an area with no nodes.
      */
     public final Observable getNodesByArea(String areaCode) {
-        Observable mapList = e_2.c(e_2.h(this.database.getNodeQueries().selectByArea(areaCode), null, 1, null));
+        Observable mapList = RxQuery.mapToList(RxQuery.toObservable$default(this.database.getNodeQueries().selectByArea(areaCode), null, 1, null));
         EmptyListOnError emptyListOnError = EmptyListOnError.INSTANCE;
         Observable onErrorReturn = mapList.onErrorReturn(error -> applyToList(emptyListOnError, error));
         return onErrorReturn;
     }
 
     public final Observable getAirportsByArea(String areaCode) {
-        return e_2.c(e_2.h(this.database.getRouteQueries().selectByArea(areaCode), null, 1, null));
+        return RxQuery.mapToList(RxQuery.toObservable$default(this.database.getRouteQueries().selectByArea(areaCode), null, 1, null));
     }
 
     public final Observable getRoutesByArea(String areaCode) {
-        return e_2.c(e_2.h(this.database.getRouteQueries().selectRoutesByArea(areaCode), null, 1, null));
+        return RxQuery.mapToList(RxQuery.toObservable$default(this.database.getRouteQueries().selectRoutesByArea(areaCode), null, 1, null));
     }
 
     public final Observable getSpotCountByArea(String areaCode) {
-        return e_2.c(e_2.h(this.database.getSpotQueries().selectByArea(areaCode), null, 1, null));
+        return RxQuery.mapToList(RxQuery.toObservable$default(this.database.getSpotQueries().selectByArea(areaCode), null, 1, null));
     }
 
     /**
@@ -363,9 +363,9 @@ public final class MapRepository {
      * onError. Counts above Integer.MAX_VALUE wrap, e.g. 3000000000 becomes -1294967296.
      */
     public final Observable<Integer> getAllNodeCounts() {
-        Observable withDefaults = e_2.h(this.database.getAirportQueries().countAll(), null, 1, null);
+        Observable withDefaults = RxQuery.toObservable$default(this.database.getAirportQueries().countAll(), null, 1, null);
         Long valueOf = Long.valueOf((long) 0);
-        Observable withDefault = e_2.e(withDefaults, valueOf);
+        Observable withDefault = RxQuery.mapToOneOrDefault(withDefaults, valueOf);
         Function1 zeroOnError = ZeroOnError.INSTANCE;
         // onErrorReturn comes before map so the substituted 0L also goes through the
         // Long-to-Integer step.
@@ -379,9 +379,9 @@ public final class MapRepository {
      * Same shape as getAllNodeCounts, applied to the spot-node count for areaCode.
      */
     public final Observable<Integer> countNodesInArea(String areaCode) {
-        Observable withDefaults = e_2.h(this.database.getSpotNodeQueries().countByArea(areaCode), null, 1, null);
+        Observable withDefaults = RxQuery.toObservable$default(this.database.getSpotNodeQueries().countByArea(areaCode), null, 1, null);
         Long valueOf = Long.valueOf((long) 0);
-        Observable withDefault = e_2.e(withDefaults, valueOf);
+        Observable withDefault = RxQuery.mapToOneOrDefault(withDefaults, valueOf);
         Function1 zeroOnError = ZeroOnErrorCount.INSTANCE;
         Observable onErrorReturn = withDefault.onErrorReturn(error -> applyZeroOrLong2(zeroOnError, error));
         Function1 longToInt = LongToIntCount.INSTANCE;
@@ -393,9 +393,9 @@ public final class MapRepository {
      * Same shape as getAllNodeCounts, applied to the route count for areaCode.
      */
     public final Observable<Integer> countAirportsInArea(String areaCode) {
-        Observable withDefaults = e_2.h(this.database.getRouteQueries().countByArea(areaCode), null, 1, null);
+        Observable withDefaults = RxQuery.toObservable$default(this.database.getRouteQueries().countByArea(areaCode), null, 1, null);
         Long valueOf = Long.valueOf((long) 0);
-        Observable withDefault = e_2.e(withDefaults, valueOf);
+        Observable withDefault = RxQuery.mapToOneOrDefault(withDefaults, valueOf);
         Function1 zeroOnError = ZeroOnErrorTotal.INSTANCE;
         Observable onErrorReturn = withDefault.onErrorReturn(error -> applyZeroOrLong3(zeroOnError, error));
         Function1 longToInt = LongToIntTotal.INSTANCE;
@@ -407,9 +407,9 @@ public final class MapRepository {
      * Same shape as getAllNodeCounts, applied to the spot count for areaCode.
      */
     public final Observable<Integer> countSpotsInArea(String areaCode) {
-        Observable withDefaults = e_2.h(this.database.getSpotQueries().countByArea(areaCode), null, 1, null);
+        Observable withDefaults = RxQuery.toObservable$default(this.database.getSpotQueries().countByArea(areaCode), null, 1, null);
         Long valueOf = Long.valueOf((long) 0);
-        Observable withDefault = e_2.e(withDefaults, valueOf);
+        Observable withDefault = RxQuery.mapToOneOrDefault(withDefaults, valueOf);
         Function1 zeroOnError = ZeroOnErrorRows.INSTANCE;
         Observable onErrorReturn = withDefault.onErrorReturn(error -> applyZeroOrLong4(zeroOnError, error));
         Function1 longToInt = LongToIntRows.INSTANCE;

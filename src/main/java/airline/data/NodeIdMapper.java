@@ -1,5 +1,6 @@
 package airline.data;
 
+import kotlin.collections.CollectionsKt;
 import app.db.row.SelectColorsByNode;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +27,7 @@ final class NodeIdMapper extends Lambda implements Function1 {
     public final List extractIds(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         Iterable iterable = (Iterable) list;
-        ArrayList ids = new ArrayList(V6.l_2.r(iterable, 10));
+        ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
             SelectColorsByNode node = (SelectColorsByNode) iterator.next();
             ids.add(node.getColor());

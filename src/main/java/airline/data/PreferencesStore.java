@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import preferences.RxSharedPreferences;
+import com.f2prateek.rx.preferences2.RxSharedPreferences;
 
 /**
  * Wraps the app's default SharedPreferences. Every instance reads and writes the same file.
@@ -42,69 +42,69 @@ public class PreferencesStore {
         rxPreferences.getString(key, "").delete();
     }
 
-    public Observable observeBoolean(String key) {
+    public Observable<Boolean> observeBoolean(String key) {
         return observeBoolean(key, false);
     }
 
     /**
      * When the key is absent, defaultValue is used.
      */
-    public Observable observeBoolean(String key, boolean defaultValue) {
-        return rxPreferences.getBoolean(key, defaultValue).a();
+    public Observable<Boolean> observeBoolean(String key, boolean defaultValue) {
+        return rxPreferences.getBoolean(key, defaultValue).asObservable();
     }
 
-    public Observable observeFloat(String key, float defaultValue) {
-        return rxPreferences.getFloat(key, defaultValue).a();
+    public Observable<Float> observeFloat(String key, float defaultValue) {
+        return rxPreferences.getFloat(key, defaultValue).asObservable();
     }
 
-    public Observable observeInt(String key) {
+    public Observable<Integer> observeInt(String key) {
         return observeInt(key, 0);
     }
 
-    public Observable observeInt(String key, int defaultValue) {
-        return rxPreferences.getInteger(key, defaultValue).a();
+    public Observable<Integer> observeInt(String key, int defaultValue) {
+        return rxPreferences.getInteger(key, defaultValue).asObservable();
     }
 
-    public Observable observeLong(String key, long defaultValue) {
-        return rxPreferences.getLong(key, defaultValue).a();
+    public Observable<Long> observeLong(String key, long defaultValue) {
+        return rxPreferences.getLong(key, defaultValue).asObservable();
     }
 
     /**
      * A missing key reads as "".
      */
-    public Observable observeString(String key) {
-        return rxPreferences.getString(key, "").a();
+    public Observable<String> observeString(String key) {
+        return rxPreferences.getString(key, "").asObservable();
     }
 
-    public Observable observeString(String key, String defaultValue) {
-        return rxPreferences.getString(key, defaultValue).a();
+    public Observable<String> observeString(String key, String defaultValue) {
+        return rxPreferences.getString(key, defaultValue).asObservable();
     }
 
     /**
      * A missing key reads as an empty set.
      */
-    public Observable observeStringSet(String key) {
-        return rxPreferences.getStringSet(key, Collections.emptySet()).a();
+    public Observable<Set<String>> observeStringSet(String key) {
+        return rxPreferences.getStringSet(key, Collections.emptySet()).asObservable();
     }
 
     public void putBoolean(String key, boolean value) {
-        rxPreferences.b(key).set(value);
+        rxPreferences.getBoolean(key).set(value);
     }
 
     public void putFloat(String key, float value) {
-        rxPreferences.d(key).set(value);
+        rxPreferences.getFloat(key).set(value);
     }
 
     public void putInt(String key, int value) {
-        rxPreferences.f(key).set(value);
+        rxPreferences.getInteger(key).set(value);
     }
 
     public void putLong(String key, long value) {
-        rxPreferences.h(key).set(value);
+        rxPreferences.getLong(key).set(value);
     }
 
     public void putString(String key, String value) {
-        rxPreferences.j(key).set(value);
+        rxPreferences.getString(key).set(value);
     }
 
     /**
@@ -119,7 +119,7 @@ public class PreferencesStore {
     }
 
     public void putStringSet(String key, Set value) {
-        rxPreferences.l(key).set(value);
+        rxPreferences.getStringSet(key).set(value);
     }
 
 }

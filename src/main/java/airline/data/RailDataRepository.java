@@ -8,14 +8,16 @@ import app.db.row.SelectTimezone;
 
 import app.injection.AppComponent;
 
-import g0.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import h0.f_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 import io.reactivex.Observable;
 
@@ -24,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import v6.d_2;
+import com.squareup.sqldelight.android.AndroidSqliteDriver;
 
 /**
  * Data access layer over the local "railinfo.db" database.
@@ -37,30 +39,28 @@ public final class RailDataRepository {
      * Kept only so exportDatabase can copy the database file through it; queries never use it.
      */
     private final RailInfoDbHelper openHelper;
-    private final d_2 store;
+    private final AndroidSqliteDriver store;
     private final AppComponent rxDatabase;
-    private final e_2 database;
+    private final SupportSQLiteOpenHelper database;
     /**
      * Assigned once in the constructor and used only to build database.
      */
-    private f_2 queryFactory;
+    private FrameworkSQLiteOpenHelperFactory queryFactory;
 
     public RailDataRepository(RailInfoDbHelper openHelper, Context context) {
         Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         Intrinsics.checkNotNullParameter(context, "context");
         this.openHelper = openHelper;
-        this.queryFactory = new f_2();
+        this.queryFactory = new FrameworkSQLiteOpenHelperFactory();
         // The factory has to exist before this line, because database is built from the open
         // helper's configuration. Only writeBackupFile reads database.
-        this.database = this.queryFactory.a(openHelper.getConfiguration());
+        this.database = this.queryFactory.create(openHelper.createDatabaseConfig());
         AppComponent.Companion companion;
-        // companion is assigned inside the argument list and reused for create below. The
-        // remaining arguments are passed as they stand.
-        this.store = new d_2(
-                (companion = AppComponent.Companion).getSchema(),
+        // companion is assigned inside the argument list and reused for create below.
+        this.store = new AndroidSqliteDriver(
+                (companion = AppComponent.COMPANION).getSchema(),
                 context,
-                "railinfo.db",
-                null, null, 0, false, 120, null);
+                "railinfo.db");
         // Every query group below comes from this component, so all reads go through store and not
         // openHelper.
         this.rxDatabase = companion.create(this.store);
@@ -74,10 +74,10 @@ public final class RailDataRepository {
         // selectInRange takes four parameters, and each bound is passed twice. If a bound changes,
         // both of its copies must change together.
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getNodeQueries()
-                                        .selectInRange(
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getRouteSearch()
+                                        .selectSelvonexByRect(
                                                 startId,
                                                 startId,
                                                 endId,
@@ -103,10 +103,10 @@ public final class RailDataRepository {
         SelectNearest defaultNode = new SelectNearest("", "", "", -1L, -1L, "");
         // The bounds are passed twice, in the same way as in listRouteSegments.
         Observable observable =
-                y6.e_2.e(
-                        y6.e_2.h(
-                                this.rxDatabase.getNodeQueries()
-                                        .selectNearest(
+                RxQuery.mapToOneOrDefault(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getRouteSearch()
+                                        .selectRouteByRect(
                                                 startId,
                                                 startId,
                                                 endId,
@@ -128,9 +128,9 @@ public final class RailDataRepository {
     public final Observable findNodeById(String nodeId) {
         Intrinsics.checkNotNullParameter(nodeId, "nodeId");
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getRouteQueries().selectColorsByNode(nodeId),
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getPlanDao().deletePlan(nodeId),
                                 null,
                                 1,
                                 null));
@@ -156,10 +156,10 @@ public final class RailDataRepository {
         String katakana = toKatakana(query);
         // Prefix matches only: the trailing wildcard anchors the query at the start of the name.
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getNodeQueries()
-                                        .selectByName(
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getRouteSearch()
+                                        .selectRouteBetween(
                                                 query + "%",
                                                 katakana + "%"),
                                 null,
@@ -168,10 +168,10 @@ public final class RailDataRepository {
         // The substring patterns also match every prefix hit, so the join has to drop duplicates
         // while keeping the prefix hits first.
         Observable observable1 =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getNodeQueries()
-                                        .selectByName(
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getRouteSearch()
+                                        .selectRouteBetween(
                                                 "%" + query + "%",
                                                 "%" + katakana + "%"),
                                 null,
@@ -194,9 +194,9 @@ public final class RailDataRepository {
     public final Observable getNodeAdjacency(String nodeId) {
         Intrinsics.checkNotNullParameter(nodeId, "nodeId");
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getRouteQueries().selectAdjacent(nodeId),
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getPlanDao().selectPlanRoutes(nodeId),
                                 null,
                                 1,
                                 null));
@@ -215,9 +215,9 @@ public final class RailDataRepository {
         // The SelectTimezone("") default means a missing row still reaches the map and comes out
         // as an empty string.
         Observable observable =
-                y6.e_2.e(
-                        y6.e_2.h(
-                                this.rxDatabase.getTimezoneQueries().selectTimezone(nodeId),
+                RxQuery.mapToOneOrDefault(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getNodeDao().selectNodeById(nodeId),
                                 null,
                                 1,
                                 null),
@@ -238,10 +238,10 @@ public final class RailDataRepository {
     public final Observable findNodeTickets(String nodeId) {
         Intrinsics.checkNotNullParameter(nodeId, "nodeId");
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getNodeQueries()
-                                        .selectByNode(nodeId),
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getRouteSearch()
+                                        .selectNodeRoute(nodeId),
                                 null,
                                 1,
                                 null));
@@ -259,9 +259,9 @@ public final class RailDataRepository {
         Intrinsics.checkNotNullParameter(planId, "planId");
         // The SelectColor("") default turns an unknown plan into an empty string after the map.
         Observable observable =
-                y6.e_2.e(
-                        y6.e_2.h(
-                                this.rxDatabase.getColorQueries().selectColor(planId),
+                RxQuery.mapToOneOrDefault(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getOperationDao().selectOperation(planId),
                                 null,
                                 1,
                                 null),
@@ -286,9 +286,9 @@ public final class RailDataRepository {
         // selectPlanNodes rows returned unchanged.
         if (computeDurations) {
             Observable observable1 =
-                    y6.e_2.c(
-                            y6.e_2.h(
-                                    this.rxDatabase.getRouteQueries().selectPlanStops(planId),
+                    RxQuery.mapToList(
+                            RxQuery.toObservable$default(
+                                    this.rxDatabase.getPlanDao().selectPlanStops(planId),
                                     null,
                                     1,
                                     null));
@@ -301,9 +301,9 @@ public final class RailDataRepository {
             Intrinsics.checkNotNull(observable);
         } else {
             Observable observable1 =
-                    y6.e_2.c(
-                            y6.e_2.h(
-                                    this.rxDatabase.getRouteQueries().selectPlanNodes(planId),
+                    RxQuery.mapToList(
+                            RxQuery.toObservable$default(
+                                    this.rxDatabase.getPlanDao().selectPlan(planId),
                                     null,
                                     1,
                                     null));
@@ -322,9 +322,9 @@ public final class RailDataRepository {
         Intrinsics.checkNotNullParameter(nodeId, "nodeId");
         Intrinsics.checkNotNullParameter(color, "color");
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getRouteQueries().selectByNodeAndColor(nodeId, color),
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getPlanDao().updatePlan(nodeId, color),
                                 null,
                                 1,
                                 null));
@@ -341,9 +341,9 @@ public final class RailDataRepository {
     public final Observable findPlanNodesByPrefix(String prefix) {
         Intrinsics.checkNotNullParameter(prefix, "planId");
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getPlanQueries().selectByPrefix(prefix + "%"),
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getExchangeDao().selectExchangeNodes(prefix + "%"),
                                 null,
                                 1,
                                 null));
@@ -361,9 +361,9 @@ public final class RailDataRepository {
         // "" is the default when the query returns no row, and the error fallback also gives "",
         // so the two cases cannot be told apart.
         Observable observable =
-                y6.e_2.e(
-                        y6.e_2.h(
-                                this.rxDatabase.getTimezoneQueries().selectDefaultTimezone(),
+                RxQuery.mapToOneOrDefault(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getNodeDao().selectAllNodes(),
                                 null,
                                 1,
                                 null),
@@ -402,10 +402,10 @@ public final class RailDataRepository {
         // 0 is emitted for a missing row and again on error, so a stored zero, a missing row and a
         // failure look the same.
         Observable observable =
-                y6.e_2.e(
-                        y6.e_2.h(
-                                this.rxDatabase.getRouteQueries()
-                                        .selectPlanNodeCost(planId, nodeId),
+                RxQuery.mapToOneOrDefault(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getPlanDao()
+                                        .insertPlan(planId, nodeId),
                                 null,
                                 1,
                                 null),
@@ -423,9 +423,9 @@ public final class RailDataRepository {
     public final Observable getTicketRecords(String ticketId) {
         Intrinsics.checkNotNullParameter(ticketId, "ticketId");
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getTicketQueries().selectByTicket(ticketId),
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getLanguageQueryDao().findByLanguage(ticketId),
                                 null,
                                 1,
                                 null));
@@ -442,9 +442,9 @@ public final class RailDataRepository {
     public final Observable getLineRecords(String lineId) {
         Intrinsics.checkNotNullParameter(lineId, "lineId");
         Observable observable =
-                y6.e_2.c(
-                        y6.e_2.h(
-                                this.rxDatabase.getLineQueries().selectByLine(lineId),
+                RxQuery.mapToList(
+                        RxQuery.toObservable$default(
+                                this.rxDatabase.getCountryQueryDao().findByCountryCode(lineId),
                                 null,
                                 1,
                                 null));
@@ -629,7 +629,7 @@ public final class RailDataRepository {
      */
     private static final String writeBackupFile(RailDataRepository repo, String path) throws IOException {
         Intrinsics.checkNotNullParameter(repo, "this$0");
-        repo.openHelper.copyDatabase(path, "database", repo.database.U());
+        repo.openHelper.replaceDatabase(path, "database", repo.database.getWritableDatabase());
         return "";
     }
 

@@ -76,7 +76,7 @@ public final class RailInfoDbHelper {
     }
 
     public final SupportSQLiteOpenHelper.Configuration createDatabaseConfig() {
-        SupportSQLiteOpenHelper.Configuration.Builder configuration = SupportSQLiteOpenHelper.Configuration.Companion.builder(this.appContext).name("railinfo.db");
+        SupportSQLiteOpenHelper.Configuration.Builder configuration = SupportSQLiteOpenHelper.Configuration.builder(this.appContext).name("railinfo.db");
         // Schema version 1, with no-op onCreate and onUpgrade, so this helper never builds tables
         // itself. Content comes only from replaceDatabase.
         SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {

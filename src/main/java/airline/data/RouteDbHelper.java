@@ -75,7 +75,7 @@ public final class RouteDbHelper {
     }
 
     public final SupportSQLiteOpenHelper.Configuration createDatabaseConfig() {
-        SupportSQLiteOpenHelper.Configuration.Builder configuration = SupportSQLiteOpenHelper.Configuration.Companion.builder(this.appContext).name("route.db");
+        SupportSQLiteOpenHelper.Configuration.Builder configuration = SupportSQLiteOpenHelper.Configuration.builder(this.appContext).name("route.db");
         // Version 1 with empty onCreate and onUpgrade, so no tables are created here. The file's
         // content comes from replaceDatabase.
         SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {

@@ -42,8 +42,8 @@ public final class RouteRepository {
         this.openHelper = openHelper;
         this.sqlBuilder = new FrameworkSQLiteOpenHelperFactory();
         this.sqlDatabase = this.sqlBuilder.create(this.openHelper.createDatabaseConfig());
-        this.routeDb = new AndroidSqliteDriver(CacheComponent.Companion.getSchema(), context, "route.db", null, null, 0, false, 120, null);
-        this.routeDao = CacheComponent.Companion.create(this.routeDb).getPlanRouteDao();
+        this.routeDb = new AndroidSqliteDriver(CacheComponent.COMPANION.getSchema(), context, "route.db");
+        this.routeDao = CacheComponent.COMPANION.create(this.routeDb).getPlanRouteDao();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class RouteRepository {
         Intrinsics.checkNotNullParameter(startNodeId, "startNodeId");
         Intrinsics.checkNotNullParameter(goalNodeId, "goalNodeId");
         // Live query: re-emits whenever the route table changes.
-        Observable listObservable = RxQuery.mapToList(RxQuery.toObservable$default(this.routeDao.findRoutes(startNodeId, goalNodeId), null, 1, null));
+        Observable listObservable = RxQuery.mapToList(RxQuery.toObservable$default(this.routeDao.selectPlanRoute(startNodeId, goalNodeId), null, 1, null));
         Function1 fallback = RouteErrorFallback.INSTANCE;
         // Any error becomes one empty list followed by completion, so subscribers cannot tell a
         // failure from no route.

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Error value for searchByName: a new empty list, even if only one of the two queries failed.
  */
-final class SearchErrorFallback extends Lambda implements Function1 {
+final class SearchErrorFallback extends Lambda implements Function1, app.function.Function1 {
     public static final SearchErrorFallback INSTANCE = new SearchErrorFallback();
 
     SearchErrorFallback() {

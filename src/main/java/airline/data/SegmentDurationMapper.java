@@ -1,5 +1,6 @@
 package airline.data;
 
+import kotlin.collections.CollectionsKt;
 import app.db.row.PlanStop;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ final class SegmentDurationMapper extends Lambda implements Function1 {
         for (Iterator iterator = list.iterator(); iterator.hasNext(); ++index) {
             Object item = iterator.next();
             if (index < 0) {
-                V6.l_2.q();
+                CollectionsKt.throwIndexOverflow();
             }
 
             PlanStop stop = (PlanStop) item;
@@ -46,7 +47,7 @@ final class SegmentDurationMapper extends Lambda implements Function1 {
             result.add(updated);
         }
 
-        return V6.l_2.W(result);
+        return CollectionsKt.toList(result);
     }
 
     @Override

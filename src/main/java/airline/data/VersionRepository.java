@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import rx.RxQuery;
+import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 import kotlin.text.StringsKt;
 
@@ -40,8 +40,8 @@ public final class VersionRepository {
         Intrinsics.checkNotNullParameter(context, "context");
         // The file name is fixed, so every instance opens the same database file for a given
         // context.
-        database = new AndroidSqliteDriver(ApiComponent.Companion.getSchema(), context, "version.db", null, null, 0, false, 120, (Object) null);
-        store = ApiComponent.Companion.create(database);
+        database = new AndroidSqliteDriver(ApiComponent.COMPANION.getDataVersionDatabaseSchema(), context, "version.db");
+        store = ApiComponent.COMPANION.newDatabase(database);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class VersionRepository {
      */
     public final Observable clearArea(String areaCode) {
         Intrinsics.checkNotNullParameter(areaCode, "areaCode");
-        store.getQueries().deleteByArea(areaCode);
+        store.getVersionDao().deleteVersion(areaCode);
         Observable just = Observable.just("");
         Intrinsics.checkNotNullExpressionValue(just, "just(...)");
         return just;
@@ -92,7 +92,7 @@ public final class VersionRepository {
         Intrinsics.checkNotNullParameter(areaCode, "areaCode");
         // With every field empty, this default can never pass the "3" prefix check.
         DataVersion defaultVersion = new DataVersion("", "", "", "", "");
-        Observable orDefault = RxQuery.mapToOneOrDefault(RxQuery.toObservable$default(store.getQueries().selectByArea(areaCode), null, 1, (Object) null), defaultVersion);
+        Observable orDefault = RxQuery.mapToOneOrDefault(RxQuery.toObservable$default(store.getVersionDao().selectVersion(areaCode), null, 1, (Object) null), defaultVersion);
         ErrorFallback errorFallback = new ErrorFallback(defaultVersion);
         // The fallback comes before map, so an error becomes false and is not passed on. After the
         // fallback value the stream completes.
@@ -108,7 +108,7 @@ public final class VersionRepository {
      */
     public final Observable saveVersion(DataVersion ver) {
         Intrinsics.checkNotNullParameter(ver, "ver");
-        store.getQueries().insert(ver.getAreaCode(), ver.getInfoVer(), ver.getRouteVer(), ver.getTileVer(), ver.getArticleVer());
+        store.getVersionDao().insertVersion(ver.getAreaCode(), ver.getInfoVer(), ver.getRouteVer(), ver.getTileVer(), ver.getArticleVer());
         Observable just = Observable.just("");
         Intrinsics.checkNotNullExpressionValue(just, "just(...)");
         return just;
@@ -119,7 +119,7 @@ public final class VersionRepository {
      * from an empty table.
      */
     public final Observable getAllVersions() {
-        Observable onErrorReturn = RxQuery.mapToList(RxQuery.toObservable$default(store.getQueries().selectAll(), null, 1, (Object) null)).onErrorReturn((o) -> invokeEmptyList(EmptyListFallback.INSTANCE, o));
+        Observable onErrorReturn = RxQuery.mapToList(RxQuery.toObservable$default(store.getVersionDao().selectAllVersions(), null, 1, (Object) null)).onErrorReturn((o) -> invokeEmptyList(EmptyListFallback.INSTANCE, o));
         Intrinsics.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
         return onErrorReturn;
     }
@@ -131,7 +131,7 @@ public final class VersionRepository {
     public final Observable getVersionByArea(String areaCode) {
         Intrinsics.checkNotNullParameter(areaCode, "areaCode");
         DataVersion defaultVersion = new DataVersion("", "", "", "", "");
-        Observable orDefault = RxQuery.mapToOneOrDefault(RxQuery.toObservable$default(store.getQueries().selectByArea(areaCode), null, 1, (Object) null), defaultVersion);
+        Observable orDefault = RxQuery.mapToOneOrDefault(RxQuery.toObservable$default(store.getVersionDao().selectVersion(areaCode), null, 1, (Object) null), defaultVersion);
         ErrorVersionFallback errorVersionFallback = new ErrorVersionFallback(defaultVersion);
         Observable onErrorReturn = orDefault.onErrorReturn((o) -> invokeErrorVersion(errorVersionFallback, o));
         Intrinsics.checkNotNullExpressionValue(onErrorReturn, "onErrorReturn(...)");
@@ -180,7 +180,7 @@ public final class VersionRepository {
             Intrinsics.checkNotNullParameter(dataVersion, "dataVersion");
             // Only the first character is compared, so "3.1" and "30" both match but "13" does
             // not.
-            return StringsKt.startsWith$default(dataVersion.getInfoVer(), "3", false, 2, (Object) null);
+            return StringsKt.startsWith(dataVersion.getInfoVer(), "3", false);
         }
 
         @Override

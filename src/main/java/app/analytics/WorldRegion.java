@@ -1,9 +1,9 @@
 package app.analytics;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import enums.EnumList;
-import enums.EnumLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import app.injection.ResourceIds;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * countries listed under it.
  */
 public enum WorldRegion {
-    ASIA(ResourceIds.regionAsia, ListUtils.listOf(new Country[]{
+    ASIA(ResourceIds.regionAsia, CollectionsKt.listOf(new Country[]{
             Country.ARMENIA,
             Country.AZERBAIJAN,
             Country.BANGLADESH,
@@ -49,7 +49,7 @@ public enum WorldRegion {
             Country.UZBEKISTAN,
             Country.VIETNAM
     })),
-    EUROPE(ResourceIds.regionEurope, ListUtils.listOf(new Country[]{
+    EUROPE(ResourceIds.regionEurope, CollectionsKt.listOf(new Country[]{
             Country.ALBANIA,
             Country.AUSTRIA,
             Country.BELARUS,
@@ -94,7 +94,7 @@ public enum WorldRegion {
      * Nothing stops a Country from being listed under two regions, and nothing checks that every
      * Country is listed somewhere.
      */
-    NORTH_AMERICA(ResourceIds.regionNorthAmerica, ListUtils.listOf(new Country[]{
+    NORTH_AMERICA(ResourceIds.regionNorthAmerica, CollectionsKt.listOf(new Country[]{
             Country.CANADA,
             Country.DOMINICAN_REPUBLIC,
             Country.GUAM,
@@ -103,7 +103,7 @@ public enum WorldRegion {
             Country.PANAMA,
             Country.USA
     })),
-    SOUTH_AMERICA(ResourceIds.regionSouthAmerica, ListUtils.listOf(new Country[]{
+    SOUTH_AMERICA(ResourceIds.regionSouthAmerica, CollectionsKt.listOf(new Country[]{
             Country.ARGENTINA,
             Country.BOLIVIA,
             Country.BRAZIL,
@@ -117,10 +117,10 @@ public enum WorldRegion {
     /**
      * OCEANIA is built with mutableListOf, whereas the other regions use listOf.
      */
-    OCEANIA(ResourceIds.regionOceania, ListUtils.mutableListOf(new Country[]{
+    OCEANIA(ResourceIds.regionOceania, CollectionsKt.mutableListOf(new Country[]{
             Country.AUSTRALIA
     })),
-    AFRICA(ResourceIds.regionAfrica, ListUtils.listOf(new Country[]{
+    AFRICA(ResourceIds.regionAfrica, CollectionsKt.listOf(new Country[]{
             Country.ALGERIA,
             Country.EGYPT,
             Country.ETHIOPIA,
@@ -132,7 +132,7 @@ public enum WorldRegion {
             Country.SOUTH_AFRICA
     }));
 
-    private static final EnumList lookup = EnumLists.of(values());
+    private static final EnumEntries lookup = EnumEntriesKt.enumEntries(values());
 
     /**
      * Holds a ResourceIds value for the region name, not an ordinal or numeric region code.
@@ -151,7 +151,7 @@ public enum WorldRegion {
     /**
      * Returns the same list on every call; each element is a Country constant.
      */
-    public final List getCountries() {
+    public final List<Country> getCountries() {
         return countries;
     }
 

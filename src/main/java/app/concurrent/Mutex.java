@@ -1,6 +1,6 @@
 package app.concurrent;
 
-import Y6.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A mutual exclusion (mutex) synchronization primitive.
@@ -14,7 +14,7 @@ public interface Mutex {
     /**
      * Locks this mutex, suspending caller while the mutex is locked.
      */
-    Object lock(Object owner, d_2 continuation);
+    Object lock(Object owner, Continuation continuation);
 
     /**
      * Unlocks this mutex.

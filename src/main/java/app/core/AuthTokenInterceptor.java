@@ -8,6 +8,7 @@ import okhttp3.Response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -50,27 +51,27 @@ public final class AuthTokenInterceptor implements Interceptor {
      * an absent one leaves it as it is. DefaultHeaders sends the stored values back under the same
      * names.
      */
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request());
         if (response.code() == 200) {
-            if (Response.header(response, "x-ntj-user-auth-token", null, 2, null) != null) {
+            if (response.header("x-ntj-user-auth-token") != null) {
                 HeaderStore.setAuthToken(getHeaderValue(response, "x-ntj-user-auth-token"));
             }
 
-            if (Response.header(response, "x-ntj-user-token-expires", null, 2, null) != null) {
+            if (response.header("x-ntj-user-token-expires") != null) {
                 HeaderStore.setTokenExpires(getHeaderValue(response, "x-ntj-user-token-expires"));
             }
 
-            if (Response.header(response, "x-ntj-user-course-type", null, 2, null) != null) {
+            if (response.header("x-ntj-user-course-type") != null) {
                 HeaderStore.setCourseType(getHeaderValue(response, "x-ntj-user-course-type"));
             }
 
-            if (Response.header(response, "x-ntj-user-payment-type", null, 2, null) != null) {
+            if (response.header("x-ntj-user-payment-type") != null) {
                 HeaderStore.setPaymentType(getHeaderValue(response, "x-ntj-user-payment-type"));
             }
 
-            if (Response.header(response, "x-ntj-user-service-type", null, 2, null) != null) {
+            if (response.header("x-ntj-user-service-type") != null) {
                 HeaderStore.setServiceType(getHeaderValue(response, "x-ntj-user-service-type"));
             }
         }

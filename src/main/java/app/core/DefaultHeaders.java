@@ -7,7 +7,7 @@ import com.sysazo.transit.global.data.model.NTLocation;
 
 import app.injection.ResourceIds;
 
-import data.Station;
+import app.analytics.Country;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -81,11 +81,11 @@ public final class DefaultHeaders extends HashMap {
         this.put("x-nt-app-ver", "2045001");
         this.put("x-nt-app-lang", LocaleUtils.getLocaleString());
         this.put("x-nt-app-lang-short", LocaleUtils.getLanguageCode());
-        Station station = SelectedAreaStore.getSelectedArea();
+        Country station = SelectedAreaStore.getSelectedArea();
         if (station != null) {
             // Added only when an area is selected. Underscores become hyphens, so "zh_TW" is sent
             // as "zh-TW".
-            this.put("x-nt-area-lang-short", StringsKt.replace(station.getLanguageCode(), "_", "-", false, 4, null));
+            this.put("x-nt-area-lang-short", StringsKt.replace(station.getLanguageCode(), "_", "-", false));
         }
 
         // Empty when the default locale has no country.

@@ -9,6 +9,7 @@ import android.content.Context;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -31,7 +32,7 @@ public final class HeaderInterceptor implements Interceptor {
         return HeaderInterceptor.Companion.getHeaders(context);
     }
 
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Request.Builder requestBuilder = chain.request().newBuilder();
         // Headers are rebuilt for every request, so values stored by AuthTokenInterceptor apply

@@ -2,9 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

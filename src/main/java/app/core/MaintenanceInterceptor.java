@@ -1,7 +1,6 @@
 package app.core;
 
-import json.Json;
-import json.JsonFactory;
+import com.google.gson.Gson;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -37,12 +36,10 @@ public final class MaintenanceInterceptor implements Interceptor {
                 if (body != null) {
                     String bodyString = body.string();
                     try {
-                        // JsonConfigurer enables ignoreUnknownKeys, so extra fields in the body do
-                        // not fail decoding.
-                        Json json = JsonFactory.create(null, JsonConfigurer.instance, 1, null);
-                        json.prepare();
-                        MaintenanceResponse.Companion companion = MaintenanceResponse.Companion;
-                        MaintenanceResponse data = (MaintenanceResponse)json.decodeFromString(companion.serializer(), bodyString);
+                        // Decoded with Gson (the kotlinx serialization plugin is not in the build);
+                        // like JsonConfigurer's ignoreUnknownKeys, extra fields in the body do not
+                        // fail decoding.
+                        MaintenanceResponse data = new Gson().fromJson(bodyString, MaintenanceResponse.class);
                         Context context = this.context;
                         Intent intent = MaintenanceActivity.companion.createIntent(context, data);
                         // setFlags replaces any flags that createIntent set rather than adding to

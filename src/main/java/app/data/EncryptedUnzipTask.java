@@ -1,7 +1,7 @@
 package app.data;
 
-import L7.a_2;
-import R7.i_2;
+import net.lingala.zip4j.ZipFile;
+import net.lingala.zip4j.model.FileHeader;
 
 import java.io.File;
 import java.util.List;
@@ -39,7 +39,7 @@ class EncryptedUnzipTask extends ZipExtractor
         {
             // Any failure ends in the catch below, which deletes the zip file and does not
             // rethrow.
-            extractWithPassword(new a_2(zipPath));
+            extractWithPassword(new ZipFile(zipPath));
         }
         catch (Exception e)
         {
@@ -50,24 +50,24 @@ class EncryptedUnzipTask extends ZipExtractor
     }
 
     // 指定パスワードのzipファイルの展開処理を行う
-    private void extractWithPassword(a_2 zip) throws Exception
+    private void extractWithPassword(ZipFile zip) throws Exception
     {
         try
         {
             // Zipファイルか判定
-            if (!zip.a0())
+            if (!zip.isValidZipFile())
             {
                 throw new RuntimeException("This file is not zip file.");
             }
 
             // パスワード入力
-            zip.j0(password.toCharArray());
+            zip.setPassword(password.toCharArray());
             String outputDirPath = prepareOutputDir();
             if (extractAll)
             {
                 try
                 {
-                    zip.l(outputDirPath);
+                    zip.extractAll(outputDirPath);
                 }
                 catch (OutOfMemoryError e)
                 {
@@ -78,10 +78,10 @@ class EncryptedUnzipTask extends ZipExtractor
             }
             else
             {
-                List<i_2> headers = zip.K();
-                for (i_2 header : headers)
+                List<FileHeader> headers = zip.getFileHeaders();
+                for (FileHeader header : headers)
                 {
-                    String entryName = header.i();
+                    String entryName = header.getFileName();
                     // Each entry is reported to onEntryExtracted right after its own extraction,
                     // in header order.
                     extractEntry(zip, header, outputDirPath);
@@ -98,8 +98,8 @@ class EncryptedUnzipTask extends ZipExtractor
     }
 
     // エントリの展開
-    private void extractEntry(a_2 zip, i_2 entry, String outputPath) throws ZipException
+    private void extractEntry(ZipFile zip, FileHeader entry, String outputPath) throws ZipException
     {
-        zip.v(entry, outputPath);
+        zip.extractFile(entry, outputPath);
     }
 }

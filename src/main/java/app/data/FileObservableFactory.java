@@ -5,7 +5,7 @@ package app.data;
  *
  */
 
-public final class FileObservableFactory implements T6.a_2
+public final class FileObservableFactory implements dagger.internal.Factory
 {
     /**
      * {@link FileObservableFactory}シングルインスタンスを取得する

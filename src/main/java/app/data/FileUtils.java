@@ -1,5 +1,6 @@
 package app.data;
 
+import timber.log.Timber;
 import android.text.TextUtils;
 
 import java.io.BufferedInputStream;
@@ -37,7 +38,7 @@ abstract class FileUtils
         }
         catch (IOException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
         }
         return false;
     }
@@ -58,7 +59,7 @@ abstract class FileUtils
         }
         catch (IOException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
         }
         return false;
     }
@@ -129,7 +130,7 @@ abstract class FileUtils
         }
         catch (FileNotFoundException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
             return null;
         }
         return is;
@@ -145,7 +146,7 @@ abstract class FileUtils
         }
         catch (FileNotFoundException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
             // A missing file and an empty file both yield "".
             return "";
         }
@@ -170,7 +171,7 @@ abstract class FileUtils
         }
         catch (IOException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
             return "";
         }
     }
@@ -191,7 +192,7 @@ abstract class FileUtils
         }
         catch (IOException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
             return "";
         }
         return file.getPath();
@@ -215,7 +216,7 @@ abstract class FileUtils
         }
         catch (IOException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
             return "";
         }
         return file.getPath();

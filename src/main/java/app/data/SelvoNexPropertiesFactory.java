@@ -5,7 +5,7 @@ package app.data;
  *
  */
 
-public final class SelvoNexPropertiesFactory implements T6.a_2
+public final class SelvoNexPropertiesFactory implements dagger.internal.Factory
 {
     /**
      * {@link SelvoNexPropertiesFactory}シングルインスタンスを取得する

@@ -1,6 +1,7 @@
 package app.data;
 
-import androidx.core.util.d_2;
+import timber.log.Timber;
+import androidx.core.util.Pair;
 
 import com.sysazo.transit.global.data.model.SelvoNexProperty;
 import com.sysazo.transit.global.data.model.StationPoint;
@@ -31,7 +32,7 @@ public class SelvoNexPropertiesLoader
         }
         catch (IOException e)
         {
-            O8.a_2.g(e, e.getMessage());
+            Timber.w(e, e.getMessage());
             // On a read error, every count is zero and the item list is empty.
             return SelvoNexProperty.create(0, 0, 0, 0, 0, Collections.emptyList());
         }
@@ -102,7 +103,7 @@ public class SelvoNexPropertiesLoader
         }
         catch (NumberFormatException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
         }
         return defaultValue;
     }
@@ -148,7 +149,7 @@ public class SelvoNexPropertiesLoader
             int mapId = item.id();
             List<StationPoint> stationPoints = JsonListReader.parseList(reader, StationPoint.class);
             // Each table is paired with the item's declared id, not its position in the list.
-            list.add(d_2.a(mapId, stationPoints));
+            list.add(Pair.create(mapId, stationPoints));
         }
         return list;
     }

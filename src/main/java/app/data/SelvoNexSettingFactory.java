@@ -5,7 +5,7 @@ package app.data;
  *
  */
 
-public final class SelvoNexSettingFactory implements T6.a_2
+public final class SelvoNexSettingFactory implements dagger.internal.Factory
 {
     /**
      * {@link SelvoNexSettingFactory}シングルインスタンスを取得する

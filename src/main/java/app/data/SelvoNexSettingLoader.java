@@ -1,6 +1,7 @@
 package app.data;
 
-import androidx.core.util.d_2;
+import timber.log.Timber;
+import androidx.core.util.Pair;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
@@ -31,12 +32,12 @@ public class SelvoNexSettingLoader
         try (InputStream is = FileUtils.openInputStream(basePath, "settings.yml"))
         {
             SelvoNexSetting selvoNexSetting = mapper.readValue(is, SelvoNexSetting.class);
-            O8.a_2.a("load: [%s]", selvoNexSetting);
+            Timber.d("load: [%s]", selvoNexSetting);
             return selvoNexSetting;
         }
         catch (IOException e)
         {
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
             // A read or parse failure yields an empty map and no rail maps, because Jackson parse
             // errors are IOExceptions.
             return SelvoNexSetting.create(new HashMap<>(), Collections.emptyList());
@@ -54,7 +55,7 @@ public class SelvoNexSettingLoader
             // The path is basePath plus pathRectangle, joined with no separator added.
             final InputStream reader = FileUtils.openInputStream(null, basePath + selvoNex.pathRectangle());
             List<StationPoint> stationPoints = JsonListReader.parseList(reader, StationPoint.class);
-            list.add(d_2.a(mapId++, stationPoints));
+            list.add(Pair.create(mapId++, stationPoints));
         }
         return list;
     }

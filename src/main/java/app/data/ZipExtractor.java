@@ -1,5 +1,6 @@
 package app.data;
 
+import timber.log.Timber;
 import android.text.TextUtils;
 
 import java.io.BufferedInputStream;
@@ -84,7 +85,7 @@ abstract class ZipExtractor
         catch (IOException e)
         {
             // Failures are only logged; entries already written stay in place.
-            O8.a_2.d(e, e.getMessage());
+            Timber.d(e, e.getMessage());
         }
     }
 

@@ -28,9 +28,9 @@ final class AirportHistoryQueriesImpl extends TransacterImpl implements TicketDa
     private final List changesQueries;
 
     public AirportHistoryQueriesImpl(AppDatabase database, SqlDriver driver) {
+        super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
-        super(driver);
         this.database = database;
         this.driver = driver;
         // Copy-on-write lists let queries register or unregister while a notification is walking
@@ -64,7 +64,7 @@ final class AirportHistoryQueriesImpl extends TransacterImpl implements TicketDa
             public Object invoke() {
                 // Only count-all and select-all listeners are told to re-run. Queries from
                 // listTickets and listSpots are not refreshed by this write.
-                return CollectionsKt.plus((Collection) AirportHistoryQueriesImpl.getDatabase(AirportHistoryQueriesImpl.this).getAirportHistoryQueries().getCountAllQueries(), (Iterable) AirportHistoryQueriesImpl.getDatabase(AirportHistoryQueriesImpl.this).getAirportHistoryQueries().getSelectAllQueries());
+                return CollectionsKt.plus((Collection) AirportHistoryQueriesImpl.getDatabase(AirportHistoryQueriesImpl.this).getTicketDao().getCountAllQueries(), (Iterable) AirportHistoryQueriesImpl.getDatabase(AirportHistoryQueriesImpl.this).getTicketDao().getSelectAllQueries());
             }
         });
     }
@@ -96,7 +96,7 @@ final class AirportHistoryQueriesImpl extends TransacterImpl implements TicketDa
         this.notifyQueries(1163041712, new Function0() {
             @Override
             public Object invoke() {
-                return CollectionsKt.plus((Collection) AirportHistoryQueriesImpl.getDatabase(AirportHistoryQueriesImpl.this).getAirportHistoryQueries().getCountAllQueries(), (Iterable) AirportHistoryQueriesImpl.getDatabase(AirportHistoryQueriesImpl.this).getAirportHistoryQueries().getSelectAllQueries());
+                return CollectionsKt.plus((Collection) AirportHistoryQueriesImpl.getDatabase(AirportHistoryQueriesImpl.this).getTicketDao().getCountAllQueries(), (Iterable) AirportHistoryQueriesImpl.getDatabase(AirportHistoryQueriesImpl.this).getTicketDao().getSelectAllQueries());
             }
         });
     }

@@ -28,9 +28,9 @@ final class AirportNameQueriesImpl extends TransacterImpl implements SpotDao {
     private final List codeByCodeQueries;
 
     public AirportNameQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
+        super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
-        super(driver);
         this.database = database;
         this.driver = driver;
         this.byCodeQueries = FunctionsJvmKt.copyOnWriteList();
@@ -224,9 +224,9 @@ final class AirportNameQueriesImpl extends TransacterImpl implements SpotDao {
         private final String code;
 
         public AirportNameByCodeQuery(String code, Function1 mapper) {
+            super(AirportNameQueriesImpl.this.getByCodeQueries(), mapper);
             Intrinsics.checkNotNullParameter(code, "code");
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            super(AirportNameQueriesImpl.this.getByCodeQueries(), mapper);
             this.code = code;
         }
 
@@ -269,9 +269,9 @@ final class AirportNameQueriesImpl extends TransacterImpl implements SpotDao {
         private final long latitudeOffset;
 
         public NearbyAirportNameQuery(String lang, long longitude, long latitude, long longitudeOffset, long latitudeOffset, Function1 mapper) {
+            super(AirportNameQueriesImpl.this.getNearbyQueries(), mapper);
             Intrinsics.checkNotNullParameter(lang, "lang");
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            super(AirportNameQueriesImpl.this.getNearbyQueries(), mapper);
             this.lang = lang;
             this.longitude = longitude;
             this.latitude = latitude;
@@ -337,10 +337,10 @@ final class AirportNameQueriesImpl extends TransacterImpl implements SpotDao {
         private final String lang;
 
         public AirportNameByCountryQuery(String country_code, String lang, Function1 mapper) {
+            super(AirportNameQueriesImpl.this.getByCountryQueries(), mapper);
             Intrinsics.checkNotNullParameter(country_code, "country_code");
             Intrinsics.checkNotNullParameter(lang, "lang");
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            super(AirportNameQueriesImpl.this.getByCountryQueries(), mapper);
             this.countryCode = country_code;
             this.lang = lang;
         }
@@ -383,9 +383,9 @@ final class AirportNameQueriesImpl extends TransacterImpl implements SpotDao {
         private final String airportCode;
 
         public AirportCodeByCodeQuery(String airport_code, Function1 mapper) {
+            super(AirportNameQueriesImpl.this.getCodeByCodeQueries(), mapper);
             Intrinsics.checkNotNullParameter(airport_code, "airport_code");
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            super(AirportNameQueriesImpl.this.getCodeByCodeQueries(), mapper);
             this.airportCode = airport_code;
         }
 
@@ -423,10 +423,10 @@ final class AirportNameQueriesImpl extends TransacterImpl implements SpotDao {
         private final String ruby;
 
         public AirportCodeByWordQuery(String name, String ruby, Function1 mapper) {
+            super(AirportNameQueriesImpl.this.getByWordQueries(), mapper);
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(ruby, "ruby");
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            super(AirportNameQueriesImpl.this.getByWordQueries(), mapper);
             this.name = name;
             this.ruby = ruby;
         }

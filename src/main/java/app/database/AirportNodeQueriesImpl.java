@@ -14,9 +14,9 @@ final class AirportNodeQueriesImpl extends TransacterImpl implements Transacter 
     private final SqlDriver driver;
 
     public AirportNodeQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
+        super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
-        super(driver);
         this.database = database;
         this.driver = driver;
     }

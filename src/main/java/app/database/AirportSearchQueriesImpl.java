@@ -14,9 +14,9 @@ final class AirportSearchQueriesImpl extends TransacterImpl implements Transacte
     private final SqlDriver driver;
 
     public AirportSearchQueriesImpl(AppDatabaseImpl database, SqlDriver driver) {
+        super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
-        super(driver);
         this.database = database;
         this.driver = driver;
     }

@@ -9,7 +9,7 @@ public abstract class AppDatabaseKt {
    /**
     * Always returns the same shared schema instance.
     */
-   public static final SqlDriver.Schema getAppDatabaseSchema(KClass $this$appDatabaseSchema) {
+   public static final SqlDriver.Schema getSchema(KClass $this$appDatabaseSchema) {
       Intrinsics.checkNotNullParameter($this$appDatabaseSchema, "<this>");
       return AppDatabase.AppDatabaseSchema.INSTANCE;
    }
@@ -18,7 +18,7 @@ public abstract class AppDatabaseKt {
     * Each call builds a new AppDatabase with its own query objects. Listener lists are not shared
     * between instances on one driver.
     */
-   public static final ServiceComponent newAppDatabase(KClass $this$newAppDatabase, SqlDriver driver) {
+   public static final ServiceComponent newInstance(KClass $this$newAppDatabase, SqlDriver driver) {
       Intrinsics.checkNotNullParameter($this$newAppDatabase, "<this>");
       Intrinsics.checkNotNullParameter(driver, "driver");
       return new AppDatabase(driver);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton row mapper from four column values to an AreaName. Only ruby may be null; the other
  * three are checked first.
  */
-final class AreaNameFactory extends Lambda implements Function4<String, String, String, String, Object> {
+final class AreaNameFactory extends Lambda<Object> implements Function4<String, String, String, String, Object> {
     public static final AreaNameFactory INSTANCE = new AreaNameFactory();
 
     public final AreaName create(String area_code, String lang_, String name, String ruby) {

@@ -68,7 +68,7 @@ final class AreaNameQueriesImpl extends TransacterImpl implements BaseQueryDao {
             return AreaNameQueriesImpl.getDriver(AreaNameQueriesImpl.this).executeQuery(1239286341, "SELECT area_code, lang, name, ruby\nFROM area_name_t\nWHERE lang = ?\nORDER BY name", 1, new LangBinder());
         }
 
-        final class LangBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class LangBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement $this$executeQuery) {
                 Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");

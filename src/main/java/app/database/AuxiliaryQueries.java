@@ -1,5 +1,6 @@
 package app.database;
 
+import com.squareup.sqldelight.Transacter;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.TransacterImpl;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -7,7 +8,7 @@ import com.squareup.sqldelight.db.SqlDriver;
 /**
  * Holds the database and driver but declares no statements and no listener lists of its own.
  */
-final class AuxiliaryQueries extends TransacterImpl implements u6.d_2 {
+final class AuxiliaryQueries extends TransacterImpl implements Transacter {
    private final AppDatabase2 database;
    private final SqlDriver driver;
 

@@ -2,10 +2,10 @@ package app.database;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import com.squareup.sqldelight.db.SqlCursor;
 
-final class ChangesMapper extends Lambda implements Function1<SqlCursor, Long> {
+final class ChangesMapper extends Lambda<Long> implements Function1<SqlCursor, Long> {
    public static final ChangesMapper INSTANCE = new ChangesMapper();
 
    ChangesMapper() {

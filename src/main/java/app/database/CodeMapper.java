@@ -2,10 +2,10 @@ package app.database;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import com.squareup.sqldelight.db.SqlCursor;
 
-final class CodeMapper extends Lambda implements Function1<SqlCursor, String> {
+final class CodeMapper extends Lambda<String> implements Function1<SqlCursor, String> {
    public static final CodeMapper INSTANCE = new CodeMapper();
 
    CodeMapper() {

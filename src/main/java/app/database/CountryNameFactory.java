@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton mapper from the four selected columns to a CountryName. Only ruby may be null; the
  * other three are checked first.
  */
-final class CountryNameFactory extends Lambda implements Function4<String, String, String, String, Object> {
+final class CountryNameFactory extends Lambda<Object> implements Function4<String, String, String, String, Object> {
     public static final CountryNameFactory INSTANCE = new CountryNameFactory();
 
     public final CountryName create(String country_code, String lang_, String name, String ruby) {

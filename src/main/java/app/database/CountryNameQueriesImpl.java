@@ -74,7 +74,7 @@ final class CountryNameQueriesImpl extends TransacterImpl implements AreaNameQue
             return CountryNameQueriesImpl.getDriver(CountryNameQueriesImpl.this).executeQuery(373173719, "SELECT country_code, lang, name, ruby\nFROM country_name_t\nINNER JOIN country_t ON country_name_t.country_code = country_t.code\nWHERE area_code=? AND lang=?\nORDER BY name", 2, new AreaCodeLangBinder());
         }
 
-        final class AreaCodeLangBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class AreaCodeLangBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement $this$executeQuery) {
                 Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");

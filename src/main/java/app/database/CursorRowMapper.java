@@ -1,9 +1,9 @@
 package app.database;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.sql.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 /**
  * Adapts a one-column row to a one-argument mapper. Column 0 is passed on without a null check.

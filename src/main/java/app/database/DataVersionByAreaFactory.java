@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Mapper used by selectVersion. It builds DataVersion the same way as DataVersionFactory, with the
  * area parameter named area_code_. Only article_ver may be null.
  */
-final class DataVersionByAreaFactory extends Lambda implements Function5<String, String, String, String, String, Object> {
+final class DataVersionByAreaFactory extends Lambda<Object> implements Function5<String, String, String, String, String, Object> {
     public static final DataVersionByAreaFactory INSTANCE = new DataVersionByAreaFactory();
 
     public final DataVersion create(String area_code_, String info_ver, String route_ver, String tile_ver, String article_ver) {

@@ -19,7 +19,7 @@ final class DataVersionDatabase extends TransacterImpl implements ApiComponent {
    }
 
    @Override
-   public DataVersionQueriesImpl getDataVersionQueries() {
+   public DataVersionQueriesImpl getVersionDao() {
       return this.dataVersionQueries;
    }
 
@@ -38,15 +38,7 @@ final class DataVersionDatabase extends TransacterImpl implements ApiComponent {
       @Override
       public void create(SqlDriver driver) {
          Intrinsics.checkNotNullParameter(driver, "driver");
-         SqlDriver.DefaultImpls.execute$default(
-            driver,
-            null,
-            "CREATE TABLE data_version_t (\n    area_code TEXT NOT NULL,\n    info_ver TEXT NOT NULL,\n    route_ver TEXT NOT NULL,\n    tile_ver TEXT NOT NULL,\n    article_ver TEXT,\n    PRIMARY KEY(area_code)\n)",
-            0,
-            null,
-            8,
-            null
-         );
+         driver.execute(null, "CREATE TABLE data_version_t (\n    area_code TEXT NOT NULL,\n    info_ver TEXT NOT NULL,\n    route_ver TEXT NOT NULL,\n    tile_ver TEXT NOT NULL,\n    article_ver TEXT,\n    PRIMARY KEY(area_code)\n)", 0, null);
       }
 
       @Override
@@ -55,9 +47,7 @@ final class DataVersionDatabase extends TransacterImpl implements ApiComponent {
          // Adds article_ver for databases at version 1 or below. It is nullable, so existing rows
          // read NULL.
          if (oldVersion <= 1 && newVersion > 1) {
-            SqlDriver.DefaultImpls.execute$default(
-               driver, null, "ALTER TABLE data_version_t ADD COLUMN article_ver TEXT", 0, null, 8, null
-            );
+            driver.execute(null, "ALTER TABLE data_version_t ADD COLUMN article_ver TEXT", 0, null);
          }
       }
    }

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import com.squareup.sqldelight.db.SqlDriver;
 
 public abstract class DataVersionDatabaseKt {
-   public static final SqlDriver.Schema getDataVersionDatabaseSchema(KClass $this$dataVersionDatabaseSchema) {
+   public static final SqlDriver.Schema getSchema(KClass $this$dataVersionDatabaseSchema) {
       Intrinsics.checkNotNullParameter($this$dataVersionDatabaseSchema, "<this>");
       return DataVersionDatabase.DataVersionDatabaseSchema.INSTANCE;
    }
@@ -14,7 +14,7 @@ public abstract class DataVersionDatabaseKt {
    /**
     * Each call builds a new DataVersionDatabase on the given driver, with its own query objects.
     */
-   public static final ApiComponent newDataVersionDatabase(KClass $this$newDataVersionDatabase, SqlDriver driver) {
+   public static final ApiComponent newInstance(KClass $this$newDataVersionDatabase, SqlDriver driver) {
       Intrinsics.checkNotNullParameter($this$newDataVersionDatabase, "<this>");
       Intrinsics.checkNotNullParameter(driver, "driver");
       return new DataVersionDatabase(driver);

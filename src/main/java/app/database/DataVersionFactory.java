@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton mapper used by selectAllVersions. It builds a DataVersion from five columns, of which
  * only article_ver may be null.
  */
-final class DataVersionFactory extends Lambda implements Function5<String, String, String, String, String, Object> {
+final class DataVersionFactory extends Lambda<Object> implements Function5<String, String, String, String, String, Object> {
     public static final DataVersionFactory INSTANCE = new DataVersionFactory();
 
     public final DataVersion create(String area_code, String info_ver, String route_ver, String tile_ver, String article_ver) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  * listener list, and every write here notifies all five lists.
  */
 final class DataVersionQueriesImpl extends TransacterImpl implements VersionDao {
-    private final AppDatabase database;
+    private final DataVersionDatabase database;
 
     private final SqlDriver driver;
 
@@ -39,7 +39,7 @@ final class DataVersionQueriesImpl extends TransacterImpl implements VersionDao 
 
     private final List<Query<?>> updateQueries;
 
-    public DataVersionQueriesImpl(AppDatabase database, SqlDriver driver) {
+    public DataVersionQueriesImpl(DataVersionDatabase database, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -93,7 +93,7 @@ final class DataVersionQueriesImpl extends TransacterImpl implements VersionDao 
             return DataVersionQueriesImpl.getDriver(DataVersionQueriesImpl.this).executeQuery(133380962, "SELECT *\nFROM data_version_t\nWHERE area_code = ?", 1, new AreaCodeBinder());
         }
 
-        final class AreaCodeBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+        final class AreaCodeBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             @Override
             public Unit invoke(SqlPreparedStatement $this$executeQuery) {
                 Intrinsics.checkNotNullParameter($this$executeQuery, "$this$executeQuery");
@@ -195,7 +195,7 @@ final class DataVersionQueriesImpl extends TransacterImpl implements VersionDao 
         // Runs after the write. The lists are fetched from the database's data-version queries at
         // notification time, so listeners for every area re-query.
         notifyQueries(1840824196, () -> {
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(getDatabase(this).getDataVersionQueries().getInsertQueries(), getDatabase(this).getDataVersionQueries().getSelectAllQueries()), getDatabase(this).getDataVersionQueries().getDeleteQueries()), getDatabase(this).getDataVersionQueries().getSelectByAreaQueries()), getDatabase(this).getDataVersionQueries().getUpdateQueries());
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(getDatabase(this).getVersionDao().getInsertQueries(), getDatabase(this).getVersionDao().getSelectAllQueries()), getDatabase(this).getVersionDao().getDeleteQueries()), getDatabase(this).getVersionDao().getSelectByAreaQueries()), getDatabase(this).getVersionDao().getUpdateQueries());
         });
     }
 
@@ -214,11 +214,11 @@ final class DataVersionQueriesImpl extends TransacterImpl implements VersionDao 
         // Same notification set as insertVersion, so every data-version listener re-queries after
         // a delete.
         notifyQueries(-1655719562, () -> {
-            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(getDatabase(this).getDataVersionQueries().getInsertQueries(), getDatabase(this).getDataVersionQueries().getSelectAllQueries()), getDatabase(this).getDataVersionQueries().getDeleteQueries()), getDatabase(this).getDataVersionQueries().getSelectByAreaQueries()), getDatabase(this).getDataVersionQueries().getUpdateQueries());
+            return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(getDatabase(this).getVersionDao().getInsertQueries(), getDatabase(this).getVersionDao().getSelectAllQueries()), getDatabase(this).getVersionDao().getDeleteQueries()), getDatabase(this).getVersionDao().getSelectByAreaQueries()), getDatabase(this).getVersionDao().getUpdateQueries());
         });
     }
 
-    public static final AppDatabase getDatabase(DataVersionQueriesImpl $this) {
+    public static final DataVersionDatabase getDatabase(DataVersionQueriesImpl $this) {
         return $this.database;
     }
 

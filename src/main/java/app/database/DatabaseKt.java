@@ -17,7 +17,7 @@ public abstract class DatabaseKt {
     /**
      * Each call wraps the driver in a new RouteDatabase, and the driver must be non-null.
      */
-    public static final CacheComponent newDatabase(KClass databaseReceiver, SqlDriver sqlDriver) {
+    public static final CacheComponent newInstance(KClass databaseReceiver, SqlDriver sqlDriver) {
         Intrinsics.checkNotNullParameter(databaseReceiver, "<this>");
         Intrinsics.checkNotNullParameter(sqlDriver, "driver");
         return new RouteDatabase(sqlDriver);

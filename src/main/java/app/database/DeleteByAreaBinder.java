@@ -2,14 +2,14 @@ package app.database;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 
 /**
  * Binds the area to the only placeholder of the delete, the area=? inside the subquery.
  */
-final class DeleteByAreaBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+final class DeleteByAreaBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
    final String area;
 
    DeleteByAreaBinder(String area) {

@@ -2,11 +2,11 @@ package app.database;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import com.squareup.sqldelight.db.SqlPreparedStatement;
 import kotlin.Unit;
 
-final class InsertSpotBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+final class InsertSpotBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
    final String area;
    final String code;
 

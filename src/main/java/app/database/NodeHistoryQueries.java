@@ -1,5 +1,7 @@
 package app.database;
 
+import com.squareup.sqldelight.Transacter;
+import com.squareup.sqldelight.internal.FunctionsJvmKt;
 import com.squareup.sqldelight.Query;
 import com.squareup.sqldelight.TransacterImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import java.util.List;
  * Keeps four separate listener lists. A write must notify the list of every statement that reads
  * the changed table, or those queries stay stale.
  */
-final class NodeHistoryQueries extends TransacterImpl implements u6.d_2 {
+final class NodeHistoryQueries extends TransacterImpl implements Transacter {
    private final AppDatabaseImpl database;
    private final SqlDriver driver;
    private final List<Query<?>> selectAllQueries;
@@ -25,9 +27,9 @@ final class NodeHistoryQueries extends TransacterImpl implements u6.d_2 {
       Intrinsics.checkNotNullParameter(driver, "driver");
       this.database = database;
       this.driver = driver;
-      this.selectAllQueries = x6.a_2.a();
-      this.selectByIdQueries = x6.a_2.a();
-      this.selectByAreaQueries = x6.a_2.a();
-      this.countQueries = x6.a_2.a();
+      this.selectAllQueries = FunctionsJvmKt.copyOnWriteList();
+      this.selectByIdQueries = FunctionsJvmKt.copyOnWriteList();
+      this.selectByAreaQueries = FunctionsJvmKt.copyOnWriteList();
+      this.countQueries = FunctionsJvmKt.copyOnWriteList();
    }
 }

@@ -135,7 +135,7 @@ final class NodeHistoryQueriesImpl extends TransacterImpl implements RouteDao {
         public final List<Query<?>> invoke() {
             // A delete changes both the newest-ten result and the count, so both lists are
             // refreshed. They are looked up through the database object.
-            return CollectionsKt.plus(NodeHistoryQueriesImpl.getDatabase(NodeHistoryQueriesImpl.this).getNodeHistoryQueries().getSelectByAreaQueries(), NodeHistoryQueriesImpl.getDatabase(NodeHistoryQueriesImpl.this).getNodeHistoryQueries().getCountByAreaQueries());
+            return CollectionsKt.plus(NodeHistoryQueriesImpl.getDatabase(NodeHistoryQueriesImpl.this).getRouteDao().getSelectByAreaQueries(), NodeHistoryQueriesImpl.getDatabase(NodeHistoryQueriesImpl.this).getRouteDao().getCountByAreaQueries());
         }
     }
 
@@ -149,7 +149,7 @@ final class NodeHistoryQueriesImpl extends TransacterImpl implements RouteDao {
         public final List<Query<?>> invoke() {
             // An insert or replace can change both the newest ten and the count, so both lists are
             // refreshed.
-            return CollectionsKt.plus(NodeHistoryQueriesImpl.getDatabase(NodeHistoryQueriesImpl.this).getNodeHistoryQueries().getSelectByAreaQueries(), NodeHistoryQueriesImpl.getDatabase(NodeHistoryQueriesImpl.this).getNodeHistoryQueries().getCountByAreaQueries());
+            return CollectionsKt.plus(NodeHistoryQueriesImpl.getDatabase(NodeHistoryQueriesImpl.this).getRouteDao().getSelectByAreaQueries(), NodeHistoryQueriesImpl.getDatabase(NodeHistoryQueriesImpl.this).getRouteDao().getCountByAreaQueries());
         }
     }
 

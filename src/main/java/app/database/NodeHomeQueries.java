@@ -1,5 +1,6 @@
 package app.database;
 
+import com.squareup.sqldelight.Transacter;
 import com.squareup.sqldelight.TransacterImpl;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.sqldelight.db.SqlDriver;
@@ -8,7 +9,7 @@ import com.squareup.sqldelight.db.SqlDriver;
  * Holds the database and driver only. With no listener lists, no query here can be notified of
  * writes.
  */
-final class NodeHomeQueries extends TransacterImpl implements u6.d_2 {
+final class NodeHomeQueries extends TransacterImpl implements Transacter {
    private final AppDatabaseImpl database;
    private final SqlDriver driver;
 

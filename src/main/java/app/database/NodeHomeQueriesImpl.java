@@ -39,7 +39,7 @@ final class NodeHomeQueriesImpl extends TransacterImpl implements SpotDao2 {
         public final List<Query<?>> invoke() {
             // Deleting an area's rows empties that area's select result, which is the only query
             // tracked here.
-            return NodeHomeQueriesImpl.getDatabase(NodeHomeQueriesImpl.this).getNodeHomeQueries().getSelectByAreaQueries();
+            return NodeHomeQueriesImpl.getDatabase(NodeHomeQueriesImpl.this).getSpotDao().getSelectByAreaQueries();
         }
     }
 
@@ -52,7 +52,7 @@ final class NodeHomeQueriesImpl extends TransacterImpl implements SpotDao2 {
         @Override // kotlin.jvm.functions.Function0
         public final List<Query<?>> invoke() {
             // An insert or replace can add or change an id in the select result.
-            return NodeHomeQueriesImpl.getDatabase(NodeHomeQueriesImpl.this).getNodeHomeQueries().getSelectByAreaQueries();
+            return NodeHomeQueriesImpl.getDatabase(NodeHomeQueriesImpl.this).getSpotDao().getSelectByAreaQueries();
         }
     }
 

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.row.SelectColorsByNode;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class NodeIdWrapper extends Lambda implements Function1 {

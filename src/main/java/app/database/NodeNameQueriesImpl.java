@@ -53,12 +53,12 @@ final class NodeNameQueriesImpl extends TransacterImpl implements RouteSearch {
    }
 
    @Override
-   public Query<SelectNodeNameNearby> selectNodeNameNearby(long lon, long lon_, long lat, long lat_) {
+   public Query<SelectNodeNameNearby> selectSelvonexByRect(long lon, long lon_, long lat, long lat_) {
       return mapNearbyNodeNames(lon, lon_, lat, lat_, NearbyRowFactory.instance);
    }
 
    @Override
-   public Query<SelectNodeNameById> selectNodeNameById(String id) {
+   public Query<SelectNodeNameById> selectNodeRoute(String id) {
       Intrinsics.checkNotNullParameter(id, "id");
       return mapNodeNameById(id, NodeByIdRowFactory.instance);
    }
@@ -72,7 +72,7 @@ final class NodeNameQueriesImpl extends TransacterImpl implements RouteSearch {
    }
 
    @Override
-   public Query<String> selectIdByWord(String name, String name_) {
+   public Query<String> selectRouteBetween(String name, String name_) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(name_, "name_");
       return new NodeNameQueriesImpl.SelectIdByWordQuery(name, name_, StringColumnMapper.instance);
@@ -107,7 +107,7 @@ final class NodeNameQueriesImpl extends TransacterImpl implements RouteSearch {
    }
 
    @Override
-   public Query<SelectNearest> selectNearest(long lon, long lon_, long lat, long lat_) {
+   public Query<SelectNearest> selectRouteByRect(long lon, long lon_, long lat, long lat_) {
       return mapSelectNearest(lon, lon_, lat, lat_, NearestRowFactory.instance);
    }
 

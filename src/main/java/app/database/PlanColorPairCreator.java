@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.row.SelectPlansByNodeAndColor;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

@@ -36,7 +36,7 @@ final class PlanColorQueriesImpl extends TransacterImpl implements OperationDao 
    }
 
    @Override
-   public Query<SelectColor> selectColor(String id) {
+   public Query<SelectColor> selectOperation(String id) {
       Intrinsics.checkNotNullParameter(id, "id");
       return mapSelectColor(id, ColorFactory.instance);
    }

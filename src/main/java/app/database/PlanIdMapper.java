@@ -1,9 +1,9 @@
 package app.database;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.sql.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 final class PlanIdMapper extends Lambda implements Function1 {
     public static final PlanIdMapper INSTANCE = new PlanIdMapper();

@@ -43,7 +43,7 @@ final class PlanNameQueriesImpl extends TransacterImpl implements ExchangeDao {
    }
 
    @Override
-   public Query<PlanName> selectPlanById(String planId) {
+   public Query<PlanName> selectExchangeNodes(String planId) {
       // The null check reports the parameter under the column name plan_id.
       Intrinsics.checkNotNullParameter(planId, "plan_id");
       return mapSelectPlanById(planId, PlanNameFactory.instance);

@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.row.PlanStop;
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 

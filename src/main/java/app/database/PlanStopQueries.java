@@ -1,28 +1,28 @@
 package app.database;
 
 import app.db.row.PlanDao;
-import app.function.Function1;
-import app.function.Function2;
-import app.function.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.sql.DriverBasedTransacter;
-import app.sql.Query2;
-import app.sql.SqlCursor;
-import app.sql.SqlDriver;
-import app.sql.SqlPreparedStatement;
-import app.util.Lists;
-import app.util.Strings;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.db.SqlCursor;
+import com.squareup.sqldelight.db.SqlDriver;
+import com.squareup.sqldelight.db.SqlPreparedStatement;
+import com.squareup.sqldelight.internal.FunctionsJvmKt;
+import kotlin.text.StringsKt;
 import java.util.List;
 
 /**
  * Builds the plan_stop_t queries behind PlanDao. Each query kind has its own list. The list is
- * created once here and handed to every Query2 of that kind that this instance builds.
+ * created once here and handed to every Query of that kind that this instance builds.
  */
-final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
+final class PlanStopQueries extends TransacterImpl implements PlanDao {
 
-    private final AppDatabase database;
+    private final AppDatabase2 database;
     private final SqlDriver driver;
     private final List nodesAscQueries;
     private final List nodesDescQueries;
@@ -31,7 +31,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
     private final List colorsByNodeQueries;
     private final List plansByNodeAndColorQueries;
 
-    public PlanStopQueries(AppDatabase appDatabase, SqlDriver driver) {
+    public PlanStopQueries(AppDatabase2 appDatabase, SqlDriver driver) {
         super(driver);
         Intrinsics.checkNotNullParameter(appDatabase, "database");
         Intrinsics.checkNotNullParameter(driver, "driver");
@@ -39,12 +39,12 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
         this.driver = driver;
         // The lists must exist before any query is built, because the inner query constructors
         // read them through the getters below.
-        this.nodesAscQueries = Lists.create();
-        this.nodesDescQueries = Lists.create();
-        this.seqQueries = Lists.create();
-        this.plansByNodeQueries = Lists.create();
-        this.colorsByNodeQueries = Lists.create();
-        this.plansByNodeAndColorQueries = Lists.create();
+        this.nodesAscQueries = FunctionsJvmKt.copyOnWriteList();
+        this.nodesDescQueries = FunctionsJvmKt.copyOnWriteList();
+        this.seqQueries = FunctionsJvmKt.copyOnWriteList();
+        this.plansByNodeQueries = FunctionsJvmKt.copyOnWriteList();
+        this.colorsByNodeQueries = FunctionsJvmKt.copyOnWriteList();
+        this.plansByNodeAndColorQueries = FunctionsJvmKt.copyOnWriteList();
     }
 
     /**
@@ -52,7 +52,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * the first plan with no colour instead. Only color may be null.
      */
     @Override
-    public Query2 updatePlan(String nodeId, String color) {
+    public Query updatePlan(String nodeId, String color) {
         Intrinsics.checkNotNullParameter(nodeId, "node_id");
         return plansByNodeAndColorQuery(nodeId, color, PlanColorPairCreator.INSTANCE);
     }
@@ -62,7 +62,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * highest seq.
      */
     @Override
-    public Query2 selectPlan(String planId) {
+    public Query selectPlan(String planId) {
         Intrinsics.checkNotNullParameter(planId, "plan_id");
         return nodesDescQuery(planId, PlanStopFromColumns.INSTANCE);
     }
@@ -72,7 +72,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * as a Long.
      */
     @Override
-    public Query2 insertPlan(String planId, String nodeId) {
+    public Query insertPlan(String planId, String nodeId) {
         Intrinsics.checkNotNullParameter(planId, "plan_id");
         Intrinsics.checkNotNullParameter(nodeId, "node_id");
         return new SeqQuery(planId, nodeId, PlanIdMapper.INSTANCE);
@@ -83,7 +83,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * of GROUP BY. Each colour string is passed to NodeIdWrapper.
      */
     @Override
-    public Query2 deletePlan(String nodeId) {
+    public Query deletePlan(String nodeId) {
         Intrinsics.checkNotNullParameter(nodeId, "node_id");
         return colorsByNodeQuery(nodeId, NodeIdWrapper.INSTANCE);
     }
@@ -92,7 +92,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * Returns the plan's stops ordered by seq ascending, so the first row has the lowest seq.
      */
     @Override
-    public Query2 selectPlanStops(String planId) {
+    public Query selectPlanStops(String planId) {
         Intrinsics.checkNotNullParameter(planId, "plan_id");
         return nodesAscQuery(planId, PlanStopFromRow.INSTANCE);
     }
@@ -125,7 +125,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * Only column 0 is read. It reaches the mapper without a null check, so the mapper must accept
      * null.
      */
-    public Query2 colorsByNodeQuery(String str, Function1 function1) {
+    public Query colorsByNodeQuery(String str, Function1 function1) {
         Intrinsics.checkNotNullParameter(str, "node_id");
         Intrinsics.checkNotNullParameter(function1, "mapper");
         return new ColorsByNodeQuery(str, new CursorRowMapper(function1));
@@ -135,7 +135,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * Rows arrive as plan_id, seq, node_id, time, and the row mapper rejects a null in any of
      * them.
      */
-    public Query2 nodesAscQuery(String str, Function4 function4) {
+    public Query nodesAscQuery(String str, Function4 function4) {
         Intrinsics.checkNotNullParameter(str, "plan_id");
         Intrinsics.checkNotNullParameter(function4, "mapper");
         return new NodesAscQuery(str, new PlanStopRowMapper(function4));
@@ -144,7 +144,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
     /**
      * Uses the same column order as the ascending query, so the same kind of Function4 fits both.
      */
-    public Query2 nodesDescQuery(String str, Function4 function4) {
+    public Query nodesDescQuery(String str, Function4 function4) {
         Intrinsics.checkNotNullParameter(str, "plan_id");
         Intrinsics.checkNotNullParameter(function4, "mapper");
         return new NodesDescQuery(str, new PlanStopListMapper(function4));
@@ -154,7 +154,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * str2 is not checked because a null colour is allowed, and it changes the SQL text in
      * execute.
      */
-    public Query2 plansByNodeAndColorQuery(String str, String str2, Function2 function2) {
+    public Query plansByNodeAndColorQuery(String str, String str2, Function2 function2) {
         Intrinsics.checkNotNullParameter(str, "node_id");
         Intrinsics.checkNotNullParameter(function2, "mapper");
         return new PlansByNodeAndColorQuery(str, str2, new PlanColorMapper(function2));
@@ -165,7 +165,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * twice appears twice.
      */
     @Override
-    public Query2 selectPlanRoutes(String str) {
+    public Query selectPlanRoutes(String str) {
         Intrinsics.checkNotNullParameter(str, "node_id");
         return new PlansByNodeQuery(str, NodeIdMapper.INSTANCE);
     }
@@ -174,7 +174,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * Finds the colours of plans stopping at nodeId. The inner join drops any stop whose plan_id
      * has no plan_t row.
      */
-    private final class ColorsByNodeQuery extends Query2 {
+    private final class ColorsByNodeQuery extends Query {
         private final String nodeId;
 
         public ColorsByNodeQuery(String nodeId, Function1 function1) {
@@ -223,7 +223,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
         }
     }
 
-    private final class NodesAscQuery extends Query2 {
+    private final class NodesAscQuery extends Query {
         private final String planId;
 
         public NodesAscQuery(String planId, Function1 function1) {
@@ -267,7 +267,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
         }
     }
 
-    private final class NodesDescQuery extends Query2 {
+    private final class NodesDescQuery extends Query {
         private final String planId;
 
         public NodesDescQuery(String planId, Function1 function1) {
@@ -309,7 +309,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
         }
     }
 
-    private final class PlansByNodeQuery extends Query2 {
+    private final class PlansByNodeQuery extends Query {
         private final String nodeId;
 
         public PlansByNodeQuery(String nodeId, Function1 function1) {
@@ -356,7 +356,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
      * This is the only query whose SQL text depends on an argument: the colour comparison switches
      * between = and IS.
      */
-    private final class PlansByNodeAndColorQuery extends Query2 {
+    private final class PlansByNodeAndColorQuery extends Query {
         private final String color;
         private final String nodeId;
 
@@ -376,7 +376,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
             // row, the lowest plan id.
             final String str = "=";
             // a null color must be compared with IS, since "= NULL" never matches
-            return sqlDriver.executeQuery(null, Strings.trimMargin$default("\n    |SELECT plan_t.color, plan_stop_t.plan_id\n    |FROM plan_stop_t\n    |INNER JOIN plan_t ON plan_t.id = plan_stop_t.plan_id\n    |WHERE node_id = ? AND plan_t.color " + (this.color == null ? "IS" : str) + " ?\n    |ORDER BY plan_t.id LIMIT 1\n    ", (String) null, 1, (Object) null), 2, new PlansByNodeAndColorBinder());
+            return sqlDriver.executeQuery(null, StringsKt.trimMargin("\n    |SELECT plan_t.color, plan_stop_t.plan_id\n    |FROM plan_stop_t\n    |INNER JOIN plan_t ON plan_t.id = plan_stop_t.plan_id\n    |WHERE node_id = ? AND plan_t.color " + (this.color == null ? "IS" : str) + " ?\n    |ORDER BY plan_t.id LIMIT 1\n    ", "|"), 2, new PlansByNodeAndColorBinder());
         }
 
         public final String getColor() {
@@ -416,7 +416,7 @@ final class PlanStopQueries extends DriverBasedTransacter implements PlanDao {
     /**
      * Reads seq for a plan and node pair. A node visited twice in one plan yields two rows.
      */
-    private final class SeqQuery extends Query2 {
+    private final class SeqQuery extends Query {
         private final String nodeId;
         private final String planId;
 

@@ -1,10 +1,10 @@
 package app.database;
 
-import app.function.Function1;
-import app.function.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.sql.SqlCursor;
+import com.squareup.sqldelight.db.SqlCursor;
 
 final class PlanStopRowMapper extends Lambda implements Function1 {
     final Function4 mapper;

@@ -37,7 +37,7 @@ final class RouteQueries extends TransacterImpl implements PlanRouteDao {
     }
 
     @Override
-    public Query selectRoute(String start_node_id, String goal_node_id) {
+    public Query selectPlanRoute(String start_node_id, String goal_node_id) {
         Intrinsics.checkNotNullParameter(start_node_id, "start_node_id");
         Intrinsics.checkNotNullParameter(goal_node_id, "goal_node_id");
         return createRouteQuery(start_node_id, goal_node_id, RouteRecordFactory.INSTANCE);

@@ -72,8 +72,8 @@ final class SearchHistoryQueries extends TransacterImpl implements RouteEditDao 
             public final List invoke() {
                 // Lists are fetched from the database's SearchHistoryQueries, so listeners
                 // registered there are the ones refreshed.
-                return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getSelectByAreaWithoutSpotQueries(),
-                        (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getCountByAreaQueries()), (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getSelectByAreaQueries());
+                return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getSelectByAreaWithoutSpotQueries(),
+                        (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getCountByAreaQueries()), (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getSelectByAreaQueries());
             }
         }
         notifyQueries(82581917, new AffectedQueries());
@@ -106,8 +106,8 @@ final class SearchHistoryQueries extends TransacterImpl implements RouteEditDao 
 
             @Override
             public final List invoke() {
-                return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getSelectByAreaWithoutSpotQueries(),
-                        (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getCountByAreaQueries()), (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getSelectByAreaQueries());
+                return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getSelectByAreaWithoutSpotQueries(),
+                        (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getCountByAreaQueries()), (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getSelectByAreaQueries());
             }
         }
         notifyQueries(-1374608987, new AffectedQueries());
@@ -133,8 +133,8 @@ final class SearchHistoryQueries extends TransacterImpl implements RouteEditDao 
 
             @Override
             public final List invoke() {
-                return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getSelectByAreaWithoutSpotQueries(),
-                        (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getCountByAreaQueries()), (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getSearchHistoryQueries().getSelectByAreaQueries());
+                return CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getSelectByAreaWithoutSpotQueries(),
+                        (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getCountByAreaQueries()), (Iterable) SearchHistoryQueries.getDatabase(SearchHistoryQueries.this).getRouteEditDao().getSelectByAreaQueries());
             }
         }
         notifyQueries(-1164802558, new AffectedQueries());

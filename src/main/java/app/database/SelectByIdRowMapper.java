@@ -1,7 +1,7 @@
 package app.database;
 
-import app.function.Function1;
-import app.function.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.db.SqlCursor;
@@ -10,7 +10,7 @@ import com.squareup.sqldelight.db.SqlCursor;
  * Column indices 0 to 3 follow the select list, so reordering the SELECT needs the same change
  * here.
  */
-final class SelectByIdRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+final class SelectByIdRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
    final Function4<? super String, ? super String, ? super String, ? super String, ? extends T> mapper;
 
    SelectByIdRowMapper(Function4<? super String, ? super String, ? super String, ? super String, ? extends T> mapper) {

@@ -1,12 +1,12 @@
 package app.database;
 
-import app.function.Function1;
-import app.function.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.db.SqlCursor;
 
-final class SelectTicketByIdRowMapper<T> extends Lambda implements Function1<SqlCursor, T> {
+final class SelectTicketByIdRowMapper<T> extends Lambda<T> implements Function1<SqlCursor, T> {
    final Function3<? super String, ? super String, ? super String, ? extends T> mapper;
 
    SelectTicketByIdRowMapper(Function3<? super String, ? super String, ? super String, ? extends T> mapper) {

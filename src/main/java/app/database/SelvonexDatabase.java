@@ -1,12 +1,12 @@
 package app.database;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.injection.DatabaseComponent;
 import kotlin.jvm.internal.Intrinsics;
-import app.sql.DriverBasedTransacter;
-import app.sql.SqlDriver;
+import com.squareup.sqldelight.TransacterImpl;
+import com.squareup.sqldelight.db.SqlDriver;
 
-final class SelvonexDatabase extends DriverBasedTransacter implements DatabaseComponent {
+final class SelvonexDatabase extends TransacterImpl implements DatabaseComponent {
 
     private final SelvonexQueries selvonexQueries;
 
@@ -35,7 +35,7 @@ final class SelvonexDatabase extends DriverBasedTransacter implements DatabaseCo
         @Override
         public void create(SqlDriver driver) {
             Intrinsics.checkNotNullParameter(driver, "driver");
-            SqlDriver.SqlDriverDefaults.execute$default(driver, (Integer)null, "CREATE TABLE selvonex_t (\n    _node_id TEXT NOT NULL,\n    _map_id INTEGER NOT NULL,\n    _trans_to_id TEXT,\n    _spot_id TEXT,\n    version INTEGER NOT NULL,\n    _left INTEGER NOT NULL,\n    _top INTEGER NOT NULL,\n    _right INTEGER NOT NULL,\n    _bottom INTEGER NOT NULL,\n    cx INTEGER NOT NULL,\n    cy INTEGER NOT NULL,\n    radius INTEGER NOT NULL\n)", 0, (Function1)null, 8, (Object)null);
+            driver.execute(null, "CREATE TABLE selvonex_t (\n    _node_id TEXT NOT NULL,\n    _map_id INTEGER NOT NULL,\n    _trans_to_id TEXT,\n    _spot_id TEXT,\n    version INTEGER NOT NULL,\n    _left INTEGER NOT NULL,\n    _top INTEGER NOT NULL,\n    _right INTEGER NOT NULL,\n    _bottom INTEGER NOT NULL,\n    cx INTEGER NOT NULL,\n    cy INTEGER NOT NULL,\n    radius INTEGER NOT NULL\n)", 0, null);
         }
 
         /**
@@ -46,11 +46,11 @@ final class SelvonexDatabase extends DriverBasedTransacter implements DatabaseCo
         public void migrate(SqlDriver driver, int oldVersion, int newVersion) {
             Intrinsics.checkNotNullParameter(driver, "driver");
             if (oldVersion <= 1 && newVersion > 1) {
-                SqlDriver.SqlDriverDefaults.execute$default(driver, (Integer)null, "ALTER TABLE selvonex_t ADD COLUMN _trans_to_id TEXT", 0, (Function1)null, 8, (Object)null);
+                driver.execute(null, "ALTER TABLE selvonex_t ADD COLUMN _trans_to_id TEXT", 0, null);
             }
 
             if (oldVersion <= 2 && newVersion > 2) {
-                SqlDriver.SqlDriverDefaults.execute$default(driver, (Integer)null, "ALTER TABLE selvonex_t ADD COLUMN _spot_id TEXT", 0, (Function1)null, 8, (Object)null);
+                driver.execute(null, "ALTER TABLE selvonex_t ADD COLUMN _spot_id TEXT", 0, null);
             }
         }
 

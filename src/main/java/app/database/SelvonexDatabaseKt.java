@@ -3,7 +3,7 @@ package app.database;
 import app.injection.DatabaseComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.reflect.DatabaseReceiver;
-import app.sql.SqlDriver;
+import com.squareup.sqldelight.db.SqlDriver;
 
 public abstract class SelvonexDatabaseKt {
     /**

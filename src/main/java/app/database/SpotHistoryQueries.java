@@ -1,8 +1,9 @@
 package app.database;
 
+import com.squareup.sqldelight.internal.FunctionsJvmKt;
 import app.db.row.NodeQueryDao;
-import app.function.Function0;
-import app.function.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.Query;
@@ -36,10 +37,10 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
       this.driver = driver;
       // Each select keeps its own listener list. Both writes below notify only the select-by-area
       // and count-by-area lists.
-      this.lastInsertRowIdQueries = x6.a_2.a();
-      this.selectByAreaQueries = x6.a_2.a();
-      this.countByAreaQueries = x6.a_2.a();
-      this.changesQueries = x6.a_2.a();
+      this.lastInsertRowIdQueries = FunctionsJvmKt.copyOnWriteList();
+      this.selectByAreaQueries = FunctionsJvmKt.copyOnWriteList();
+      this.countByAreaQueries = FunctionsJvmKt.copyOnWriteList();
+      this.changesQueries = FunctionsJvmKt.copyOnWriteList();
    }
 
    @Override
@@ -85,7 +86,7 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
             new DeleteByAreaBinder(area)
          );
       // Queries reading spot_history_t, refreshed after the change
-      final class AffectedQueries extends Lambda implements Function0<List<Query<?>>> {
+      final class AffectedQueries extends Lambda<List<Query<?>>> implements Function0<List<Query<?>>> {
          AffectedQueries() {
             super(0);
          }
@@ -93,8 +94,8 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
          @Override
          public final List<Query<?>> invoke() {
             return CollectionsKt.plus(
-               SpotHistoryQueries.this.database.getSpotHistoryQueries().getSelectByAreaQueries(),
-               SpotHistoryQueries.this.database.getSpotHistoryQueries().getCountByAreaQueries()
+               SpotHistoryQueries.this.database.getNodeQueryDao().getSelectByAreaQueries(),
+               SpotHistoryQueries.this.database.getNodeQueryDao().getCountByAreaQueries()
             );
          }
       }
@@ -118,7 +119,7 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
             1595804648, "REPLACE INTO spot_history_t (area, code)\nVALUES(?,?)", 2, new InsertSpotBinder(area, code)
          );
       // Queries reading spot_history_t, refreshed after the change
-      final class AffectedQueries extends Lambda implements Function0<List<Query<?>>> {
+      final class AffectedQueries extends Lambda<List<Query<?>>> implements Function0<List<Query<?>>> {
          AffectedQueries() {
             super(0);
          }
@@ -126,8 +127,8 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
          @Override
          public final List<Query<?>> invoke() {
             return CollectionsKt.plus(
-               SpotHistoryQueries.this.database.getSpotHistoryQueries().getSelectByAreaQueries(),
-               SpotHistoryQueries.this.database.getSpotHistoryQueries().getCountByAreaQueries()
+               SpotHistoryQueries.this.database.getNodeQueryDao().getSelectByAreaQueries(),
+               SpotHistoryQueries.this.database.getNodeQueryDao().getCountByAreaQueries()
             );
          }
       }
@@ -150,9 +151,9 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
       private final String area;
 
       public CountByAreaQuery(String area, Function1<? super SqlCursor, ? extends Long> mapper) {
+         super(SpotHistoryQueries.this.getCountByAreaQueries(), mapper);
          Intrinsics.checkNotNullParameter(area, "area");
          Intrinsics.checkNotNullParameter(mapper, "mapper");
-         super(SpotHistoryQueries.this.getCountByAreaQueries(), mapper);
          this.area = area;
       }
 
@@ -163,7 +164,7 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
       @Override
       public SqlCursor execute() {
          // Binds the area parameter
-         final class AreaBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+         final class AreaBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             AreaBinder() {
                super(1);
             }
@@ -198,10 +199,10 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
       private final String area;
 
       public SelectByAreaQuery(String area, Function1<? super SqlCursor, ? extends String> mapper) {
+         super(SpotHistoryQueries.this.getSelectByAreaQueries(), mapper);
          Intrinsics.checkNotNullParameter(area, "area");
          Intrinsics.checkNotNullParameter(mapper, "mapper");
          // Registering in selectByAreaQueries is what lets the writes above refresh this query.
-         super(SpotHistoryQueries.this.getSelectByAreaQueries(), mapper);
          this.area = area;
       }
 
@@ -212,7 +213,7 @@ final class SpotHistoryQueries extends TransacterImpl implements NodeQueryDao {
       @Override
       public SqlCursor execute() {
          // Binds the area parameter
-         final class AreaBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+         final class AreaBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             AreaBinder() {
                super(1);
             }

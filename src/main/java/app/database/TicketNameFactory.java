@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.row.TicketName;
-import app.function.Function4;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default mapper for select_by_id. super(4) gives the arity, and the argument order equals both
  * the select order and the TicketName constructor order.
  */
-final class TicketNameFactory extends Lambda implements Function4<String, String, String, String, TicketName> {
+final class TicketNameFactory extends Lambda<TicketName> implements Function4<String, String, String, String, TicketName> {
    public static final TicketNameFactory INSTANCE = new TicketNameFactory();
 
    TicketNameFactory() {

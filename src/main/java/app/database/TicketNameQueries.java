@@ -1,7 +1,8 @@
 package app.database;
 
-import app.function.Function1;
-import app.function.Function4;
+import com.squareup.sqldelight.internal.FunctionsJvmKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.Query;
@@ -30,7 +31,7 @@ final class TicketNameQueries extends TransacterImpl implements LanguageQueryDao
       Intrinsics.checkNotNullParameter(driver, "driver");
       this.database = database;
       this.driver = driver;
-      this.selectByIdQueries = x6.a_2.a();
+      this.selectByIdQueries = FunctionsJvmKt.copyOnWriteList();
    }
 
    public final List<Query<?>> getSelectByIdQueries() {
@@ -59,10 +60,10 @@ final class TicketNameQueries extends TransacterImpl implements LanguageQueryDao
       private final String ticketId;
 
       public SelectByIdQuery(String ticket_id, Function1<? super SqlCursor, ? extends T> mapper) {
+         super(TicketNameQueries.this.getSelectByIdQueries(), mapper);
          Intrinsics.checkNotNullParameter(ticket_id, "ticket_id");
          Intrinsics.checkNotNullParameter(mapper, "mapper");
          // Registering in selectByIdQueries ties this query to notifications on that list.
-         super(TicketNameQueries.this.getSelectByIdQueries(), mapper);
          this.ticketId = ticket_id;
       }
 
@@ -73,7 +74,7 @@ final class TicketNameQueries extends TransacterImpl implements LanguageQueryDao
       @Override
       public SqlCursor execute() {
          // Binds the ticket id parameter
-         final class TicketIdBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+         final class TicketIdBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             TicketIdBinder() {
                super(1);
             }

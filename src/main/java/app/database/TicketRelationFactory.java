@@ -1,7 +1,7 @@
 package app.database;
 
 import app.db.row.SelectTicketById;
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Default mapper for select_ticket_by_id. super(3) matches the three columns, and the argument
  * order must stay the select order.
  */
-final class TicketRelationFactory extends Lambda implements Function3<String, String, String, SelectTicketById> {
+final class TicketRelationFactory extends Lambda<SelectTicketById> implements Function3<String, String, String, SelectTicketById> {
    public static final TicketRelationFactory INSTANCE = new TicketRelationFactory();
 
    TicketRelationFactory() {

@@ -1,7 +1,8 @@
 package app.database;
 
-import app.function.Function1;
-import app.function.Function3;
+import com.squareup.sqldelight.internal.FunctionsJvmKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.squareup.sqldelight.Query;
@@ -29,7 +30,7 @@ final class TicketRelationQueries extends TransacterImpl implements CountryQuery
       Intrinsics.checkNotNullParameter(driver, "driver");
       this.database = database;
       this.driver = driver;
-      this.selectTicketByIdQueries = x6.a_2.a();
+      this.selectTicketByIdQueries = FunctionsJvmKt.copyOnWriteList();
    }
 
    public final List<Query<?>> getSelectTicketByIdQueries() {
@@ -58,10 +59,10 @@ final class TicketRelationQueries extends TransacterImpl implements CountryQuery
       private final String relineId;
 
       public SelectTicketByIdQuery(String relline_id, Function1<? super SqlCursor, ? extends T> mapper) {
+         super(TicketRelationQueries.this.getSelectTicketByIdQueries(), mapper);
          Intrinsics.checkNotNullParameter(relline_id, "relline_id");
          Intrinsics.checkNotNullParameter(mapper, "mapper");
          // Registering in selectTicketByIdQueries ties this query to notifications on that list.
-         super(TicketRelationQueries.this.getSelectTicketByIdQueries(), mapper);
          this.relineId = relline_id;
       }
 
@@ -72,7 +73,7 @@ final class TicketRelationQueries extends TransacterImpl implements CountryQuery
       @Override
       public SqlCursor execute() {
          // Binds the relline id parameter
-         final class RellineIdBinder extends Lambda implements Function1<SqlPreparedStatement, Unit> {
+         final class RellineIdBinder extends Lambda<Unit> implements Function1<SqlPreparedStatement, Unit> {
             RellineIdBinder() {
                super(1);
             }

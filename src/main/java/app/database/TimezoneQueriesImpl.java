@@ -39,7 +39,7 @@ final class TimezoneQueriesImpl extends TransacterImpl implements NodeDao {
    }
 
    @Override
-   public Query<SelectTimezone> selectTimezone(String id) {
+   public Query<SelectTimezone> selectNodeById(String id) {
       Intrinsics.checkNotNullParameter(id, "id");
       return mapSelectTimezone(id, TimezoneIdFactory.instance);
    }
@@ -59,7 +59,7 @@ final class TimezoneQueriesImpl extends TransacterImpl implements NodeDao {
    }
 
    @Override
-   public Query<String> selectRepresentativeTimezone() {
+   public Query<String> selectAllNodes() {
       // The IS NOT NULL filter keeps the non-null check in TimezoneStringMapper from failing.
       // Without ORDER BY, which row comes back is not fixed. A table with no rows or only NULL
       // timezones gives no row.

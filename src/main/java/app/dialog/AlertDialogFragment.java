@@ -71,7 +71,7 @@ public class AlertDialogFragment extends DialogFragment {
 
     public static AlertDialogFragment newInstance(Bundle args) {
         AlertDialogFragment f = new AlertDialogFragment();
-        f.i4(args);
+        f.setArguments(args);
         return f;
     }
 
@@ -79,17 +79,17 @@ public class AlertDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // These keys must match Builder.toBundle. A missing int reads as 0, which means "not set"
         // for ICON and MAIN_IMAGE below.
-        int icon = this.F0().getInt("ICON");
-        int image = this.F0().getInt("MAIN_IMAGE");
-        CharSequence title = this.F0().getCharSequence("TITLE");
-        CharSequence content = this.F0().getCharSequence("CONTENT");
-        CharSequence positiveText = this.F0().getCharSequence("POSITIVE_TEXT");
-        CharSequence negativeText = this.F0().getCharSequence("NEGATIVE_TEXT");
-        CharSequence neutralText = this.F0().getCharSequence("NEUTRAL_TEXT");
-        boolean hasProgress = this.F0().getBoolean("HAS_PROGRESS");
-        boolean canceledTouchOutside = this.F0().getBoolean("CANCELED_ON_TOUCH_OUTSIDE");
-        int dialogId = this.F0().getInt("DIALOG_ID");
-        StyledDialog.Builder builder = new StyledDialog.Builder(this.I0());
+        int icon = this.getArguments().getInt("ICON");
+        int image = this.getArguments().getInt("MAIN_IMAGE");
+        CharSequence title = this.getArguments().getCharSequence("TITLE");
+        CharSequence content = this.getArguments().getCharSequence("CONTENT");
+        CharSequence positiveText = this.getArguments().getCharSequence("POSITIVE_TEXT");
+        CharSequence negativeText = this.getArguments().getCharSequence("NEGATIVE_TEXT");
+        CharSequence neutralText = this.getArguments().getCharSequence("NEUTRAL_TEXT");
+        boolean hasProgress = this.getArguments().getBoolean("HAS_PROGRESS");
+        boolean canceledTouchOutside = this.getArguments().getBoolean("CANCELED_ON_TOUCH_OUTSIDE");
+        int dialogId = this.getArguments().getInt("DIALOG_ID");
+        StyledDialog.Builder builder = new StyledDialog.Builder(this.getActivity());
         if (icon != 0) {
             builder.icon(icon);
         }
@@ -97,10 +97,10 @@ public class AlertDialogFragment extends DialogFragment {
         // With a main image, the content goes inside the custom layout instead of builder.content,
         // so it appears only once either way.
         if (image != 0) {
-            View view = LayoutInflater.from(this.m0()).inflate(ResourceIdSetC.dialog_image, null);
+            View view = LayoutInflater.from(this.requireActivity()).inflate(ResourceIdSetC.dialog_image, null);
             ImageView mainImage = (ImageView)view.findViewById(ResourceIdSetA.main_image);
-            Resources resources = this.I0().getResources();
-            mainImage.setImageDrawable(resources.getDrawable(image, this.I0().getTheme()));
+            Resources resources = this.getActivity().getResources();
+            mainImage.setImageDrawable(resources.getDrawable(image, this.getActivity().getTheme()));
             TextView contentText = (TextView)view.findViewById(ResourceIdSetA.content_text);
             if (!TextUtils.isEmpty(content)) {
                 contentText.setText(content);
@@ -144,7 +144,7 @@ public class AlertDialogFragment extends DialogFragment {
         if (hasProgress) {
             // The progress bar is reached through the built dialog, so this step must follow
             // build().
-            Drawable d = ContextCompat.getDrawable(this.I0(), DrawableIds.progress_indeterminate);
+            Drawable d = ContextCompat.getDrawable(this.getActivity(), DrawableIds.progress_indeterminate);
             dialog.getProgressBar().setIndeterminateDrawable(d);
         }
 
@@ -152,11 +152,11 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void M4(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // An IllegalStateException from the super call is recorded to Crashlytics and swallowed,
         // so the caller carries on as if the call succeeded.
         try {
-            super.M4(manager, tag);
+            super.show(manager, tag);
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -185,7 +185,7 @@ public class AlertDialogFragment extends DialogFragment {
         }
 
         try {
-            android.support.v4.media.session.b_2.a(context);
+            NeutralListener.class.cast(context);
         } catch (ClassCastException e) {
         }
 
@@ -206,10 +206,10 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void z4() {
-        // Same recording and swallowing of IllegalStateException as in M4.
+    public void dismiss() {
+        // Same recording and swallowing of IllegalStateException as in show.
         try {
-            super.z4();
+            super.dismiss();
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -312,6 +312,15 @@ public class AlertDialogFragment extends DialogFragment {
 
         public Builder setNegativeText(CharSequence negativeText) {
             this.negativeText = negativeText;
+            return this;
+        }
+
+        public Builder setNeutralTextRes(int neutralTextResId) {
+            return neutralTextResId == 0 ? this : this.setNeutralText(this.context.getText(neutralTextResId));
+        }
+
+        public Builder setNeutralText(CharSequence neutralText) {
+            this.neutralText = neutralText;
             return this;
         }
 

@@ -23,6 +23,7 @@ import app.injection.ViewIds;
 import app.util.AnalyticsTracker;
 import app.util.CustomTabsHelper;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.Serializable;
@@ -40,12 +41,12 @@ public class BookingProviderDialog extends DialogFragment {
         String url = (String) bookingUrls.get(position);
         Uri uri = Uri.parse(url);
         try {
-            CustomTabsHelper.buildCustomTabsIntent(I0()).launchUrl(I0(), uri);
+            CustomTabsHelper.buildCustomTabsIntent(getActivity()).launchUrl(getActivity(), uri);
             // The click is tracked only after launchUrl returns. If no activity can handle the
             // URL, a toast is shown and no event is sent.
             AnalyticsTracker.sendHit(new BookingClickEvent(url));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(I0(), ResourceIds.bookingLinkError, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), ResourceIds.bookingLinkError, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -53,31 +54,31 @@ public class BookingProviderDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Both keys are written by ArgsBuilder.buildArgs. The key named for IDs holds the provider
         // names shown in the list.
-        ArrayList<String> providerNames = F0().getStringArrayList(KeyProviderIds);
-        ArrayList<String> bookingUrls = F0().getStringArrayList(KeyBookingUrls);
+        ArrayList<String> providerNames = getArguments().getStringArrayList(KeyProviderIds);
+        ArrayList<String> bookingUrls = getArguments().getStringArrayList(KeyBookingUrls);
 
-        G0.f_2.d_2 builder = new G0.f_2.d_2(I0());
-        builder.q(ResourceIds.bookingProvidersTitle);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getActivity());
+        builder.title(ResourceIds.bookingProvidersTitle);
 
         // Get the layout inflater
-        LayoutInflater inflater = LayoutInflater.from(m0());
+        LayoutInflater inflater = LayoutInflater.from(requireActivity());
         // The parent is null because the view is handed to the builder rather than attached to a
         // container here.
         View view = inflater.inflate(LayoutIds.bookingProviderDialog, null);
         RecyclerView recyclerView = view.findViewById(ViewIds.bookingProviderList);
-        recyclerView.setLayoutManager(new LinearLayoutManager(I0()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
-        DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), new LinearLayoutManager(m0()).u2());
-        recyclerView.h(itemDecor);
-        IconListAdapter adapter = new IconListAdapter(I0(), providerNames);
+        DividerItemDecoration itemDecor = new DividerItemDecoration(recyclerView.getContext(), new LinearLayoutManager(requireActivity()).getOrientation());
+        recyclerView.addItemDecoration(itemDecor);
+        IconListAdapter adapter = new IconListAdapter(getActivity(), providerNames);
         // The listener captures bookingUrls, so the adapter only ever sees the names.
         adapter.setClickListener(clickedView -> onBookingClicked(bookingUrls, clickedView));
         recyclerView.setAdapter(adapter);
-        builder.f(view, true);
+        builder.customView(view, true);
 
-        builder.i(ResourceIds.bookingProvidersDismiss);
+        builder.negativeText(ResourceIds.bookingProvidersDismiss);
 
-        return builder.a();
+        return builder.build();
     }
 
     public static BookingProviderDialog newInstance(Bundle args) {
@@ -87,11 +88,11 @@ public class BookingProviderDialog extends DialogFragment {
     }
 
     @Override
-    public void M4(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // An IllegalStateException from showing is recorded and swallowed, so the dialog is just
         // not shown.
         try {
-            super.M4(manager, tag);
+            super.show(manager, tag);
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -107,11 +108,11 @@ public class BookingProviderDialog extends DialogFragment {
     }
 
     @Override
-    public void r3() {
-        super.r3();
-        // z4() runs after super.r3(). An IllegalStateException from it is recorded, not rethrown.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // dismiss() runs after super.onDestroyView(). An IllegalStateException from it is recorded, not rethrown.
         try {
-            z4();
+            dismiss();
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }

@@ -171,14 +171,14 @@ public class DateTimePickerFragment extends DialogFragment {
         args.putSerializable("DATETIME", dateTime);
         args.putInt("TYPE", type);
         DateTimePickerFragment fragment = new DateTimePickerFragment();
-        fragment.i4(args);
+        fragment.setArguments(args);
         fragment.setTargetFragment(target, 0);
         return fragment;
     }
 
     private void updateBasisColors() {
-        int checkedColor = ContextCompat.getColor(this.m0(), ResourceColors.text_selected);
-        int uncheckedColor = ContextCompat.getColor(this.m0(), ResourceColors.text_unselected);
+        int checkedColor = ContextCompat.getColor(this.requireActivity(), ResourceColors.text_selected);
+        int uncheckedColor = ContextCompat.getColor(this.requireActivity(), ResourceColors.text_unselected);
         if (this.basis == 0) {
             this.binding.radioGroup.check(ResourceIdSetA.basis_first);
             this.binding.radioOn.setTextColor(checkedColor);
@@ -203,17 +203,17 @@ public class DateTimePickerFragment extends DialogFragment {
         this.binding.pager.setAdapter(adapter);
         long position = this.daysBetween(this.minDateTime, this.dateTime);
         this.binding.pager.setCurrentItem((int)position);
-        this.binding.pager.c(new ViewPager.OnPageChangeListener() {
+        this.binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int pos, float posOffset, int posOffsetPix) {
             }
 
             @Override
-            public void b(int pos) {
+            public void onPageScrollStateChanged(int pos) {
             }
 
             @Override
-            public void c(int pos) {
+            public void onPageSelected(int pos) {
                 // Takes only the date from the page and keeps the hour and minute already in
                 // dateTime.
                 DateTime d = getMinDateTime(DateTimePickerFragment.this).plusDays(pos);
@@ -229,7 +229,7 @@ public class DateTimePickerFragment extends DialogFragment {
 
     private void setupTimePicker() {
         // Saved state is turned off so the picker cannot restore its own values over the dateTime
-        // restored in b3.
+        // restored in onCreate.
         this.binding.timePicker.setSaveFromParentEnabled(false);
         this.binding.timePicker.setSaveEnabled(false);
         this.binding.timePicker.setIs24HourView(Boolean.TRUE);
@@ -255,7 +255,7 @@ public class DateTimePickerFragment extends DialogFragment {
     }
 
     private void showDatePickerDialog() {
-        DatePickerDialog dialog = new DatePickerDialog(this.I0(), (view, year, month, day) -> {
+        DatePickerDialog dialog = new DatePickerDialog(this.getActivity(), (view, year, month, day) -> {
             this.onDateChanged(view, year, month, day);
         }, this.dateTime.getYear(), this.dateTime.getMonth().ordinal(), this.dateTime.getDay());
 
@@ -272,7 +272,7 @@ public class DateTimePickerFragment extends DialogFragment {
         // alternative.
         int titleId = this.type == 0 ? ResourceIds.title_type_default : ResourceIds.title_type_other;
         String title = this.getString(titleId);
-        StyledDialog dialog = new StyledDialog.Builder(this.m0()).customViewLayout(ResourceIdSetC.dialog_date_time, true).positiveText(title).onPositive((shownDialog, action) -> {
+        StyledDialog dialog = new StyledDialog.Builder(this.requireActivity()).customViewLayout(ResourceIdSetC.dialog_date_time, true).positiveText(title).onPositive((shownDialog, action) -> {
             this.notifyDateTimeSet(shownDialog, action);
         }).negativeTextRes(ResourceIds.cancel).build();
         View view = dialog.getCustomView();
@@ -288,7 +288,7 @@ public class DateTimePickerFragment extends DialogFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // Only an Activity host that implements DateTimeListener is taken here. A DateTimeListener
-        // from F2() replaces it in b3.
+        // from getTargetFragment() replaces it in onCreate.
         if (context instanceof Activity && context instanceof DateTimeListener) {
             this.listener = (DateTimeListener)context;
         }
@@ -296,18 +296,18 @@ public class DateTimePickerFragment extends DialogFragment {
     }
 
     @Override
-    public void b3(Bundle savedInstanceState) {
-        super.b3(savedInstanceState);
-        if (this.F2() instanceof DateTimeListener) {
-            this.listener = (DateTimeListener)this.F2();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.getTargetFragment() instanceof DateTimeListener) {
+            this.listener = (DateTimeListener)this.getTargetFragment();
         }
 
         // A fresh start reads the uppercase argument keys, and a restore reads the lowercase keys
-        // written in x3. A missing DATETIME argument falls back to now.
+        // written in onSaveInstanceState. A missing DATETIME argument falls back to now.
         if (savedInstanceState == null) {
-            this.basis = this.F0().getInt("BASIS");
-            this.type = this.F0().getInt("TYPE");
-            this.dateTime = (DateTime)this.F0().getSerializable("DATETIME");
+            this.basis = this.getArguments().getInt("BASIS");
+            this.type = this.getArguments().getInt("TYPE");
+            this.dateTime = (DateTime)this.getArguments().getSerializable("DATETIME");
             if (this.dateTime == null) {
                 this.dateTime = DateTime.now();
             }
@@ -327,14 +327,14 @@ public class DateTimePickerFragment extends DialogFragment {
     }
 
     @Override
-    public void w3() {
-        super.w3();
+    public void onResume() {
+        super.onResume();
         AnalyticsTracker.trackScreen(DateTimePickerFragment.class.getSimpleName());
     }
 
     @Override
-    public void x3(Bundle outState) {
-        super.x3(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("basis", this.basis);
         outState.putSerializable("dateTime", this.dateTime);
         outState.putInt("type", this.type);
@@ -352,7 +352,7 @@ public class DateTimePickerFragment extends DialogFragment {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View)object);
         }
 
@@ -363,7 +363,7 @@ public class DateTimePickerFragment extends DialogFragment {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            TextView dateButton = (TextView)LayoutInflater.from(m0()).inflate(ResourceIdSetC.item_date, null);
+            TextView dateButton = (TextView)LayoutInflater.from(requireActivity()).inflate(ResourceIdSetC.item_date, null);
             dateButton.setOnClickListener(this.clickListener);
             DateTime dateTime = this.start.plusDays(position);
             // The page for the current calendar day is labelled as today. Other days use the

@@ -37,9 +37,9 @@ public class ProgressDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void A4() {
+    public void dismissAllowingStateLoss() {
         try {
-            super.A4();
+            super.dismissAllowingStateLoss();
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -48,13 +48,13 @@ public class ProgressDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Restores the values written in x3, so the keys must match there.
+        // Restores the values written in onSaveInstanceState, so the keys must match there.
         if (savedInstanceState != null) {
             this.messageRes = savedInstanceState.getInt("messageRes");
             this.beforePercent = savedInstanceState.getInt("beforePercent");
         }
 
-        StyledDialog dialog = (this.dialog = new StyledDialog.Builder(this.m0())
+        StyledDialog dialog = (this.dialog = new StyledDialog.Builder(this.requireActivity())
                 .customViewLayout(ResourceIdSetC.dialog_progress, false)
                 .canceledOnTouchOutside(false)
                 .build());
@@ -64,14 +64,14 @@ public class ProgressDialogFragment extends DialogFragment {
             this.setupViews(view);
         }
 
-        this.J4(false);
+        this.setCancelable(false);
         return this.dialog;
     }
 
     @Override
-    public void M4(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         try {
-            super.M4(manager, tag);
+            super.show(manager, tag);
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -120,8 +120,8 @@ public class ProgressDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void x3(Bundle outState) {
-        super.x3(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Read back in onCreateDialog under the same keys.
         outState.putInt("messageRes", this.messageRes);
         outState.putInt("beforePercent", this.beforePercent);

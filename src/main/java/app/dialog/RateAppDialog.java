@@ -20,32 +20,32 @@ public class RateAppDialog extends DialogFragment {
      * Rate Callbacks
      */
     private void onRatePositive(DialogInterface dialog, int which) {
-        // The store opens only when I0() is non-null; otherwise the tap does nothing.
-        if (I0() != null) {
-            AppStore.openStore(I0(), I0().getPackageName());
+        // The store opens only when getActivity() is non-null; otherwise the tap does nothing.
+        if (getActivity() != null) {
+            AppStore.openStore(getActivity(), getActivity().getPackageName());
         }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(m0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 
         builder
                 .setTitle(ResourceIds.rateDialogTitle)
                 .setMessage(ResourceIds.rateDialogMessage)
                 .setPositiveButton(ResourceIds.rateDialogConfirm, this::onRatePositive);
 
-        J4(false);
+        setCancelable(false);
 
         return builder.create();
     }
 
     @Override
-    public void M4(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // An IllegalStateException from showing the dialog is recorded in Crashlytics and not
         // rethrown, so the dialog is simply not shown.
         try {
-            super.M4(manager, tag);
+            super.show(manager, tag);
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -63,12 +63,12 @@ public class RateAppDialog extends DialogFragment {
     }
 
     @Override
-    public void r3() {
-        super.r3();
-        // z4() runs only after super.r3() returns. An IllegalStateException from it is recorded
+    public void onDestroyView() {
+        super.onDestroyView();
+        // dismiss() runs only after super.onDestroyView() returns. An IllegalStateException from it is recorded
         // and swallowed.
         try {
-            z4();
+            dismiss();
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }

@@ -14,7 +14,6 @@ public final class ResultConsumer implements ValueConsumer {
 
     @Override
     public final void accept(Object result) {
-        android.support.v4.media.session.b_2.a(result);
         AlertDialogFragment.dispatchNeutral(this.neutralButtonCode, null);
     }
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import runtime.FunctionMarker;
+import kotlin.Function;
 
 /**
  * All arities extend FunctionMarker, so one type can hold any of them.
  */
-public interface Function0 extends FunctionMarker {
+public interface Function0 extends Function {
     Object invoke();
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import runtime.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Argument and result are plain Object, so callers must cast.
  */
-public interface Function1 extends FunctionMarker {
+public interface Function1 extends Function {
     Object invoke(Object arg1);
 }

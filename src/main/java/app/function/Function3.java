@@ -1,10 +1,10 @@
 package app.function;
 
-import runtime.FunctionMarker;
+import kotlin.Function;
 
 /**
  * The three arguments are passed to invoke in declared order.
  */
-public interface Function3 extends FunctionMarker {
+public interface Function3 extends Function {
     Object invoke(Object arg1, Object arg2, Object arg3);
 }

@@ -1,10 +1,10 @@
 package app.function;
 
-import runtime.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Five Object arguments; the interface adds no type checking.
  */
-public interface Function5 extends FunctionMarker {
+public interface Function5 extends Function {
     Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
 }

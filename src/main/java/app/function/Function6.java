@@ -1,10 +1,10 @@
 package app.function;
 
-import runtime.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Six untyped arguments; any casting is up to callers and implementers.
  */
-public interface Function6 extends FunctionMarker {
+public interface Function6 extends Function {
     Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5, Object arg6);
 }

@@ -7,11 +7,12 @@ import androidx.multidex.MultiDex;
 
 import airline.data.PreferencesStore;
 
+import app.core.BackgroundDownloadScheduler;
 import app.di.ActivityModule;
-import app.di.DaggerActivityModule;
-import app.di.module.ServiceModule;
 
 import com.sysazo.transit.global.data.remote.ProgressResponseBody;
+import com.sysazo.transit.global.injection.component.DaggerApplicationComponent;
+import com.sysazo.transit.global.injection.module.ApplicationModule;
 
 import timber.log.Timber;
 
@@ -26,6 +27,12 @@ import app.util.PushMessaging;
 import app.util.WebUrls;
 import app.util.CrashReportingTree;
 
+import com.sysazo.transit.global.util.AnalyticsUtil;
+import com.sysazo.transit.global.util.ForceUpdateUtil;
+import com.sysazo.transit.global.util.ReceivedHeaderUtil;
+import com.sysazo.transit.global.util.RequestHeaderUtil;
+import com.sysazo.transit.global.util.WalkThroughUtil;
+
 public abstract class BaseApp extends Application {
 
     ActivityModule component;
@@ -35,7 +42,7 @@ public abstract class BaseApp extends Application {
     private void dispatchEvent(ProgressResponseBody.Progress progress) {
         // This reads the field directly, so getComponent must have run before any progress event
         // arrives.
-        component.getEventBus().dispatch(progress);
+        component.getEventBus().post(progress);
     }
 
     @Override
@@ -49,7 +56,7 @@ public abstract class BaseApp extends Application {
     // Builds the component on first access.
     public ActivityModule getComponent() {
         if (component == null) {
-            component = DaggerActivityModule.builder().serviceModule(new ServiceModule(this)).build();
+            component = DaggerApplicationComponent.builder().applicationModule(new ApplicationModule(this)).build();
         }
         return component;
     }
@@ -70,9 +77,19 @@ public abstract class BaseApp extends Application {
         HeaderStore.init(this);
         CoordinateConverter.init(this);
         PolicyAgreement.init(this);
+        // The older utilities below are still read by live screens and DataManager (same
+        // preference keys as the ones above), so they are initialised too.
+        AnalyticsUtil.init(this);
+        ForceUpdateUtil.init(this);
+        RequestHeaderUtil.init(this);
+        ReceivedHeaderUtil.init(this);
+        WalkThroughUtil.init(this);
         PushMessaging.fetchToken();
         // blockingFirst holds the main thread until the preference emits its first value.
         WebUrls.setEnvironmentByName((String) new PreferencesStore(this).observeString("KEY_DEV_SERVER").blockingFirst());
+        // The daily 03:00 alarm that starts BackgroundDownloadService; setting it again replaces
+        // the earlier alarm.
+        new BackgroundDownloadScheduler(this).schedule();
         BaseApp app = this;
         // eventHandler stays null until this line runs.
         eventHandler = progress -> app.dispatchEvent(progress);

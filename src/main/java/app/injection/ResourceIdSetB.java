@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.sysazo.transit.global.R;
+
 /**
  * Android resource identifiers, each named after its value.
  */
@@ -11,4 +13,7 @@ public abstract class ResourceIdSetB {
     public static int RES_7F090004 = 2131296260;
 
     public static int RES_7F090005 = 2131296261;
+
+    // Named resources that the callers use, each equal to the R field of that name.
+    public static int animationDelay = R.integer.animationDelay;
 }

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import x8.c_2;
+import rx.Observable;
 
 /**
  * Contract for transformers that use a lifecycle that is described using a bound lifecycle
@@ -9,5 +9,5 @@ import x8.c_2;
  * These transformers signal completion of a chain of Observables when the lifecycle dispatches an
  * event.
  */
-public interface LifecycleTransformer extends c_2.c_3 {
+public interface LifecycleTransformer extends Observable.Transformer {
 }

@@ -1,10 +1,10 @@
 package app.lifecycle;
 
-import C8.e_2;
+import rx.functions.Func1;
 
-import D6.a_2;
+import com.trello.rxlifecycle.internal.Preconditions;
 
-import x8.c_2;
+import rx.Observable;
 
 /**
  * Utility class for binding Observables to a lifecycle.
@@ -16,12 +16,12 @@ public abstract class RxLifecycle {
      * from the source Observable until the provided lifecycle emits the event that triggers
      * completion.
      */
-    public static LifecycleTransformer a(c_2 lifecycle, e_2 correspondingEvents) {
-        // The arguments are checked before lifecycle.t() is called. The transformer keeps the
-        // result of t(), not lifecycle itself.
-        a_2.a(lifecycle, "lifecycle == null");
-        a_2.a(correspondingEvents, "correspondingEvents == null");
-        return new UntilCorrespondingEventTransformer(lifecycle.t(), correspondingEvents);
+    public static LifecycleTransformer a(Observable lifecycle, Func1 correspondingEvents) {
+        // The arguments are checked before lifecycle.share() is called. The transformer keeps the
+        // result of share(), not lifecycle itself.
+        Preconditions.checkNotNull(lifecycle, "lifecycle == null");
+        Preconditions.checkNotNull(correspondingEvents, "correspondingEvents == null");
+        return new UntilCorrespondingEventTransformer(lifecycle.share(), correspondingEvents);
     }
 
 }

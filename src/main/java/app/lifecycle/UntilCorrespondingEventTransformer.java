@@ -1,21 +1,21 @@
 package app.lifecycle;
 
-import C8.e_2;
+import rx.functions.Func1;
 
-import x8.c_2;
+import rx.Observable;
 
 final class UntilCorrespondingEventTransformer implements LifecycleTransformer {
 
-    final c_2 sharedLifecycle;
-    final e_2 correspondingEvents;
+    final Observable sharedLifecycle;
+    final Func1 correspondingEvents;
 
-    public UntilCorrespondingEventTransformer(c_2 sharedLifecycle, e_2 correspondingEvents) {
+    public UntilCorrespondingEventTransformer(Observable sharedLifecycle, Func1 correspondingEvents) {
         this.sharedLifecycle = sharedLifecycle;
         this.correspondingEvents = correspondingEvents;
     }
 
-    public c_2 takeUntilEvent(c_2 source) {
-        return source.B(UntilEventHelper.untilEvent(sharedLifecycle, correspondingEvents));
+    public Observable takeUntilEvent(Observable source) {
+        return source.takeUntil(UntilEventHelper.untilEvent(sharedLifecycle, correspondingEvents));
     }
 
     @Override
@@ -38,9 +38,9 @@ final class UntilCorrespondingEventTransformer implements LifecycleTransformer {
     }
 
     @Override
-    public Object h(Object o) {
-        // The unchecked cast throws ClassCastException for input that is not a c_2.
-        return takeUntilEvent((c_2) o);
+    public Object call(Object o) {
+        // The unchecked cast throws ClassCastException for input that is not a Observable.
+        return takeUntilEvent((Observable) o);
     }
 
     @Override

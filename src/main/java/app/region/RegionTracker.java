@@ -10,16 +10,17 @@ public class RegionTracker {
     private LinkedList<ClipRegion> history = new LinkedList<>();
 
     private ClipRegion resolveRegion(int x, int y) {
-        Scaling.scale(x, this.scale);
-        Scaling.scale(y, this.scale);
+        int scaledX = Scaling.scale(x, this.scale);
+        int scaledY = Scaling.scale(y, this.scale);
         // Walks history newest-first, so the most recently added region is reached first.
         Iterator<ClipRegion> descendingIterator = this.history.descendingIterator();
-        if (descendingIterator.hasNext()) {
-            // Stored regions are not matched; reaching one fails with a NullPointerException.
-            descendingIterator.next();
-            throw null;
+        while (descendingIterator.hasNext()) {
+            ClipRegion region = descendingIterator.next();
+            if (region.contains(scaledX, scaledY)) {
+                return region;
+            }
         }
-        // With an empty history the lookup returns null.
+        // With no region at the point the lookup returns null.
         return null;
     }
 

@@ -1,6 +1,6 @@
 package app.signature;
 
-import R0.e_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
@@ -8,7 +8,7 @@ import java.security.MessageDigest;
  * 空の署名
  *
  */
-public final class EmptySignature implements e_2
+public final class EmptySignature implements Key
 {
     /**
      * Single shared instance; it writes nothing into the digest, so every use hashes alike.
@@ -28,7 +28,7 @@ public final class EmptySignature implements e_2
 
     // MessageDigest
     @Override
-    public void a(MessageDigest messageDigest)
+    public void updateDiskCacheKey(MessageDigest messageDigest)
     {
     }
 

@@ -1,31 +1,31 @@
 package app.signature;
 
-import R0.e_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-import m1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * 任意のオブジェクトキー。
  */
-public final class ObjectKey implements e_2
+public final class ObjectKey implements Key
 {
     private final Object object;
 
     // コンストラクタ
     public ObjectKey(Object object)
     {
-        this.object = j_2.d(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     // MessageDigest
     @Override
-    public void a(MessageDigest messageDigest)
+    public void updateDiskCacheKey(MessageDigest messageDigest)
     {
         // The digest comes from toString, but equality comes from equals; a wrapped type must keep
         // the two consistent.
-        messageDigest.update(object.toString().getBytes(e_2.a));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     // equals

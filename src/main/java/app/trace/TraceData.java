@@ -1,10 +1,11 @@
 package app.trace;
 
-import metrics.MetricsFactory;
-import metrics.TraceMetrics;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.util.Clock;
+import com.google.firebase.perf.util.Timer;
 
-import proto.TraceFlag;
-import proto.TraceProto;
+import com.google.firebase.perf.v1.PerfSession;
+import com.google.firebase.perf.v1.SessionVerbosity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 public class TraceData implements Parcelable {
     private final String traceId;
     private boolean gaugesEnabled = false;
-    private final TraceMetrics metrics;
+    private final Timer metrics;
 
-    public TraceData(String traceId, MetricsFactory factory) {
+    public TraceData(String traceId, Clock factory) {
         this.traceId = traceId;
-        this.metrics = factory.create();
+        this.metrics = factory.getTime();
     }
 
     /**
@@ -29,23 +30,23 @@ public class TraceData implements Parcelable {
     private TraceData(Parcel parcel) {
         this.traceId  = parcel.readString();
         this.gaugesEnabled = parcel.readByte() != 0;
-        this.metrics = parcel.readParcelable(TraceMetrics.class.getClassLoader());
+        this.metrics = parcel.readParcelable(Timer.class.getClassLoader());
     }
 
     /** Converts the list to protos, moving the first gauge-enabled entry to the front. */
-    public static TraceProto[] toProtoArray(List traceDataList) {
+    public static PerfSession[] toProtoArray(List traceDataList) {
         // An empty list yields null rather than an empty array.
         if(traceDataList.isEmpty()) {
             return null;
         } else {
-            TraceProto[] protos = new TraceProto[traceDataList.size()];
+            PerfSession[] protos = new PerfSession[traceDataList.size()];
             // Entry 0 is held aside so it can swap places with the first flagged entry found from
             // index 1 on. For example, [A,B,C] with only C flagged gives [C,B,A].
-            TraceProto gaugesAndSysEventsTrace = ((TraceData)traceDataList.get(0)).toProto();
+            PerfSession gaugesAndSysEventsTrace = ((TraceData)traceDataList.get(0)).toProto();
             boolean seenGaugesAndSysEvents = false;
 
             for(int i = 1; i < traceDataList.size(); ++i) {
-                TraceProto proto = ((TraceData)traceDataList.get(i)).toProto();
+                PerfSession proto = ((TraceData)traceDataList.get(i)).toProto();
                 // Entry 0's own flag is not checked here, so a flagged entry after it still takes
                 // the front slot.
                 if(!seenGaugesAndSysEvents && ((TraceData)traceDataList.get(i)).isGaugeCollectionEnabled()) {
@@ -69,28 +70,29 @@ public class TraceData implements Parcelable {
     public static TraceData newTraceWithId(String traceId) {
         // For example, "ab-cd-ef" becomes "abcdef".
         String traceIdNoDashes = traceId.replace("-", "");
-        TraceData traceData = new TraceData(traceIdNoDashes, new MetricsFactory());
+        TraceData traceData = new TraceData(traceIdNoDashes, new Clock());
         traceData.setGaugesEnabled(shouldSample());
         return traceData;
     }
 
     public static boolean shouldSample() {
-        com.google.firebase.perf.config.a_2 config = com.google.firebase.perf.config.a_2.g();
-        // K() is checked first, so no random number is drawn when it is false. Math.random() is in
-        // [0, 1), so D() at 0 or below never samples and D() at 1 or above always does.
-        return config.K() && Math.random() < config.D();
+        ConfigResolver config = ConfigResolver.getInstance();
+        // isPerformanceMonitoringEnabled() is checked first, so no random number is drawn when it
+        // is false. Math.random() is in [0, 1), so a sampling rate at 0 or below never samples and
+        // one at 1 or above always does.
+        return config.isPerformanceMonitoringEnabled() && Math.random() < config.getSessionsSamplingRate();
     }
 
-    public TraceProto toProto() {
-        TraceProto.Builder builder = TraceProto.newBuilder().setId(this.traceId);
+    public PerfSession toProto() {
+        PerfSession.Builder builder = PerfSession.newBuilder().setSessionId(this.traceId);
         if(this.gaugesEnabled) {
-            builder.addFlag(TraceFlag.GAUGES_AND_SYSTEM_EVENTS);
+            builder.addSessionVerbosity(SessionVerbosity.GAUGES_AND_SYSTEM_EVENTS);
         }
 
-        return (TraceProto)builder.build();
+        return (PerfSession)builder.build();
     }
 
-    public TraceMetrics getMetrics() {
+    public Timer getMetrics() {
         return this.metrics;
     }
 
@@ -107,7 +109,7 @@ public class TraceData implements Parcelable {
         // toMinutes truncates, so 119,999,999 µs counts as 1 minute. The limit must be strictly
         // exceeded.
         long traceDuration = TimeUnit.MICROSECONDS.toMinutes(this.metrics.getDurationMicros());
-        return traceDuration > com.google.firebase.perf.config.a_2.g().A();
+        return traceDuration > ConfigResolver.getInstance().getSessionsMaxDurationMinutes();
     }
 
     public boolean isGaugeCollectionEnabled() {

@@ -2,10 +2,10 @@ package app.util;
 
 import android.app.Activity;
 
-import review.ReviewClient;
-import review.ReviewClientFactory;
-import review.ReviewFlowInfo;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 public abstract class ActivityResultListener {
     /**
@@ -14,14 +14,14 @@ public abstract class ActivityResultListener {
      */
     public static void listenForResult(final Activity activity) {
         try {
-            final ReviewClient client = ReviewClientFactory.create(activity);
-            client.requestFlow().addOnCompleteListener(task -> handleResult(client, activity, task));
+            final ReviewManager client = ReviewManagerFactory.create(activity);
+            client.requestReviewFlow().addOnCompleteListener(task -> handleResult(client, activity, task));
         } catch (Exception ignore) {
         }
     }
 
-    private static void handleResult(ReviewClient client, Activity activity, TaskResult<ReviewFlowInfo> task) {
+    private static void handleResult(ReviewManager client, Activity activity, Task<ReviewInfo> task) {
         if (task.isSuccessful())
-            client.launchFlow(activity, task.getResult());
+            client.launchReviewFlow(activity, task.getResult());
     }
 }

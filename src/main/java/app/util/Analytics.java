@@ -19,7 +19,7 @@ import app.resources.ResourceStrings;
 
 import app.injection.ResourceIds;
 
-import z6.l_2;
+import com.treasuredata.android.TreasureData;
 
 /**
  * The key strings, not the constant names, are what gets sent. Keys do not always follow the
@@ -191,17 +191,17 @@ public abstract class Analytics {
     }
 
     public static void initTracking(Application application) {
-        l_2.F("https://in.treasuredata.com");
-        l_2.G("nt201807031457");
-        l_2.q();
-        l_2.H(application, "YOUR_TREASURE_DATA_WRITE_KEY");
-        l_2.R().P("travel_event");
+        TreasureData.initializeApiEndpoint("https://in.treasuredata.com");
+        TreasureData.initializeEncryptionKey("nt201807031457");
+        TreasureData.disableLogging();
+        TreasureData.initializeSharedInstance(application, "YOUR_TREASURE_DATA_WRITE_KEY");
+        TreasureData.sharedInstance().setDefaultDatabase("travel_event");
         // trackEvent sends under this same "transit_event" name, so the two strings must match.
-        l_2.R().Q("transit_event");
-        l_2.R().u();
-        l_2.R().t();
-        l_2.R().r();
-        l_2.R().s();
+        TreasureData.sharedInstance().setDefaultTable("transit_event");
+        TreasureData.sharedInstance().enableAutoAppendUniqId();
+        TreasureData.sharedInstance().enableAutoAppendModelInformation();
+        TreasureData.sharedInstance().enableAutoAppendAppInformation();
+        TreasureData.sharedInstance().enableAutoAppendLocaleInformation();
     }
 
     /**
@@ -239,15 +239,15 @@ public abstract class Analytics {
         map.put(AnalyticsParam.ADV_ID.key, advId); // advertisement ID
         map.put(AnalyticsParam.UNIQUE_USER_ID.key, ResourceStrings.getString(context, ResourceIds.uniqueUserIdKey));
 
-        l_2.R().g("transit_event", map);
+        TreasureData.sharedInstance().addEvent("transit_event", map);
     }
 
     public static void startSession(Context context) {
-        l_2.S(context);
+        TreasureData.startSession(context);
     }
 
     public static void endSession(Context context) {
-        l_2.v(context);
-        l_2.R().V();
+        TreasureData.endSession(context);
+        TreasureData.sharedInstance().uploadEvents();
     }
 }

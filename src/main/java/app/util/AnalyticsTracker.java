@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import androidx.core.util.Pair;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -13,13 +16,15 @@ import app.injection.ResourceIds;
 import java.util.HashMap;
 import java.util.Map;
 
+import timber.log.Timber;
+
 import airline.data.PreferencesStore;
 
 import app.analytics.AnalyticsEvent;
 
 public abstract class AnalyticsTracker {
 
-	private static f2.f_2 tracker;
+	private static Tracker tracker;
 	private static FirebaseAnalytics firebaseAnalytics;
 	private static Map<Integer, String> customDimensions = new HashMap<>();
 	private static PreferencesStore settings;
@@ -34,9 +39,9 @@ public abstract class AnalyticsTracker {
 	public static void init(Application application) {
 
 		if (tracker == null) {
-			tracker = f2.a_2.g(application)
-			.i(application.getString(ResourceIds.analytics_tracker_id));
-			tracker.a(true);
+			tracker = GoogleAnalytics.getInstance(application)
+			.newTracker(application.getString(ResourceIds.analytics_tracker_id));
+			tracker.enableAdvertisingIdCollection(true);
 		}
 
 		if (firebaseAnalytics == null) {
@@ -69,10 +74,10 @@ public abstract class AnalyticsTracker {
 				}
 			}
 		} catch (Exception e) {
-			O8.a_2.d(e, e.getMessage());
+			Timber.d(e, e.getMessage());
 		}
 
-		logFirebaseEvent(event.name, bundle);
+		logFirebaseEvent(event.eventName, bundle);
 	}
 
 	/**
@@ -86,7 +91,7 @@ public abstract class AnalyticsTracker {
 			if (params == null) {
 				params = new Bundle();
 			} else if (params.size() > 24) {
-				O8.a_2.a("logEvent: params is too match, until 24 !");
+				Timber.d("logEvent: params is too match, until 24 !");
 				return;
 			}
 
@@ -95,7 +100,7 @@ public abstract class AnalyticsTracker {
 
 			firebaseAnalytics.logEvent(action, params);
 		} catch (Exception e) {
-			O8.a_2.d(e, e.getMessage());
+			Timber.d(e, e.getMessage());
 		}
 	}
 
@@ -107,9 +112,9 @@ public abstract class AnalyticsTracker {
 			return;
 		}
 		try {
-			tracker.i((new f2.b_2()).e(event.category).d(event.action).f(event.label).a());
+			tracker.send((new HitBuilders.EventBuilder()).setCategory(event.category).setAction(event.action).setLabel(event.label).build());
 		} catch (Exception e) {
-			O8.a_2.d(e, e.getMessage());
+			Timber.d(e, e.getMessage());
 		}
 	}
 
@@ -117,23 +122,23 @@ public abstract class AnalyticsTracker {
 		try {
 			firebaseAnalytics.setUserProperty(property, value);
 		} catch (Exception e) {
-			O8.a_2.d(e, e.getMessage());
+			Timber.d(e, e.getMessage());
 		}
 	}
 
 	public static void trackScreen(String screenName) {
-		O8.a_2.a("trackingScreen() called: name = [%s]", screenName);
+		Timber.d("trackingScreen() called: name = [%s]", screenName);
 		// Unlike sendHit, this ignores GA_EVENT_ENABLE. Every dimension ever set is included,
 		// since the map is never cleared.
-		tracker.l(screenName);
-        tracker.i(buildCustomDimensions().a());
+		tracker.setScreenName(screenName);
+        tracker.send(buildCustomDimensions().build());
 	}
 
-    private static f2.d_2 buildCustomDimensions() {
-        f2.d_2 customDimensionBuilder = new f2.d_2();
+    private static HitBuilders.ScreenViewBuilder buildCustomDimensions() {
+        HitBuilders.ScreenViewBuilder customDimensionBuilder = new HitBuilders.ScreenViewBuilder();
 
         for (Map.Entry<Integer, String> entry : customDimensions.entrySet()) {
-            customDimensionBuilder.c(entry.getKey(), entry.getValue());
+            customDimensionBuilder.setCustomDimension(entry.getKey(), entry.getValue());
         }
 
         return customDimensionBuilder;

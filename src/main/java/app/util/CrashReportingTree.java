@@ -2,14 +2,16 @@ package app.util;
 
 import android.util.Log;
 
+import timber.log.Timber;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Logging tree that reports the throwables of warning and higher priority logs to Firebase Crashlytics
  */
-public class CrashReportingTree extends O8.a_2.b_2 {
+public class CrashReportingTree extends Timber.Tree {
     @Override
-    protected void j(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         // Verbose, debug and info are dropped. Every other priority, including warn, error and
         // assert, is recorded.
         if (priority == Log.VERBOSE

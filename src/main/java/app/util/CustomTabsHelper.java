@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import app.injection.ResourceColors;
@@ -10,14 +11,14 @@ import app.injection.DrawableIds;
 
 public abstract class CustomTabsHelper {
 
-	public static o.d_2 buildCustomTabsIntent(Context context) {
-		o.d_2 customTabsIntent = new o.d_2.a_2().e(true)
-		.f(ContextCompat.getColor(context, ResourceColors.custom_tab_color))
-		.b(BitmapFactory.decodeResource(context.getResources(), DrawableIds.custom_tab_icon)).a();
+	public static CustomTabsIntent buildCustomTabsIntent(Context context) {
+		CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().setShowTitle(true)
+		.setToolbarColor(ContextCompat.getColor(context, ResourceColors.custom_tab_color))
+		.setCloseButtonIcon(BitmapFactory.decodeResource(context.getResources(), DrawableIds.custom_tab_icon)).build();
 
 		// Set on the built intent so the URL bar stays visible instead of hiding while the page
 		// scrolls.
-		customTabsIntent.a.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+		customTabsIntent.intent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
 
 		return customTabsIntent;
 	}

@@ -6,9 +6,9 @@ import stream.ActivityBus;
 
 public abstract class FragmentResults {
     public static ActivityBus fromFragment(Fragment fragment) {
-        // Gives an empty bus when N2() is true; otherwise I0() is wrapped and may be null.
-        if (fragment.N2())
+        // Gives an empty bus when the fragment is detached; otherwise getActivity() is wrapped and may be null.
+        if (fragment.isDetached())
             return ActivityBus.empty();
-        return ActivityBus.ofNullable(fragment.I0());
+        return ActivityBus.ofNullable(fragment.getActivity());
     }
 }

@@ -29,7 +29,7 @@ public final class HeaderStore {
         String result = null;
         // Reached only when init has not run; store is then left null for the read below.
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             store = null;
         } else {
             store = preferencesStore;
@@ -51,7 +51,7 @@ public final class HeaderStore {
         PreferencesStore preferencesStore = prefHelper;
         String result = null;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             store = null;
         } else {
             store = preferencesStore;
@@ -71,7 +71,7 @@ public final class HeaderStore {
         PreferencesStore preferencesStore = prefHelper;
         String result = null;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             store = null;
         } else {
             store = preferencesStore;
@@ -92,7 +92,7 @@ public final class HeaderStore {
         PreferencesStore preferencesStore = prefHelper;
         String result = null;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             store = null;
         } else {
             store = preferencesStore;
@@ -113,7 +113,7 @@ public final class HeaderStore {
         PreferencesStore preferencesStore = prefHelper;
         String result = null;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             store = null;
         } else {
             store = preferencesStore;
@@ -134,7 +134,7 @@ public final class HeaderStore {
         PreferencesStore preferencesStore = prefHelper;
         String result = null;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             store = null;
         } else {
             store = preferencesStore;
@@ -152,7 +152,7 @@ public final class HeaderStore {
      * built from the given application.
      */
     public static final void init(Application application) {
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         prefHelper = new PreferencesStore(application);
     }
 
@@ -161,17 +161,17 @@ public final class HeaderStore {
      * has stored a value.
      */
     public static final boolean isTransitPro() {
-        return Intrinsics.a(getCourseType(), "TRANSIT_PRO");
+        return Intrinsics.areEqual(getCourseType(), "TRANSIT_PRO");
     }
 
     /**
      * Writes under the key read by getAuthToken; as with the getters, init must have run first.
      */
     public static final void setAuthToken(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferencesStore preferencesStore = prefHelper;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             preferencesStore = null;
         }
 
@@ -182,10 +182,10 @@ public final class HeaderStore {
      * Key must match getCourseType; isTransitPro depends on this value.
      */
     public static final void setCourseType(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferencesStore preferencesStore = prefHelper;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             preferencesStore = null;
         }
         preferencesStore.putString("PREF_HEADER_COURSE_TYPE", value);
@@ -195,40 +195,40 @@ public final class HeaderStore {
      * Key must match getInstallInfo; Analytics reads it for the install date.
      */
     public static final void setInstallInfo(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferencesStore preferencesStore = prefHelper;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             preferencesStore = null;
         }
         preferencesStore.putString("PREF_HEADER_INSTALL_INFO", value);
     }
 
     public static final void setPaymentType(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferencesStore preferencesStore = prefHelper;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             preferencesStore = null;
         }
         preferencesStore.putString("PREF_HEADER_PAYMENT_TYPE", value);
     }
 
     public static final void setServiceType(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferencesStore preferencesStore = prefHelper;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             preferencesStore = null;
         }
         preferencesStore.putString("PREF_HEADER_SERVICE_TYPE", value);
     }
 
     public static final void setTokenExpires(String value) {
-        Intrinsics.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         PreferencesStore preferencesStore = prefHelper;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             preferencesStore = null;
         }
         preferencesStore.putString("PREF_HEADER_TOKEN_EXPIRES", value);

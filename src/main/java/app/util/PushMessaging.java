@@ -2,7 +2,7 @@ package app.util;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 public abstract class PushMessaging {
 
@@ -10,10 +10,10 @@ public abstract class PushMessaging {
      * The token is read only when the task succeeds.
      */
     public static void fetchToken() {
-        FirebaseMessaging.p().s().addOnCompleteListener(task -> logToken(task));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> logToken(task));
     }
 
-    private static void logToken(TaskResult<String> task) {
+    private static void logToken(Task<String> task) {
         if (task.isSuccessful()) {
             String token = task.getResult();
         }
@@ -23,12 +23,12 @@ public abstract class PushMessaging {
      * Topic calls return nothing to the caller, so their outcome is not reported.
      */
     public static void subscribeToTopic(String topic) {
-        FirebaseMessaging.p()
-                .O(topic);
+        FirebaseMessaging.getInstance()
+                .subscribeToTopic(topic);
     }
 
     public static void unsubscribeFromTopic(String topic) {
-        FirebaseMessaging.p()
-                .R(topic);
+        FirebaseMessaging.getInstance()
+                .unsubscribeFromTopic(topic);
     }
 }

@@ -4,17 +4,19 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import app.analytics.Station;
+import app.analytics.Country;
 
 import java.util.Locale;
+
+import kotlin.text.Regex;
 
 public abstract class ResourceUtils {
 
     public static int getResourceId(Context context, String prefix, String source) {
         String resource = prefix + source.replace(" ", "_").toLowerCase();
 
-        resource = new p7.j_2("[,./]")
-                .c(resource, "")
+        resource = new Regex("[,./]")
+                .replace(resource, "")
                 .replaceAll("'", "")
                 .replaceAll("\\(", "")
                 .replaceAll("\\)", "")
@@ -30,7 +32,7 @@ public abstract class ResourceUtils {
      */
     public static Resources getLocalizedResources(Context context, String localeCode) {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
-        configuration.setLocale(createLocale(Station.localeCodeOf(localeCode)));
+        configuration.setLocale(createLocale(Country.localeCodeOf(localeCode)));
         return context.createConfigurationContext(configuration).getResources();
     }
 
@@ -50,8 +52,8 @@ public abstract class ResourceUtils {
     public static String sanitizeResourceName(Context context, String prefix, String source) {
         String resource = prefix + source.replace(" ", "_").toLowerCase();
 
-        resource = new p7.j_2("[,./]")
-                .c(resource, "")
+        resource = new Regex("[,./]")
+                .replace(resource, "")
                 .replaceAll("'", "")
                 .replaceAll("\\(", "")
                 .replaceAll("\\)", "")

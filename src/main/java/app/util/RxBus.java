@@ -1,13 +1,16 @@
 package app.util;
 
+import rx.Observable;
+import rx.subjects.PublishSubject;
+
 /**
  * The subject is a per-instance field, so posts reach only observers of the same RxBus.
  */
 public class RxBus {
-    private final M8.b_2 subject = M8.b_2.D();
+    private final PublishSubject subject = PublishSubject.create();
 
-    public x8.c_2 observe(Class eventClass) {
-        return subject.p(eventClass);
+    public Observable observe(Class eventClass) {
+        return subject.ofType(eventClass);
     }
 
     public void post(Object event) {

@@ -1,6 +1,8 @@
 package app.util;
 
-public final class RxBusProvider implements T6.a_2 {
+import dagger.internal.Factory;
+
+public final class RxBusProvider implements Factory<RxBus> {
 
     /**
      * Returns one shared provider, but that provider hands out a new RxBus on every get.

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
+import androidx.collection.LruCache;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ScreenshotUtils {
@@ -16,7 +17,7 @@ public abstract class ScreenshotUtils {
     }
 
     public static Bitmap captureRecyclerView(RecyclerView recyclerView) {
-        q.f_2 imageCache;
+        LruCache imageCache;
         Bitmap returnedBitmap = null;
 
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -32,12 +33,12 @@ public abstract class ScreenshotUtils {
             // maxMemory is in KiB here, so a 256 MiB heap gives 262144 and a cache size of 32768.
             int cacheSize = maxMemory / 8;
             // create an image cache with that size
-            imageCache = new q.f_2(cacheSize);
+            imageCache = new LruCache(cacheSize);
 
             // create a bitmap for each row (item) of the recycler view
             for (int i = 0; i < imagesCount; i++) {
-                RecyclerView.ViewHolder holder = adapter.c(recyclerView, adapter.getItemViewType(i));
-                adapter.s(holder, i);
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
+                adapter.onBindViewHolder(holder, i);
                 // Width is fixed to the list's width and height is left unspecified, so each row
                 // gets its full content height; layout must come before the drawing cache is
                 // built.
@@ -50,7 +51,7 @@ public abstract class ScreenshotUtils {
                 holder.itemView.destroyDrawingCache();
                 Bitmap drawingCache = holder.itemView.getDrawingCache();
                 if (drawingCache != null) {
-                    imageCache.e(String.valueOf(i), drawingCache);
+                    imageCache.put(String.valueOf(i), drawingCache);
                 }
 
                 imageHeight += holder.itemView.getMeasuredHeight();
@@ -67,7 +68,7 @@ public abstract class ScreenshotUtils {
 
             // draw all created bitmaps on our single bitmap (returned bitmap)
             for (int i = 0; i < imagesCount; i++) {
-                Bitmap bitmap = (Bitmap) imageCache.d(String.valueOf(i));
+                Bitmap bitmap = (Bitmap) imageCache.get(String.valueOf(i));
                 // rows without a drawing cache were not stored
                 if (bitmap == null) {
                     continue;

@@ -2,7 +2,7 @@ package app.util;
 
 import android.app.Application;
 
-import app.analytics.Station;
+import app.analytics.Country;
 
 import airline.data.PreferencesStore;
 
@@ -19,26 +19,26 @@ public final class SelectedAreaStore {
 
     /**
      * Blocks until the first emission. Returns null when nothing is stored or the stored string is
-     * empty; otherwise the value is parsed by Station.Companion.fromString.
+     * empty; otherwise the value is parsed by Country.Companion.findByCode.
      */
-    public static final Station getSelectedArea() {
+    public static final Country getSelectedArea() {
         PreferencesStore preferencesStore = prefHelper;
         if (preferencesStore == null) {
-            Intrinsics.p("helper");
+            Intrinsics.throwUninitializedPropertyAccessException("helper");
             preferencesStore = null;
         }
 
         Observable<String> oString = preferencesStore.observeString("SELECTING_AREA");
         String value = oString != null ? oString.blockingFirst() : null;
 
-        return (value == null || value.length() == 0) ? null : Station.Companion.fromString(value);
+        return (value == null || value.length() == 0) ? null : Country.Companion.findByCode(value);
     }
 
     /**
      * Must run before getSelectedArea.
      */
     public static final void init(Application application) {
-        Intrinsics.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         prefHelper = new PreferencesStore(application);
     }
 }

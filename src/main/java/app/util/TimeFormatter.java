@@ -6,10 +6,10 @@ import android.text.format.DateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import q8.f_2;
-import q8.j_2;
-import q8.p_2;
-import s8.b_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public abstract class TimeFormatter {
 
@@ -26,9 +26,9 @@ public abstract class TimeFormatter {
 		}
 
 		if (TextUtils.isEmpty(tz)) {
-			return j_2.H(yyyyMMddTHHmm).L();
+			return OffsetDateTime.parse(yyyyMMddTHHmm).toInstant().toEpochMilli();
 		} else {
-			return j_2.H(yyyyMMddTHHmm).P().d0(p_2.y(tz)).D();
+			return OffsetDateTime.parse(yyyyMMddTHHmm).toZonedDateTime().withZoneSameInstant(ZoneId.of(tz)).toInstant().toEpochMilli();
 		}
 	}
 
@@ -45,7 +45,7 @@ public abstract class TimeFormatter {
 		}
 		// The pattern is rebuilt on each call from the current default locale; the MMMd skeleton
 		// becomes "MMM d" in en-US.
-		return f_2.h0(time, b_2.n).B(b_2.h(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMd")));
+		return LocalDateTime.parse(time, DateTimeFormatter.ISO_DATE_TIME).format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMd")));
 	}
 
 
@@ -59,7 +59,7 @@ public abstract class TimeFormatter {
 		if (TextUtils.isEmpty(time)) {
 			return "";
 		}
-		return f_2.h0(time, b_2.n).B(b_2.h(DateFormat.getBestDateTimePattern(Locale.getDefault(), "Hmm")));
+		return LocalDateTime.parse(time, DateTimeFormatter.ISO_DATE_TIME).format(DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "Hmm")));
 	}
 
 	/**
@@ -73,7 +73,7 @@ public abstract class TimeFormatter {
 			return "";
 		}
 		// Fixed pattern, so the output ignores the device locale.
-		return f_2.h0(time, b_2.n).B(b_2.h("HH:mm"));
+		return LocalDateTime.parse(time, DateTimeFormatter.ISO_DATE_TIME).format(DateTimeFormatter.ofPattern("HH:mm"));
 	}
 
 	/**
@@ -86,7 +86,7 @@ public abstract class TimeFormatter {
 		if (TextUtils.isEmpty(time)) {
 			return "";
 		}
-		return f_2.h0(time, b_2.n).B(b_2.h("yyyyMMdd"));
+		return LocalDateTime.parse(time, DateTimeFormatter.ISO_DATE_TIME).format(DateTimeFormatter.ofPattern("yyyyMMdd"));
 	}
 
 	/**
@@ -113,12 +113,12 @@ public abstract class TimeFormatter {
 			return "";
 		}
 
-		b_2 format = b_2.h(DateFormat.getBestDateTimePattern(Locale.getDefault(), "Hmm"));
+		DateTimeFormatter format = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "Hmm"));
 
 		if (TextUtils.isEmpty(tz)) {
-			return j_2.H(time).A(format);
+			return OffsetDateTime.parse(time).format(format);
 		} else {
-			return j_2.H(time).P().d0(p_2.y(tz)).A(format);
+			return OffsetDateTime.parse(time).toZonedDateTime().withZoneSameInstant(ZoneId.of(tz)).format(format);
 		}
 
 	}

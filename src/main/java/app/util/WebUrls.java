@@ -5,11 +5,12 @@ import android.os.Build;
 import android.text.TextUtils;
 
 /**
- * Every builder below takes its hosts from DEFAULT_ENVIRONMENT, which is PRO. setEnvironment
- * changes only what getEnvironment returns, not these hosts.
+ * Every builder below takes its hosts from the current environment, which starts as
+ * DEFAULT_ENVIRONMENT (PRO). A setting of the form host:port selects LOCAL on that address, over
+ * http.
  */
 public abstract class WebUrls {
-    private static Environment currentEnvironment = Environment.STAGING;
+    private static Environment currentEnvironment = Environment.PRO;
     private static final Environment DEFAULT_ENVIRONMENT = Environment.PRO;
 
     /**
@@ -17,8 +18,8 @@ public abstract class WebUrls {
      */
     public static Uri getHowToUrl(String region) {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getStaticHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getStaticHost())
                 .appendPath("howto")
                 .appendPath(region + ".html")
                 .build();
@@ -29,8 +30,8 @@ public abstract class WebUrls {
      */
     public static Uri getDownloadUrl() {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getStaticHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getStaticHost())
                 .appendPath("download")
                 .appendPath("")
                 .build();
@@ -57,8 +58,8 @@ public abstract class WebUrls {
 
         String searchParam = routeQuery == null ? "" : routeQuery;
         Uri.Builder uriBuilder =  new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getTransitHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getTransitHost())
                 .appendPath(area)
                 .appendPath(language)
                 .appendPath("feedback")
@@ -81,8 +82,8 @@ public abstract class WebUrls {
     private static Uri buildFeedbackUrl(String area, String lang, final String feedbackPath) {
 
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getTransitHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getTransitHost())
                 .appendPath(area)
                 .appendPath(lang)
                 .appendPath("feedback")
@@ -102,6 +103,10 @@ public abstract class WebUrls {
      * environment unchanged.
      */
     public static void setEnvironmentByName(String environmentName) {
+        if (environmentName != null && environmentName.contains(":")) {
+            Environment.LOCAL.apiHost = Environment.LOCAL.staticHost = Environment.LOCAL.transitHost = environmentName;
+            environmentName = Environment.LOCAL.name();
+        }
         for (Environment environment : Environment.values()) {
             if (TextUtils.equals(environment.name(), environmentName)) {
                 WebUrls.setEnvironment(environment);
@@ -123,8 +128,8 @@ public abstract class WebUrls {
 
     public static Uri getNewsUrl(String lang) {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getStaticHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getStaticHost())
                 .appendPath("transitapp")
                 .appendPath("news")
                 .appendPath("news.html")
@@ -137,8 +142,8 @@ public abstract class WebUrls {
      */
     public static Uri getNoticeUrl(String area) {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getTransitHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getTransitHost())
                 .appendPath(area)
                 .appendPath("notice")
                 .appendPath("toden-arakawa")
@@ -147,8 +152,8 @@ public abstract class WebUrls {
 
     public static Uri getPrivacyPolicyUrl() {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getStaticHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getStaticHost())
                 .appendPath("privacy-policy")
                 .appendPath("index.html")
                 .build();
@@ -156,8 +161,8 @@ public abstract class WebUrls {
 
     public static Uri getProvisionInfoUrl(String lang) {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getTransitHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getTransitHost())
                 .appendPath(lang)
                 .appendPath("notice")
                 .appendPath("provision-information")
@@ -170,8 +175,8 @@ public abstract class WebUrls {
      */
     public static Uri getMembershipInductionUrl(HelpPage helpPage) {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getApiHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getApiHost())
                 .appendPath("thomas")
                 .appendPath("payments")
                 .appendPath("membership-induction")
@@ -196,8 +201,8 @@ public abstract class WebUrls {
 
     public static Uri getTermsOfServiceUrl() {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getStaticHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getStaticHost())
                .appendPath("term-of-service")
                .appendPath("index.html")
                .build();
@@ -208,8 +213,8 @@ public abstract class WebUrls {
      */
     public static Uri getThomasUrl() {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getApiHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getApiHost())
                 .appendPath("thomas")
                 .appendPath("")
                 .build();
@@ -217,8 +222,8 @@ public abstract class WebUrls {
 
     public static Uri getTradeUrl() {
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getStaticHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getStaticHost())
                 .appendPath("trade")
                 .appendPath("index.html")
                 .build();
@@ -246,8 +251,8 @@ public abstract class WebUrls {
         }
 
         return new Uri.Builder()
-                .scheme("https")
-                .authority(DEFAULT_ENVIRONMENT.getTransitHost())
+                .scheme(currentEnvironment.getScheme())
+                .authority(currentEnvironment.getTransitHost())
                 .appendPath(area)
                 .appendPath(lang)
                 .appendPath("transfer")
@@ -263,11 +268,12 @@ public abstract class WebUrls {
     public enum Environment {
         PRO("api.prod.example", "static.prod.example", "transit.prod.example"),
         STAGING("api.staging.example", "static.staging.example", "transit.staging.example"),
-        DEV1("dev1.staging.example", "static.staging.example", "transit.staging.example");
+        DEV1("dev1.staging.example", "static.staging.example", "transit.staging.example"),
+        LOCAL("", "", "");
 
-        private final String apiHost;
-        private final String staticHost;
-        private final String transitHost;
+        private String apiHost;
+        private String staticHost;
+        private String transitHost;
 
         Environment(String apiHost, String staticHost, String transitHost) {
             this.apiHost = apiHost;
@@ -285,6 +291,10 @@ public abstract class WebUrls {
 
         String getTransitHost() {
             return transitHost;
+        }
+
+        String getScheme() {
+            return this == LOCAL ? "http" : "https";
         }
     }
 

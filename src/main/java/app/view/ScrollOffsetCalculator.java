@@ -61,11 +61,11 @@ public class ScrollOffsetCalculator {
                 if(recyclerView.getAdapter() == null) {return 0;}
                 if (isVertical) {
                     View firstView = recyclerView.getChildAt(0);
-                    return recyclerView.g0(firstView) * layoutManager.a0(firstView) - layoutManager.d0(firstView);
+                    return recyclerView.getChildAdapterPosition(firstView) * layoutManager.getDecoratedMeasuredHeight(firstView) - layoutManager.getDecoratedTop(firstView);
                 } else {
                     View lastView = recyclerView.getChildAt(recyclerView.getChildCount() - 1);
-                    return (recyclerView.getAdapter().e() - recyclerView.g0(lastView) - 1)
-                            * layoutManager.a0(lastView) + layoutManager.U(lastView) - recyclerView.getBottom();
+                    return (recyclerView.getAdapter().getItemCount() - recyclerView.getChildAdapterPosition(lastView) - 1)
+                            * layoutManager.getDecoratedMeasuredHeight(lastView) + layoutManager.getDecoratedBottom(lastView) - recyclerView.getBottom();
 
                 }
             }

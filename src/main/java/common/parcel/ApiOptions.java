@@ -2,7 +2,7 @@ package common.parcel;
 
 import android.os.Bundle;
 
-public class ApiOptions implements com.google.android.gms.common.api.a_2.d_2 {
+public class ApiOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
 
     public static final ApiOptions NO_OPTIONS = builder().build();
     private final String apiName;
@@ -36,12 +36,12 @@ public class ApiOptions implements com.google.android.gms.common.api.a_2.d_2 {
         } else {
             ApiOptions options = (ApiOptions) other;
             // Equality and the hash depend only on the api name.
-            return ObjectUtils.equal(this.apiName, options.apiName);
+            return com.google.android.gms.common.internal.Objects.equal(this.apiName, options.apiName);
         }
     }
 
     public final int hashCode() {
-        return ObjectUtils.hashCode(new Object[]{this.apiName});
+        return com.google.android.gms.common.internal.Objects.hashCode(new Object[]{this.apiName});
     }
 
     /**

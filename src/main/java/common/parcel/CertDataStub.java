@@ -5,12 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import binder.BinderBase;
-import binder.BinderWriter;
+import com.google.android.gms.internal.common.zzb;
+import com.google.android.gms.internal.common.zzc;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
-public abstract class CertDataStub extends BinderBase implements CertData {
+public abstract class CertDataStub extends zzb implements CertData {
 
     public CertDataStub() {
         super("com.google.android.gms.common.internal.ICertData");
@@ -27,7 +27,7 @@ public abstract class CertDataStub extends BinderBase implements CertData {
 
     // Transaction 1 returns the certificate data, transaction 2 the certificate code.
     @Override
-    protected final boolean handleTransaction(int n, Parcel parcel, Parcel parcel2, int n2) throws RemoteException {
+    protected final boolean zza(int n, Parcel parcel, Parcel parcel2, int n2) throws RemoteException {
         if (n != 1) {
             if (n != 2) {
                 // Any other code returns false, leaving the transaction unhandled.
@@ -42,7 +42,7 @@ public abstract class CertDataStub extends BinderBase implements CertData {
         }
         ObjectWrapper certData = this.getCertData();
         parcel2.writeNoException();
-        BinderWriter.write(parcel2, certData);
+        zzc.zze(parcel2, certData);
         return true;
     }
 }

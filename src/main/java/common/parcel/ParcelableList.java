@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcelsupport.ParcelBase;
-import parcelsupport.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public class ParcelableList extends ParcelBase {
+public class ParcelableList extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableList> CREATOR = new ParcelListCreator();
 
@@ -44,11 +44,11 @@ public class ParcelableList extends ParcelBase {
     }
 
     public final void writeToParcel(Parcel parcel, int n) {
-        final int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.version);
+        final int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         // ParcelListCreator reads field 2 back using ParcelItem.CREATOR.
-        ParcelWriter.writeList(parcel, 2, this.items, false);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        SafeParcelWriter.writeList(parcel, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
 }

@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import res.LibraryResourceIds;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public class ResourceStringLookup {
 
     private final Resources resources;

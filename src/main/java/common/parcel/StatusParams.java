@@ -3,13 +3,13 @@ package common.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelsupport.ParcelBase;
-import parcelsupport.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Immutable status settings. The version is written first, as field 1.
  */
-public class StatusParams extends ParcelBase {
+public class StatusParams extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StatusParams> CREATOR = new StatusParamsCreator();
 
@@ -53,13 +53,13 @@ public class StatusParams extends ParcelBase {
      * value.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ParcelWriter.beginHeader(parcel);
-        ParcelWriter.writeInt(parcel, 1, getVersion());
-        ParcelWriter.writeBoolean(parcel, 2, isEnabled());
-        ParcelWriter.writeBoolean(parcel, 3, isVisible());
-        ParcelWriter.writeInt(parcel, 4, getPriority());
-        ParcelWriter.writeInt(parcel, 5, getTimeout());
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, getVersion());
+        SafeParcelWriter.writeBoolean(parcel, 2, isEnabled());
+        SafeParcelWriter.writeBoolean(parcel, 3, isVisible());
+        SafeParcelWriter.writeInt(parcel, 4, getPriority());
+        SafeParcelWriter.writeInt(parcel, 5, getTimeout());
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StatusParcelCreator implements Parcelable.Creator {
 
     public final Object createFromParcel(Parcel parcel) {
-        int pos = SafeParcelReader.B(parcel);
+        int pos = SafeParcelReader.validateObjectHeader(parcel);
         // A field missing from the parcel leaves version at 0 and name null.
         int version = 0;
         String name = null;
@@ -16,21 +16,21 @@ public final class StatusParcelCreator implements Parcelable.Creator {
         // Reads until the data position reaches pos. Ids other than 1 and 2 take the default
         // branch and leave both values unchanged.
         while (parcel.dataPosition() < pos) {
-            int pos2 = SafeParcelReader.t(parcel);
-            switch (SafeParcelReader.l(pos2)) {
+            int pos2 = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(pos2)) {
                 case 1:
-                    version = SafeParcelReader.v(parcel, pos2);
+                    version = SafeParcelReader.readInt(parcel, pos2);
                     break;
                 case 2:
-                    name = SafeParcelReader.f(parcel, pos2);
+                    name = SafeParcelReader.createString(parcel, pos2);
                     break;
                 default:
-                    SafeParcelReader.A(parcel, pos2);
+                    SafeParcelReader.skipUnknownField(parcel, pos2);
                     break;
             }
         }
 
-        SafeParcelReader.k(parcel, pos);
+        SafeParcelReader.ensureAtEnd(parcel, pos);
         return new VersionedName(version, name);
     }
 

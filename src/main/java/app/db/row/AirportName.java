@@ -14,9 +14,9 @@ public final class AirportName {
     * null and hashes as 0.
     */
    public AirportName(String airport_code, String lang, String name, String ruby) {
-      i7.l_2.e(airport_code, "airport_code");
-      i7.l_2.e(lang, "lang");
-      i7.l_2.e(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(airport_code, "airport_code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang, "lang");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.airportCode = airport_code;
       this.lang = lang;
       this.name = name;
@@ -35,10 +35,10 @@ public final class AirportName {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof AirportName)) return false;
-      if (!i7.l_2.a(this.airportCode, ((AirportName)other).airportCode)) return false;
-      if (!i7.l_2.a(this.lang, ((AirportName)other).lang)) return false;
-      if (!i7.l_2.a(this.name, ((AirportName)other).name)) return false;
-      if (!i7.l_2.a(this.ruby, ((AirportName)other).ruby)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.airportCode, ((AirportName)other).airportCode)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lang, ((AirportName)other).lang)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((AirportName)other).name)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ruby, ((AirportName)other).ruby)) return false;
       return true;
    }
 
@@ -54,6 +54,6 @@ public final class AirportName {
    @Override
    public String toString() {
       // A null ruby prints as "null".
-      return p7.l_2.h("\n  |Airport_name_t [\n  |  airport_code: " + this.airportCode + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Airport_name_t [\n  |  airport_code: " + this.airportCode + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |]\n  ", "|");
    }
 }

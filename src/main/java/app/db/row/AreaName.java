@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of a localized area name. equals and hashCode cover all four fields; ruby is the only one
@@ -21,9 +21,9 @@ public final class AreaName {
     */
    public AreaName(String area_code, String lang, String name, String ruby) {
       // reject null arguments
-      l_2.e(area_code, "area_code");
-      l_2.e(lang, "lang");
-      l_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(area_code, "area_code");
+      Intrinsics.checkNotNullParameter(lang, "lang");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.areaCode = area_code;
       this.lang = lang;
       this.name = name;
@@ -37,16 +37,16 @@ public final class AreaName {
       } else {
          if (other instanceof AreaName) {
             AreaName that = (AreaName) other;
-            if (l_2.a(this.areaCode, that.areaCode)) {
-               if (!l_2.a(this.lang, that.lang)) {
+            if (Intrinsics.areEqual(this.areaCode, that.areaCode)) {
+               if (!Intrinsics.areEqual(this.lang, that.lang)) {
                   return false;
                }
 
-               if (!l_2.a(this.name, that.name)) {
+               if (!Intrinsics.areEqual(this.name, that.name)) {
                   return false;
                }
 
-               if (!l_2.a(this.ruby, that.ruby)) {
+               if (!Intrinsics.areEqual(this.ruby, that.ruby)) {
                   return false;
                }
 
@@ -79,6 +79,6 @@ public final class AreaName {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h("\n  |Area_name_t [\n  |  area_code: " + this.areaCode + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Area_name_t [\n  |  area_code: " + this.areaCode + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |]\n  ", "|");
    }
 }

@@ -1,11 +1,11 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface BaseQueryDao extends d_2 {
+public interface BaseQueryDao extends Transacter {
    /**
-    * Lookup by ticket id. The result comes back as a_2, not a row class.
+    * Lookup by ticket id. The result comes back as Query, not a row class.
     */
-   a_2 findByTicketId(String ticketId);
+   Query findByTicketId(String ticketId);
 }

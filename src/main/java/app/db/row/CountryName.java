@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of a localized country name. equals and hashCode use all four fields; only ruby may be null.
@@ -20,9 +20,9 @@ public final class CountryName {
     */
    public CountryName(String country_code, String lang, String name, String ruby) {
       // reject null arguments
-      l_2.e(country_code, "country_code");
-      l_2.e(lang, "lang");
-      l_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(country_code, "country_code");
+      Intrinsics.checkNotNullParameter(lang, "lang");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.countryCode = country_code;
       this.lang = lang;
       this.name = name;
@@ -36,16 +36,16 @@ public final class CountryName {
       } else {
          if (other instanceof CountryName) {
             CountryName that = (CountryName) other;
-            if (l_2.a(this.countryCode, that.countryCode)) {
-               if (!l_2.a(this.lang, that.lang)) {
+            if (Intrinsics.areEqual(this.countryCode, that.countryCode)) {
+               if (!Intrinsics.areEqual(this.lang, that.lang)) {
                   return false;
                }
 
-               if (!l_2.a(this.name, that.name)) {
+               if (!Intrinsics.areEqual(this.name, that.name)) {
                   return false;
                }
 
-               if (!l_2.a(this.ruby, that.ruby)) {
+               if (!Intrinsics.areEqual(this.ruby, that.ruby)) {
                   return false;
                }
 
@@ -79,6 +79,6 @@ public final class CountryName {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h("\n  |Country_name_t [\n  |  country_code: " + this.countryCode + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Country_name_t [\n  |  country_code: " + this.countryCode + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |]\n  ", "|");
    }
 }

@@ -1,11 +1,11 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface CountryQueryDao extends d_2 {
+public interface CountryQueryDao extends Transacter {
    /**
-    * Single-argument lookup by code. Results come back as a_2.
+    * Single-argument lookup by code. Results come back as Query.
     */
-   a_2 findByCountryCode(String code);
+   Query findByCountryCode(String code);
 }

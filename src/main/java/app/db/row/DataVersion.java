@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version row for one area code, holding info, route, tile and article version strings. Only
@@ -23,10 +23,10 @@ public final class DataVersion {
     */
    public DataVersion(String area_code, String info_ver, String route_ver, String tile_ver, String article_ver) {
       // reject null arguments
-      l_2.e(area_code, "area_code");
-      l_2.e(info_ver, "info_ver");
-      l_2.e(route_ver, "route_ver");
-      l_2.e(tile_ver, "tile_ver");
+      Intrinsics.checkNotNullParameter(area_code, "area_code");
+      Intrinsics.checkNotNullParameter(info_ver, "info_ver");
+      Intrinsics.checkNotNullParameter(route_ver, "route_ver");
+      Intrinsics.checkNotNullParameter(tile_ver, "tile_ver");
       this.areaCode = area_code;
       this.infoVer = info_ver;
       this.routeVer = route_ver;
@@ -41,20 +41,20 @@ public final class DataVersion {
       } else {
          if (other instanceof DataVersion) {
             DataVersion that = (DataVersion) other;
-            if (l_2.a(this.areaCode, that.areaCode)) {
-               if (!l_2.a(this.infoVer, that.infoVer)) {
+            if (Intrinsics.areEqual(this.areaCode, that.areaCode)) {
+               if (!Intrinsics.areEqual(this.infoVer, that.infoVer)) {
                   return false;
                }
 
-               if (!l_2.a(this.routeVer, that.routeVer)) {
+               if (!Intrinsics.areEqual(this.routeVer, that.routeVer)) {
                   return false;
                }
 
-               if (!l_2.a(this.tileVer, that.tileVer)) {
+               if (!Intrinsics.areEqual(this.tileVer, that.tileVer)) {
                   return false;
                }
 
-               if (!l_2.a(this.articleVer, that.articleVer)) {
+               if (!Intrinsics.areEqual(this.articleVer, that.articleVer)) {
                   return false;
                }
 
@@ -100,6 +100,6 @@ public final class DataVersion {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h("\n  |Data_version_t [\n  |  area_code: " + this.areaCode + "\n  |  info_ver: " + this.infoVer + "\n  |  route_ver: " + this.routeVer + "\n  |  tile_ver: " + this.tileVer + "\n  |  article_ver: " + this.articleVer + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Data_version_t [\n  |  area_code: " + this.areaCode + "\n  |  info_ver: " + this.infoVer + "\n  |  route_ver: " + this.routeVer + "\n  |  tile_ver: " + this.tileVer + "\n  |  article_ver: " + this.articleVer + "\n  |]\n  ", "|");
    }
 }

@@ -1,11 +1,11 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface ExchangeDao extends d_2 {
+public interface ExchangeDao extends Transacter {
    /**
     * Takes the node id whose exchange nodes are selected.
     */
-   a_2 selectExchangeNodes(String nodeId);
+   Query selectExchangeNodes(String nodeId);
 }

@@ -1,11 +1,11 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface LanguageQueryDao extends d_2 {
+public interface LanguageQueryDao extends Transacter {
    /**
-    * Single-argument lookup. The result arrives as a_2, not a typed row.
+    * Single-argument lookup. The result arrives as Query, not a typed row.
     */
-   a_2 findByLanguage(String lang);
+   Query findByLanguage(String lang);
 }

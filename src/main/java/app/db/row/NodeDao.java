@@ -1,13 +1,13 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface NodeDao extends d_2 {
-   a_2 selectAllNodes();
+public interface NodeDao extends Transacter {
+   Query selectAllNodes();
 
    /**
     * Selects one node by its string id. selectAllNodes takes no filter.
     */
-   a_2 selectNodeById(String nodeId);
+   Query selectNodeById(String nodeId);
 }

@@ -1,18 +1,18 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface NodeQueryDao extends d_2 {
-   a_2 listAllNodes();
+public interface NodeQueryDao extends Transacter {
+   Query listAllNodes();
 
-   a_2 listAllPlans();
+   Query listAllPlans();
 
-   a_2 findNodeById(String nodeId);
+   Query findNodeById(String nodeId);
 
    void deleteNode(String id);
 
-   a_2 findPlanById(String nodeId);
+   Query findPlanById(String nodeId);
 
    /**
     * color comes before nodeId, and both are String, so swapped arguments still compile.

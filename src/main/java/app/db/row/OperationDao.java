@@ -1,11 +1,11 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface OperationDao extends d_2 {
+public interface OperationDao extends Transacter {
    /**
     * Selects one operation by its string id.
     */
-   a_2 selectOperation(String operationId);
+   Query selectOperation(String operationId);
 }

@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localized plan name. All three fields are required, so equals and hashCode need no null cases.
@@ -14,9 +14,9 @@ public final class PlanName {
 
    public PlanName(String plan_id, String lang, String name) {
       // reject null arguments
-      l_2.e(plan_id, "plan_id");
-      l_2.e(lang, "lang");
-      l_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(plan_id, "plan_id");
+      Intrinsics.checkNotNullParameter(lang, "lang");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.planId = plan_id;
       this.lang = lang;
       this.name = name;
@@ -29,12 +29,12 @@ public final class PlanName {
       } else {
          if (other instanceof PlanName) {
             PlanName that = (PlanName) other;
-            if (l_2.a(this.planId, that.planId)) {
-               if (!l_2.a(this.lang, that.lang)) {
+            if (Intrinsics.areEqual(this.planId, that.planId)) {
+               if (!Intrinsics.areEqual(this.lang, that.lang)) {
                   return false;
                }
 
-               if (!l_2.a(this.name, that.name)) {
+               if (!Intrinsics.areEqual(this.name, that.name)) {
                   return false;
                }
 
@@ -67,6 +67,6 @@ public final class PlanName {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h("\n  |Plan_name_t [\n  |  plan_id: " + this.planId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Plan_name_t [\n  |  plan_id: " + this.planId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |]\n  ", "|");
    }
 }

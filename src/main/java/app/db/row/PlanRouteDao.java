@@ -1,11 +1,11 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface PlanRouteDao extends d_2 {
+public interface PlanRouteDao extends Transacter {
    /**
     * Keyed by plan id and node id together.
     */
-   a_2 selectPlanRoute(String planId, String nodeId);
+   Query selectPlanRoute(String planId, String nodeId);
 }

@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One stop of a plan, made up of a seq position, a node and a time. Both ids are required; seq and
@@ -15,8 +15,8 @@ public final class PlanStop {
 
    public PlanStop(String plan_id, long seq, String node_id, long time) {
       // reject null arguments
-      l_2.e(plan_id, "plan_id");
-      l_2.e(node_id, "node_id");
+      Intrinsics.checkNotNullParameter(plan_id, "plan_id");
+      Intrinsics.checkNotNullParameter(node_id, "node_id");
       this.planId = plan_id;
       this.seq = seq;
       this.nodeId = node_id;
@@ -30,12 +30,12 @@ public final class PlanStop {
       } else {
          if (other instanceof PlanStop) {
             PlanStop that = (PlanStop) other;
-            if (l_2.a(this.planId, that.planId)) {
+            if (Intrinsics.areEqual(this.planId, that.planId)) {
                if (this.seq != that.seq) {
                   return false;
                }
 
-               if (!l_2.a(this.nodeId, that.nodeId)) {
+               if (!Intrinsics.areEqual(this.nodeId, that.nodeId)) {
                   return false;
                }
 
@@ -77,6 +77,6 @@ public final class PlanStop {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h("\n  |Plan_stop_t [\n  |  plan_id: " + this.planId + "\n  |  seq: " + this.seq + "\n  |  node_id: " + this.nodeId + "\n  |  time: " + this.time + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Plan_stop_t [\n  |  plan_id: " + this.planId + "\n  |  seq: " + this.seq + "\n  |  node_id: " + this.nodeId + "\n  |  time: " + this.time + "\n  |]\n  ", "|");
    }
 }

@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One section of a route between two nodes. The start, goal and destination node ids are required.
@@ -45,9 +45,9 @@ public final class Route {
       String relline_id
    ) {
       // reject null arguments
-      l_2.e(start_node_id, "start_node_id");
-      l_2.e(goal_node_id, "goal_node_id");
-      l_2.e(destination_node_id, "destination_node_id");
+      Intrinsics.checkNotNullParameter(start_node_id, "start_node_id");
+      Intrinsics.checkNotNullParameter(goal_node_id, "goal_node_id");
+      Intrinsics.checkNotNullParameter(destination_node_id, "destination_node_id");
       this.startNodeId = start_node_id;
       this.goalNodeId = goal_node_id;
       this.sectionNo = section_no;
@@ -67,8 +67,8 @@ public final class Route {
       } else {
          if (other instanceof Route) {
             Route that = (Route) other;
-            if (l_2.a(this.startNodeId, that.startNodeId)) {
-               if (!l_2.a(this.goalNodeId, that.goalNodeId)) {
+            if (Intrinsics.areEqual(this.startNodeId, that.startNodeId)) {
+               if (!Intrinsics.areEqual(this.goalNodeId, that.goalNodeId)) {
                   return false;
                }
 
@@ -80,15 +80,15 @@ public final class Route {
                   return false;
                }
 
-               if (!l_2.a(this.exchangeNodeId, that.exchangeNodeId)) {
+               if (!Intrinsics.areEqual(this.exchangeNodeId, that.exchangeNodeId)) {
                   return false;
                }
 
-               if (!l_2.a(this.operationId, that.operationId)) {
+               if (!Intrinsics.areEqual(this.operationId, that.operationId)) {
                   return false;
                }
 
-               if (!l_2.a(this.destinationNodeId, that.destinationNodeId)) {
+               if (!Intrinsics.areEqual(this.destinationNodeId, that.destinationNodeId)) {
                   return false;
                }
 
@@ -96,11 +96,11 @@ public final class Route {
                   return false;
                }
 
-               if (!l_2.a(this.waitTime, that.waitTime)) {
+               if (!Intrinsics.areEqual(this.waitTime, that.waitTime)) {
                   return false;
                }
 
-               if (!l_2.a(this.rellineId, that.rellineId)) {
+               if (!Intrinsics.areEqual(this.rellineId, that.rellineId)) {
                   return false;
                }
 
@@ -160,7 +160,7 @@ public final class Route {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h(
+      return kotlin.text.StringsKt.trimMargin(
          "\n  |Route_t [\n  |  start_node_id: "
             + this.startNodeId
             + "\n  |  goal_node_id: "
@@ -182,9 +182,7 @@ public final class Route {
             + "\n  |  relline_id: "
             + this.rellineId
             + "\n  |]\n  ",
-         null,
-         1,
-         null
+         "|"
       );
    }
 }

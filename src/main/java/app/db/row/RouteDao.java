@@ -1,16 +1,16 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface RouteDao extends d_2 {
-   a_2 selectAllRoutes();
+public interface RouteDao extends Transacter {
+   Query selectAllRoutes();
 
-   a_2 selectAllSections();
+   Query selectAllSections();
 
-   a_2 selectRouteByNode(String nodeId);
+   Query selectRouteByNode(String nodeId);
 
-   a_2 selectRoutesByPlan(String planId);
+   Query selectRoutesByPlan(String planId);
 
    void deleteRoute(String id);
 

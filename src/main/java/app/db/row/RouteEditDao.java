@@ -1,18 +1,18 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface RouteEditDao extends d_2 {
-   a_2 selectAllSections();
+public interface RouteEditDao extends Transacter {
+   Query selectAllSections();
 
-   a_2 selectAllRouteDays();
+   Query selectAllRouteDays();
 
-   a_2 selectSection(String sectionId);
+   Query selectSection(String sectionId);
 
-   a_2 selectSectionsByPlan(String planId);
+   Query selectSectionsByPlan(String planId);
 
-   a_2 selectRouteById(String routeId);
+   Query selectRouteById(String routeId);
 
    void deleteSection(long section_no);
 

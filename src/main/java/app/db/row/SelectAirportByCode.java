@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Airport name row found by code. nodeId and ruby may be null; lang, name and code are required.
@@ -26,9 +26,9 @@ public final class SelectAirportByCode {
       String node_id, String lang, String name, String ruby, long lon, long lat, String code
    ) {
       // reject null arguments
-      l_2.e(lang, "lang");
-      l_2.e(name, "name");
-      l_2.e(code, "code");
+      Intrinsics.checkNotNullParameter(lang, "lang");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(code, "code");
       this.nodeId = node_id;
       this.lang = lang;
       this.name = name;
@@ -45,16 +45,16 @@ public final class SelectAirportByCode {
       } else {
          if (other instanceof SelectAirportByCode) {
             SelectAirportByCode that = (SelectAirportByCode) other;
-            if (l_2.a(this.nodeId, that.nodeId)) {
-               if (!l_2.a(this.lang, that.lang)) {
+            if (Intrinsics.areEqual(this.nodeId, that.nodeId)) {
+               if (!Intrinsics.areEqual(this.lang, that.lang)) {
                   return false;
                }
 
-               if (!l_2.a(this.name, that.name)) {
+               if (!Intrinsics.areEqual(this.name, that.name)) {
                   return false;
                }
 
-               if (!l_2.a(this.ruby, that.ruby)) {
+               if (!Intrinsics.areEqual(this.ruby, that.ruby)) {
                   return false;
                }
 
@@ -66,7 +66,7 @@ public final class SelectAirportByCode {
                   return false;
                }
 
-               if (!l_2.a(this.code, that.code)) {
+               if (!Intrinsics.areEqual(this.code, that.code)) {
                   return false;
                }
 
@@ -120,7 +120,7 @@ public final class SelectAirportByCode {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h(
+      return kotlin.text.StringsKt.trimMargin(
          "\n  |Select_airport_name_by_code [\n  |  node_id: "
             + this.nodeId
             + "\n  |  lang: "
@@ -136,9 +136,7 @@ public final class SelectAirportByCode {
             + "\n  |  code: "
             + this.code
             + "\n  |]\n  ",
-         null,
-         1,
-         null
+         "|"
       );
    }
 }

@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fields and null rules as SelectAirportByCode, but it is a separate final type. An instance
@@ -27,9 +27,9 @@ public final class SelectAirportNearby {
       String node_id, String lang, String name, String ruby, long lon, long lat, String code
    ) {
       // reject null arguments
-      l_2.e(lang, "lang");
-      l_2.e(name, "name");
-      l_2.e(code, "code");
+      Intrinsics.checkNotNullParameter(lang, "lang");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(code, "code");
       this.nodeId = node_id;
       this.lang = lang;
       this.name = name;
@@ -46,16 +46,16 @@ public final class SelectAirportNearby {
       } else {
          if (other instanceof SelectAirportNearby) {
             SelectAirportNearby that = (SelectAirportNearby) other;
-            if (l_2.a(this.nodeId, that.nodeId)) {
-               if (!l_2.a(this.lang, that.lang)) {
+            if (Intrinsics.areEqual(this.nodeId, that.nodeId)) {
+               if (!Intrinsics.areEqual(this.lang, that.lang)) {
                   return false;
                }
 
-               if (!l_2.a(this.name, that.name)) {
+               if (!Intrinsics.areEqual(this.name, that.name)) {
                   return false;
                }
 
-               if (!l_2.a(this.ruby, that.ruby)) {
+               if (!Intrinsics.areEqual(this.ruby, that.ruby)) {
                   return false;
                }
 
@@ -67,7 +67,7 @@ public final class SelectAirportNearby {
                   return false;
                }
 
-               if (!l_2.a(this.code, that.code)) {
+               if (!Intrinsics.areEqual(this.code, that.code)) {
                   return false;
                }
 
@@ -129,7 +129,7 @@ public final class SelectAirportNearby {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h(
+      return kotlin.text.StringsKt.trimMargin(
          "\n  |Select_airport_name_nearby [\n  |  node_id: "
             + this.nodeId
             + "\n  |  lang: "
@@ -145,9 +145,7 @@ public final class SelectAirportNearby {
             + "\n  |  code: "
             + this.code
             + "\n  |]\n  ",
-         null,
-         1,
-         null
+         "|"
       );
    }
 }

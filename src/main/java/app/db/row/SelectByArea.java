@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row selected by area. id is a primitive long. The start and goal node ids and datetime are
@@ -33,9 +33,9 @@ public final class SelectByArea {
       String datetime
    ) {
       // reject null arguments
-      l_2.e(start_node_id, "start_node_id");
-      l_2.e(goal_node_id, "goal_node_id");
-      l_2.e(datetime, "datetime");
+      Intrinsics.checkNotNullParameter(start_node_id, "start_node_id");
+      Intrinsics.checkNotNullParameter(goal_node_id, "goal_node_id");
+      Intrinsics.checkNotNullParameter(datetime, "datetime");
       this.id = id;
       this.startNodeId = start_node_id;
       this.goalNodeId = goal_node_id;
@@ -58,19 +58,19 @@ public final class SelectByArea {
                return false;
             }
 
-            if (!l_2.a(this.startNodeId, that.startNodeId)) {
+            if (!Intrinsics.areEqual(this.startNodeId, that.startNodeId)) {
                return false;
             }
 
-            if (!l_2.a(this.goalNodeId, that.goalNodeId)) {
+            if (!Intrinsics.areEqual(this.goalNodeId, that.goalNodeId)) {
                return false;
             }
 
-            if (!l_2.a(this.startSpotCode, that.startSpotCode)) {
+            if (!Intrinsics.areEqual(this.startSpotCode, that.startSpotCode)) {
                return false;
             }
 
-            if (!l_2.a(this.goalSpotCode, that.goalSpotCode)) {
+            if (!Intrinsics.areEqual(this.goalSpotCode, that.goalSpotCode)) {
                return false;
             }
 
@@ -78,7 +78,7 @@ public final class SelectByArea {
                return false;
             }
 
-            if (!l_2.a(this.datetime, that.datetime)) {
+            if (!Intrinsics.areEqual(this.datetime, that.datetime)) {
                return false;
             }
 
@@ -132,7 +132,7 @@ public final class SelectByArea {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h(
+      return kotlin.text.StringsKt.trimMargin(
          "\n  |Select_by_area [\n  |  id: "
             + this.id
             + "\n  |  start_node_id: "
@@ -148,9 +148,7 @@ public final class SelectByArea {
             + "\n  |  datetime: "
             + this.datetime
             + "\n  |]\n  ",
-         null,
-         1,
-         null
+         "|"
       );
    }
 }

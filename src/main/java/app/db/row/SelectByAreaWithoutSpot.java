@@ -18,9 +18,9 @@ public final class SelectByAreaWithoutSpot {
     * directly. The spot codes may be null.
     */
    public SelectByAreaWithoutSpot(long recordId, String startNodeId, String goalNodeId, String startSpotCode, String goalSpotCode, long basis, String datetime) {
-      i7.l_2.e(startNodeId, "start_node_id");
-      i7.l_2.e(goalNodeId, "goal_node_id");
-      i7.l_2.e(datetime, "datetime");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startNodeId, "start_node_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(goalNodeId, "goal_node_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(datetime, "datetime");
       this.recordId = recordId;
       this.startNodeId = startNodeId;
       this.goalNodeId = goalNodeId;
@@ -55,12 +55,12 @@ public final class SelectByAreaWithoutSpot {
       if (this == other) return true;
       if (!(other instanceof SelectByAreaWithoutSpot)) return false;
       if (this.recordId != ((SelectByAreaWithoutSpot)other).recordId) return false;
-      if (!i7.l_2.a(this.startNodeId, ((SelectByAreaWithoutSpot)other).startNodeId)) return false;
-      if (!i7.l_2.a(this.goalNodeId, ((SelectByAreaWithoutSpot)other).goalNodeId)) return false;
-      if (!i7.l_2.a(this.startSpotCode, ((SelectByAreaWithoutSpot)other).startSpotCode)) return false;
-      if (!i7.l_2.a(this.goalSpotCode, ((SelectByAreaWithoutSpot)other).goalSpotCode)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startNodeId, ((SelectByAreaWithoutSpot)other).startNodeId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goalNodeId, ((SelectByAreaWithoutSpot)other).goalNodeId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.startSpotCode, ((SelectByAreaWithoutSpot)other).startSpotCode)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.goalSpotCode, ((SelectByAreaWithoutSpot)other).goalSpotCode)) return false;
       if (this.basis != ((SelectByAreaWithoutSpot)other).basis) return false;
-      if (!i7.l_2.a(this.datetime, ((SelectByAreaWithoutSpot)other).datetime)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.datetime, ((SelectByAreaWithoutSpot)other).datetime)) return false;
       return true;
    }
 
@@ -83,6 +83,6 @@ public final class SelectByAreaWithoutSpot {
    @Override
    public String toString() {
       // Labels use column names, so recordId prints as "id". A null spot code prints as "null".
-      return p7.l_2.h("\n  |Select_by_area_without_spot [\n  |  id: " + this.recordId + "\n  |  start_node_id: " + this.startNodeId + "\n  |  goal_node_id: " + this.goalNodeId + "\n  |  start_spot_code: " + this.startSpotCode + "\n  |  goal_spot_code: " + this.goalSpotCode + "\n  |  basis: " + this.basis + "\n  |  datetime: " + this.datetime + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_by_area_without_spot [\n  |  id: " + this.recordId + "\n  |  start_node_id: " + this.startNodeId + "\n  |  goal_node_id: " + this.goalNodeId + "\n  |  start_spot_code: " + this.startSpotCode + "\n  |  goal_spot_code: " + this.goalSpotCode + "\n  |  basis: " + this.basis + "\n  |  datetime: " + this.datetime + "\n  |]\n  ", "|");
    }
 }

@@ -17,9 +17,9 @@ public final class SelectByCountryCode {
     * null.
     */
    public SelectByCountryCode(String nodeId, String lang, String name, String ruby, long lon, long lat, String code) {
-      i7.l_2.e(lang, "lang");
-      i7.l_2.e(name, "name");
-      i7.l_2.e(code, "code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang, "lang");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
       this.nodeId = nodeId;
       this.lang = lang;
       this.name = name;
@@ -49,13 +49,13 @@ public final class SelectByCountryCode {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectByCountryCode)) return false;
-      if (!i7.l_2.a(this.nodeId, ((SelectByCountryCode)other).nodeId)) return false;
-      if (!i7.l_2.a(this.lang, ((SelectByCountryCode)other).lang)) return false;
-      if (!i7.l_2.a(this.name, ((SelectByCountryCode)other).name)) return false;
-      if (!i7.l_2.a(this.ruby, ((SelectByCountryCode)other).ruby)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nodeId, ((SelectByCountryCode)other).nodeId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lang, ((SelectByCountryCode)other).lang)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((SelectByCountryCode)other).name)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ruby, ((SelectByCountryCode)other).ruby)) return false;
       if (this.lon != ((SelectByCountryCode)other).lon) return false;
       if (this.lat != ((SelectByCountryCode)other).lat) return false;
-      if (!i7.l_2.a(this.code, ((SelectByCountryCode)other).code)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, ((SelectByCountryCode)other).code)) return false;
       return true;
    }
 
@@ -78,6 +78,6 @@ public final class SelectByCountryCode {
    @Override
    public String toString() {
       // A null nodeId or ruby prints as "null" through string concatenation.
-      return p7.l_2.h("\n  |Select_by_country_code [\n  |  node_id: " + this.nodeId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |  lon: " + this.lon + "\n  |  lat: " + this.lat + "\n  |  code: " + this.code + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_by_country_code [\n  |  node_id: " + this.nodeId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  ruby: " + this.ruby + "\n  |  lon: " + this.lon + "\n  |  lat: " + this.lat + "\n  |  code: " + this.code + "\n  |]\n  ", "|");
    }
 }

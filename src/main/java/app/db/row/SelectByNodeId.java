@@ -18,7 +18,7 @@ public final class SelectByNodeId {
     * may be null.
     */
    public SelectByNodeId(String _node_id, long _map_id, String _trans_to_id, String _spot_id, long cx, long cy, long radius) {
-      i7.l_2.e(_node_id, "_node_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_node_id, "_node_id");
       this.nodeId = _node_id;
       this.mapId = _map_id;
       this.transToId = _trans_to_id;
@@ -52,10 +52,10 @@ public final class SelectByNodeId {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectByNodeId)) return false;
-      if (!i7.l_2.a(this.nodeId, ((SelectByNodeId)other).nodeId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nodeId, ((SelectByNodeId)other).nodeId)) return false;
       if (this.mapId != ((SelectByNodeId)other).mapId) return false;
-      if (!i7.l_2.a(this.transToId, ((SelectByNodeId)other).transToId)) return false;
-      if (!i7.l_2.a(this.spotId, ((SelectByNodeId)other).spotId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transToId, ((SelectByNodeId)other).transToId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.spotId, ((SelectByNodeId)other).spotId)) return false;
       if (this.cx != ((SelectByNodeId)other).cx) return false;
       if (this.cy != ((SelectByNodeId)other).cy) return false;
       if (this.radius != ((SelectByNodeId)other).radius) return false;
@@ -85,6 +85,6 @@ public final class SelectByNodeId {
    @Override
    public String toString() {
       // Labels keep the underscore-prefixed parameter names rather than the field names.
-      return p7.l_2.h("\n  |Select_by_node_id [\n  |  _node_id: " + this.nodeId + "\n  |  _map_id: " + this.mapId + "\n  |  _trans_to_id: " + this.transToId + "\n  |  _spot_id: " + this.spotId + "\n  |  cx: " + this.cx + "\n  |  cy: " + this.cy + "\n  |  radius: " + this.radius + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_by_node_id [\n  |  _node_id: " + this.nodeId + "\n  |  _map_id: " + this.mapId + "\n  |  _trans_to_id: " + this.transToId + "\n  |  _spot_id: " + this.spotId + "\n  |  cx: " + this.cx + "\n  |  cy: " + this.cy + "\n  |  radius: " + this.radius + "\n  |]\n  ", "|");
    }
 }

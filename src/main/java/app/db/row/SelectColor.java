@@ -18,7 +18,7 @@ public final class SelectColor {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectColor)) return false;
-      if (!i7.l_2.a(this.color, ((SelectColor)other).color)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, ((SelectColor)other).color)) return false;
       return true;
    }
 
@@ -30,6 +30,6 @@ public final class SelectColor {
    @Override
    public String toString() {
       // A null color prints as "null".
-      return p7.l_2.h("\n  |Select_color [\n  |  color: " + this.color + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_color [\n  |  color: " + this.color + "\n  |]\n  ", "|");
    }
 }

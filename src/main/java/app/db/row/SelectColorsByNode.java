@@ -19,7 +19,7 @@ public final class SelectColorsByNode {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectColorsByNode)) return false;
-      if (!i7.l_2.a(this.color, ((SelectColorsByNode)other).color)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, ((SelectColorsByNode)other).color)) return false;
       return true;
    }
 
@@ -31,6 +31,6 @@ public final class SelectColorsByNode {
 
    @Override
    public String toString() {
-      return p7.l_2.h("\n  |Select_colors_by_node [\n  |  color: " + this.color + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_colors_by_node [\n  |  color: " + this.color + "\n  |]\n  ", "|");
    }
 }

@@ -16,10 +16,10 @@ public final class SelectNearest {
     * All four string arguments must be non-null, since hashCode dereferences each one.
     */
    public SelectNearest(String node_id, String lang, String name, long lon, long lat, String type) {
-      i7.l_2.e(node_id, "node_id");
-      i7.l_2.e(lang, "lang");
-      i7.l_2.e(name, "name");
-      i7.l_2.e(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node_id, "node_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang, "lang");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       this.nodeId = node_id;
       this.lang = lang;
       this.name = name;
@@ -44,12 +44,12 @@ public final class SelectNearest {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectNearest)) return false;
-      if (!i7.l_2.a(this.nodeId, ((SelectNearest)other).nodeId)) return false;
-      if (!i7.l_2.a(this.lang, ((SelectNearest)other).lang)) return false;
-      if (!i7.l_2.a(this.name, ((SelectNearest)other).name)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nodeId, ((SelectNearest)other).nodeId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lang, ((SelectNearest)other).lang)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((SelectNearest)other).name)) return false;
       if (this.lon != ((SelectNearest)other).lon) return false;
       if (this.lat != ((SelectNearest)other).lat) return false;
-      if (!i7.l_2.a(this.type, ((SelectNearest)other).type)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((SelectNearest)other).type)) return false;
       return true;
    }
 
@@ -70,6 +70,6 @@ public final class SelectNearest {
 
    @Override
    public String toString() {
-      return p7.l_2.h("\n  |Select_nearest [\n  |  node_id: " + this.nodeId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  lon: " + this.lon + "\n  |  lat: " + this.lat + "\n  |  type: " + this.type + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_nearest [\n  |  node_id: " + this.nodeId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  lon: " + this.lon + "\n  |  lat: " + this.lat + "\n  |  type: " + this.type + "\n  |]\n  ", "|");
    }
 }

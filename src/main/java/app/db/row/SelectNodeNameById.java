@@ -16,10 +16,10 @@ public final class SelectNodeNameById {
     * are primitive longs and cannot be null.
     */
    public SelectNodeNameById(String node_id, String lang, String name, long lon, long lat, String type) {
-      i7.l_2.e(node_id, "node_id");
-      i7.l_2.e(lang, "lang");
-      i7.l_2.e(name, "name");
-      i7.l_2.e(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node_id, "node_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang, "lang");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       this.nodeId = node_id;
       this.lang = lang;
       this.name = name;
@@ -52,12 +52,12 @@ public final class SelectNodeNameById {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectNodeNameById)) return false;
-      if (!i7.l_2.a(this.nodeId, ((SelectNodeNameById)other).nodeId)) return false;
-      if (!i7.l_2.a(this.lang, ((SelectNodeNameById)other).lang)) return false;
-      if (!i7.l_2.a(this.name, ((SelectNodeNameById)other).name)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nodeId, ((SelectNodeNameById)other).nodeId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lang, ((SelectNodeNameById)other).lang)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((SelectNodeNameById)other).name)) return false;
       if (this.lon != ((SelectNodeNameById)other).lon) return false;
       if (this.lat != ((SelectNodeNameById)other).lat) return false;
-      if (!i7.l_2.a(this.type, ((SelectNodeNameById)other).type)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((SelectNodeNameById)other).type)) return false;
       return true;
    }
 
@@ -82,6 +82,6 @@ public final class SelectNodeNameById {
    @Override
    public String toString() {
       // The label "Select_node_name_by_id" names the query, not the class.
-      return p7.l_2.h("\n  |Select_node_name_by_id [\n  |  node_id: " + this.nodeId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  lon: " + this.lon + "\n  |  lat: " + this.lat + "\n  |  type: " + this.type + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_node_name_by_id [\n  |  node_id: " + this.nodeId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  lon: " + this.lon + "\n  |  lat: " + this.lat + "\n  |  type: " + this.type + "\n  |]\n  ", "|");
    }
 }

@@ -17,10 +17,10 @@ public final class SelectNodeNameNearby {
     * check.
     */
    public SelectNodeNameNearby(String node_id, String lang, String name, long lon, long lat, String type) {
-      i7.l_2.e(node_id, "node_id");
-      i7.l_2.e(lang, "lang");
-      i7.l_2.e(name, "name");
-      i7.l_2.e(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(node_id, "node_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang, "lang");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
       this.nodeId = node_id;
       this.lang = lang;
       this.name = name;
@@ -45,12 +45,12 @@ public final class SelectNodeNameNearby {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectNodeNameNearby)) return false;
-      if (!i7.l_2.a(this.nodeId, ((SelectNodeNameNearby)other).nodeId)) return false;
-      if (!i7.l_2.a(this.lang, ((SelectNodeNameNearby)other).lang)) return false;
-      if (!i7.l_2.a(this.name, ((SelectNodeNameNearby)other).name)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nodeId, ((SelectNodeNameNearby)other).nodeId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lang, ((SelectNodeNameNearby)other).lang)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, ((SelectNodeNameNearby)other).name)) return false;
       if (this.lon != ((SelectNodeNameNearby)other).lon) return false;
       if (this.lat != ((SelectNodeNameNearby)other).lat) return false;
-      if (!i7.l_2.a(this.type, ((SelectNodeNameNearby)other).type)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((SelectNodeNameNearby)other).type)) return false;
       return true;
    }
 
@@ -70,6 +70,6 @@ public final class SelectNodeNameNearby {
 
    @Override
    public String toString() {
-      return p7.l_2.h("\n  |Select_node_name_nearby [\n  |  node_id: " + this.nodeId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  lon: " + this.lon + "\n  |  lat: " + this.lat + "\n  |  type: " + this.type + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_node_name_nearby [\n  |  node_id: " + this.nodeId + "\n  |  lang: " + this.lang + "\n  |  name: " + this.name + "\n  |  lon: " + this.lon + "\n  |  lat: " + this.lat + "\n  |  type: " + this.type + "\n  |]\n  ", "|");
    }
 }

@@ -8,7 +8,7 @@ public final class SelectPlansByNodeAndColor {
     * plan_id must be non-null because hashCode dereferences it. color may be null.
     */
    public SelectPlansByNodeAndColor(String color, String plan_id) {
-      i7.l_2.e(plan_id, "plan_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan_id, "plan_id");
       this.color = color;
       this.planId = plan_id;
    }
@@ -21,8 +21,8 @@ public final class SelectPlansByNodeAndColor {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectPlansByNodeAndColor)) return false;
-      if (!i7.l_2.a(this.color, ((SelectPlansByNodeAndColor)other).color)) return false;
-      if (!i7.l_2.a(this.planId, ((SelectPlansByNodeAndColor)other).planId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, ((SelectPlansByNodeAndColor)other).color)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.planId, ((SelectPlansByNodeAndColor)other).planId)) return false;
       return true;
    }
 
@@ -34,6 +34,6 @@ public final class SelectPlansByNodeAndColor {
 
    @Override
    public String toString() {
-      return p7.l_2.h("\n  |Select_plans_by_node_and_color [\n  |  color: " + this.color + "\n  |  plan_id: " + this.planId + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_plans_by_node_and_color [\n  |  color: " + this.color + "\n  |  plan_id: " + this.planId + "\n  |]\n  ", "|");
    }
 }

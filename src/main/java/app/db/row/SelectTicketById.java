@@ -12,9 +12,9 @@ public final class SelectTicketById {
     * hashCode dereferences ticket_id, code and image_path, so each must be non-null here.
     */
    public SelectTicketById(String ticket_id, String code, String image_path) {
-      i7.l_2.e(ticket_id, "ticket_id");
-      i7.l_2.e(code, "code");
-      i7.l_2.e(image_path, "image_path");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket_id, "ticket_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image_path, "image_path");
       this.ticketId = ticket_id;
       this.code = code;
       this.imagePath = image_path;
@@ -36,9 +36,9 @@ public final class SelectTicketById {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectTicketById)) return false;
-      if (!i7.l_2.a(this.ticketId, ((SelectTicketById)other).ticketId)) return false;
-      if (!i7.l_2.a(this.code, ((SelectTicketById)other).code)) return false;
-      if (!i7.l_2.a(this.imagePath, ((SelectTicketById)other).imagePath)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketId, ((SelectTicketById)other).ticketId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, ((SelectTicketById)other).code)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.imagePath, ((SelectTicketById)other).imagePath)) return false;
       return true;
    }
 
@@ -56,6 +56,6 @@ public final class SelectTicketById {
 
    @Override
    public String toString() {
-      return p7.l_2.h("\n  |Select_ticket_by_id [\n  |  ticket_id: " + this.ticketId + "\n  |  code: " + this.code + "\n  |  image_path: " + this.imagePath + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_ticket_by_id [\n  |  ticket_id: " + this.ticketId + "\n  |  code: " + this.code + "\n  |  image_path: " + this.imagePath + "\n  |]\n  ", "|");
    }
 }

@@ -18,7 +18,7 @@ public final class SelectTimezone {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof SelectTimezone)) return false;
-      if (!i7.l_2.a(this.timezoneId, ((SelectTimezone)other).timezoneId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timezoneId, ((SelectTimezone)other).timezoneId)) return false;
       return true;
    }
 
@@ -30,6 +30,6 @@ public final class SelectTimezone {
    @Override
    public String toString() {
       // A null timezone id prints as "null".
-      return p7.l_2.h("\n  |Select_timezone [\n  |  timezone_id: " + this.timezoneId + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Select_timezone [\n  |  timezone_id: " + this.timezoneId + "\n  |]\n  ", "|");
    }
 }

@@ -1,6 +1,6 @@
 package app.db.row;
 
-import i7.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selvonex row. Only nodeId is required. transToId and spotId may be null, and the other nine
@@ -26,7 +26,7 @@ public final class Selvonex {
     */
    public Selvonex(String _node_id, long _map_id, String _trans_to_id, String _spot_id, long version, long _left, long _top, long _right, long _bottom, long cx, long cy, long radius) {
       // reject null arguments
-      l_2.e(_node_id, "_node_id");
+      Intrinsics.checkNotNullParameter(_node_id, "_node_id");
       this.nodeId = _node_id;
       this.mapId = _map_id;
       this.transToId = _trans_to_id;
@@ -50,16 +50,16 @@ public final class Selvonex {
             Selvonex that = (Selvonex) other;
             // nodeId is compared first. Every later field must also match, checked in constructor
             // order.
-            if (l_2.a(this.nodeId, that.nodeId)) {
+            if (Intrinsics.areEqual(this.nodeId, that.nodeId)) {
                if (this.mapId != that.mapId) {
                   return false;
                }
 
-               if (!l_2.a(this.transToId, that.transToId)) {
+               if (!Intrinsics.areEqual(this.transToId, that.transToId)) {
                   return false;
                }
 
-               if (!l_2.a(this.spotId, that.spotId)) {
+               if (!Intrinsics.areEqual(this.spotId, that.spotId)) {
                   return false;
                }
 
@@ -180,7 +180,7 @@ public final class Selvonex {
    @Override
    public String toString() {
       // the '|' margin is stripped from the text
-      return p7.l_2.h(
+      return kotlin.text.StringsKt.trimMargin(
          "\n  |Selvonex_t [\n  |  _node_id: "
             + this.nodeId
             + "\n  |  _map_id: "
@@ -206,9 +206,7 @@ public final class Selvonex {
             + "\n  |  radius: "
             + this.radius
             + "\n  |]\n  ",
-         null,
-         1,
-         null
+         "|"
       );
    }
 }

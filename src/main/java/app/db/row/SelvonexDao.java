@@ -1,16 +1,16 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface SelvonexDao extends d_2 {
-   a_2 selectSelvonex(String nodeId);
+public interface SelvonexDao extends Transacter {
+   Query selectSelvonex(String nodeId);
 
    /**
     * The order here is cx, cy, radius, version, map_id. In insertSelvonex, map_id comes before
     * version.
     */
-   a_2 selectSelvonexNear(long cx, long cy, long radius, long version, long map_id);
+   Query selectSelvonexNear(long cx, long cy, long radius, long version, long map_id);
 
    void deleteAllRailmaps();
 

@@ -1,14 +1,14 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface SpotDao2 extends d_2 {
-   a_2 selectAllSpots();
+public interface SpotDao2 extends Transacter {
+   Query selectAllSpots();
 
-   a_2 selectAllAreas();
+   Query selectAllAreas();
 
-   a_2 selectSpot(String spotId);
+   Query selectSpot(String spotId);
 
    /**
     * Updates and deletes address one spot by its string id.

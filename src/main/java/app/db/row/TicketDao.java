@@ -1,21 +1,21 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface TicketDao extends d_2 {
+public interface TicketDao extends Transacter {
    void deleteTicket(String id);
 
-   a_2 listTickets();
+   Query listTickets();
 
-   a_2 listSpots();
+   Query listSpots();
 
-   a_2 listTicketNames();
+   Query listTicketNames();
 
    /**
     * clearCache and deleteTicket return void, so no row count comes back.
     */
    void clearCache();
 
-   a_2 listColors();
+   Query listColors();
 }

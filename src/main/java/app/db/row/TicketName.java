@@ -14,10 +14,10 @@ public final class TicketName {
     * All four arguments must be non-null, since hashCode dereferences each of them.
     */
    public TicketName(String ticket_id, String lang_code, String ticket_name, String description) {
-      i7.l_2.e(ticket_id, "ticket_id");
-      i7.l_2.e(lang_code, "lang_code");
-      i7.l_2.e(ticket_name, "ticket_name");
-      i7.l_2.e(description, "description");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket_id, "ticket_id");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lang_code, "lang_code");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ticket_name, "ticket_name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
       this.ticketId = ticket_id;
       this.langCode = lang_code;
       this.ticketName = ticket_name;
@@ -40,10 +40,10 @@ public final class TicketName {
    public boolean equals(Object other) {
       if (this == other) return true;
       if (!(other instanceof TicketName)) return false;
-      if (!i7.l_2.a(this.ticketId, ((TicketName)other).ticketId)) return false;
-      if (!i7.l_2.a(this.langCode, ((TicketName)other).langCode)) return false;
-      if (!i7.l_2.a(this.ticketName, ((TicketName)other).ticketName)) return false;
-      if (!i7.l_2.a(this.description, ((TicketName)other).description)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketId, ((TicketName)other).ticketId)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.langCode, ((TicketName)other).langCode)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.ticketName, ((TicketName)other).ticketName)) return false;
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, ((TicketName)other).description)) return false;
       return true;
    }
 
@@ -61,6 +61,6 @@ public final class TicketName {
 
    @Override
    public String toString() {
-      return p7.l_2.h("\n  |Ticket_name_t [\n  |  ticket_id: " + this.ticketId + "\n  |  lang_code: " + this.langCode + "\n  |  ticket_name: " + this.ticketName + "\n  |  description: " + this.description + "\n  |]\n  ", null, 1, null);
+      return kotlin.text.StringsKt.trimMargin("\n  |Ticket_name_t [\n  |  ticket_id: " + this.ticketId + "\n  |  lang_code: " + this.langCode + "\n  |  ticket_name: " + this.ticketName + "\n  |  description: " + this.description + "\n  |]\n  ", "|");
    }
 }

@@ -1,14 +1,14 @@
 package app.db.row;
 
-import u6.a_2;
-import u6.d_2;
+import com.squareup.sqldelight.Query;
+import com.squareup.sqldelight.Transacter;
 
-public interface VersionDao extends d_2 {
+public interface VersionDao extends Transacter {
    void deleteVersion(String areaCode);
 
-   a_2 selectAllVersions();
+   Query selectAllVersions();
 
-   a_2 selectVersion(String areaCode);
+   Query selectVersion(String areaCode);
 
    /**
     * Arguments follow the field order of DataVersion's constructor.

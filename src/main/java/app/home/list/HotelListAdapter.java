@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.sysazo.transit.global.data.model.Hotel;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 
@@ -18,14 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.injection.DrawableIds;
-import databinding.CardItemBinding;
+import app.ui.binding.CardItemBinding2;
 import app.util.CoordinateConverter;
 
 /**
  * Adapter for Hotel.Item cards. Each card shows a thumbnail, name, address, price with label, a
  * two-part rating bar and the distance from origin.
  */
-public class HotelListAdapter extends RecyclerView.h_2 {
+public class HotelListAdapter extends RecyclerView.Adapter {
 
     private static final Object imageTag = "image_request_tag_";
 
@@ -64,13 +66,13 @@ public class HotelListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list, as after setItems(null), counts as zero rows.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void s(RecyclerView.E_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Hotel.Item item = (Hotel.Item)items.get(position);
         HotelViewHolder holder = (HotelViewHolder)viewHolder;
 
@@ -81,7 +83,7 @@ public class HotelListAdapter extends RecyclerView.h_2 {
                 && ((Hotel.Detail)item.details().get(0)).images().get(0) != null) {
             String imgSource = ((Hotel.Image)((Hotel.Detail)item.details().get(0)).images().get(0)).path();
             if (!TextUtils.isEmpty(imgSource)) {
-                com.bumptech.glide.b_2.t(context).q(imgSource).G0(b1.c_2.j()).A0(holder.getImageView());
+                Glide.with(context).load(imgSource).transition(DrawableTransitionOptions.withCrossFade()).into(holder.getImageView());
             }
         } else {
             holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
@@ -146,12 +148,12 @@ public class HotelListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.E_2 u(ViewGroup parent, int viewType) {
-        CardItemBinding binding = CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CardItemBinding2 binding = CardItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         if (itemClickListener != null) {
             // The listener is attached once, when the holder is created. A listener set later does
             // not reach holders that already exist.
-            binding.o().setOnClickListener(itemClickListener);
+            binding.getRoot().setOnClickListener(itemClickListener);
         }
         return new HotelViewHolder(binding);
     }
@@ -160,12 +162,12 @@ public class HotelListAdapter extends RecyclerView.h_2 {
      * The getters are the only mapping from role to view. For example, the name goes to
      * footerView, and the rating parts go to bottomDivider (left) and topDivider (right).
      */
-    public static class HotelViewHolder extends RecyclerView.E_2 {
+    public static class HotelViewHolder extends RecyclerView.ViewHolder {
 
-        private final CardItemBinding binding;
+        private final CardItemBinding2 binding;
 
-        public HotelViewHolder(CardItemBinding binding) {
-            super(binding.o());
+        public HotelViewHolder(CardItemBinding2 binding) {
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import app.injection.LayoutIds;
 import app.injection.ViewIds;
 
@@ -55,7 +56,7 @@ public class ImageListAdapter extends ArrayAdapter<SpotDetail.Image> {
         } else {
             imageViewHolder = (ImageViewHolder) view.getTag();
         }
-        Glide.with(getContext()).load(((SpotDetail.Image) getItem(position)).path()).G0(b1.c_2.j()).into(imageViewHolder.imageView);
+        Glide.with(getContext()).load(((SpotDetail.Image) getItem(position)).path()).transition(DrawableTransitionOptions.withCrossFade()).into(imageViewHolder.imageView);
         // The listener is replaced on every bind, so a recycled row reports its current position.
         // Clicks are taken on the overlay, not on the whole row.
         imageViewHolder.overlayView.setOnClickListener(clickedView -> dispatchClick(position, clickedView));

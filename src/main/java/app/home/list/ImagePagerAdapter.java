@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.sysazo.transit.global.data.model.SpotDetail;
 
 import res.LayoutIds;
@@ -20,7 +22,7 @@ import java.util.List;
  * Adapter over a list of SpotDetail.Image entries. Each page is an inflated layout holding the
  * image and an optional caption. The list reference is kept as given, not copied.
  */
-public class ImagePagerAdapter extends androidx.viewpager.widget.a_2
+public class ImagePagerAdapter extends androidx.viewpager.widget.PagerAdapter
 {
 
     private static final Object imageTag = "image_request_tag_";
@@ -34,25 +36,25 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.a_2
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The object passed in is the view that h() added for this page, so the cast to View holds
         // for every page it built.
         container.removeView((View)object);
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return images.size();
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // -2 (POSITION_NONE): pages are always recreated when the data changes
         return -2;
     }
 
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // On an empty list, a null entry or an empty path, no view is inflated or added and null
         // is returned.
         if (images == null || images.isEmpty() || images.get(position) == null
@@ -67,7 +69,7 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.a_2
         TextView subtitleView = view.findViewById(ViewIds.subtitleId);
         view.findViewById(ViewIds.extraId);
 
-        com.bumptech.glide.b_2.t(context).q(((SpotDetail.Image)images.get(position)).path()).G0(b1.c_2.j()).A0(imageView);
+        Glide.with(context).load(((SpotDetail.Image)images.get(position)).path()).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
 
         // The caption view only becomes visible when the caption has text. Otherwise it keeps the
         // visibility from the layout.
@@ -85,7 +87,7 @@ public class ImagePagerAdapter extends androidx.viewpager.widget.a_2
     }
 
     @Override
-    public boolean i(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // The object is the page root returned by h(), so the page layout's root must be a
         // FrameLayout or this cast throws.
         return view.equals((FrameLayout)object);

@@ -13,7 +13,8 @@ import app.ui.binding.EmptyTextBinding;
 import app.ui.binding.ListRowBinding;
 import app.ui.binding.TextOnlyBinding;
 
-import i7.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Arrays;
 import java.util.List;
@@ -74,7 +75,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
             private Companion() {
             }
 
-            public Companion(g_2 marker) {
+            public Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
@@ -110,7 +111,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
         }
 
         // Each set bit in mask replaces the matching argument with its default value.
-        public ItemModel(ViewType viewType, int iconRes, String title, String subtitle, String englishText, double distance, boolean nextVisible, Object tag, int labelRes, int mask, g_2 marker) {
+        public ItemModel(ViewType viewType, int iconRes, String title, String subtitle, String englishText, double distance, boolean nextVisible, Object tag, int labelRes, int mask, DefaultConstructorMarker marker) {
             // Bit 1 is never tested, so type is always taken as passed. The iconRes default is -1,
             // not 0, to match the "no icon" marker checked in onBindViewHolder.
             this(viewType, (mask & 2) != 0 ? -1 : iconRes, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : subtitle, (mask & 16) != 0 ? null : englishText, (mask & 32) != 0 ? 0.0d : distance, (mask & 64) != 0 ? false : nextVisible, (mask & 128) != 0 ? null : tag, (mask & 256) != 0 ? 0 : labelRes);
@@ -260,7 +261,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         List<ItemModel> list = this.items;
         if (list != null) {
-            ItemModel itemModel = (ItemModel) V6.l_2.G(list, position);
+            ItemModel itemModel = (ItemModel) CollectionsKt.getOrNull(list, position);
             // With a null model the holder keeps whatever it showed last.
             if (itemModel != null) {
                 // Checked by holder class. TYPE_SELECT_AIRPORT_BY_AREA falls through to

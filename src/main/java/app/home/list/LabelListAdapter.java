@@ -15,7 +15,7 @@ import app.ui.binding.AbstractTwoTextBinding;
 /**
  * Adapter of SpotDetail.Label rows, each showing a label and its value. A null list shows no rows.
  */
-public class LabelListAdapter extends RecyclerView.h_2 {
+public class LabelListAdapter extends RecyclerView.Adapter {
 
     private List labels;
 
@@ -29,12 +29,12 @@ public class LabelListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return labels == null ? 0 : labels.size();
     }
 
     @Override
-    public void s(RecyclerView.E_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final SpotDetail.Label item = (SpotDetail.Label)labels.get(position);
         LabelViewHolder holder = (LabelViewHolder)viewHolder;
         // Both texts are set on every bind, so recycled rows keep no old text. The label goes to
@@ -44,18 +44,18 @@ public class LabelListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.E_2 u(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final AbstractTwoTextBinding binding = AbstractTwoTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         LabelViewHolder holder = new LabelViewHolder(binding);
         return holder;
     }
 
-    public static class LabelViewHolder extends RecyclerView.E_2 {
+    public static class LabelViewHolder extends RecyclerView.ViewHolder {
 
         private final AbstractTwoTextBinding binding;
 
         public LabelViewHolder(AbstractTwoTextBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -21,7 +21,7 @@ import app.ui.binding.SpacedItemBinding;
  * Adapter for MultiLangPlan rows, each with a color tint and a name. A null plan list shows no
  * rows.
  */
-public class PlanListAdapter extends RecyclerView.h_2 {
+public class PlanListAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private View.OnClickListener itemClickListener;
@@ -41,12 +41,12 @@ public class PlanListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return plans == null ? 0 : plans.size();
     }
 
     @Override
-    public void s(RecyclerView.E_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PlanViewHolder holder = (PlanViewHolder)viewHolder;
 
         MultiLangPlan p = (MultiLangPlan)plans.get(position);
@@ -67,24 +67,24 @@ public class PlanListAdapter extends RecyclerView.h_2 {
         // Only the first row shows the top divider and only the last row the bottom one. A single
         // row shows both. Top maps to endSpace and bottom to startSpace.
         holder.getTopDivider().setVisibility(position == 0 ? View.VISIBLE : View.GONE);
-        holder.getBottomDivider().setVisibility(position == e() - 1 ? View.VISIBLE : View.GONE);
+        holder.getBottomDivider().setVisibility(position == getItemCount() - 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public RecyclerView.E_2 u(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SpacedItemBinding binding = SpacedItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         if (itemClickListener != null) {
-            binding.o().setOnClickListener(itemClickListener);
+            binding.getRoot().setOnClickListener(itemClickListener);
         }
         return new PlanViewHolder(binding);
     }
 
-    public static class PlanViewHolder extends RecyclerView.E_2 {
+    public static class PlanViewHolder extends RecyclerView.ViewHolder {
 
         private final SpacedItemBinding binding;
 
         public PlanViewHolder(SpacedItemBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -23,7 +23,7 @@ import app.ui.binding.ListItemDetailBinding;
  * Adapter over RoutePair rows, each pairing a node with a plan. Rows are only ever appended,
  * through addItem.
  */
-public class RouteListAdapter extends RecyclerView.h_2 {
+public class RouteListAdapter extends RecyclerView.Adapter {
 
     private Context context;
     private View.OnClickListener itemClickListener;
@@ -37,9 +37,9 @@ public class RouteListAdapter extends RecyclerView.h_2 {
 
     public void addItem(RoutePair data) {
         items.add(data);
-        // e() - 1 is read after the add, so it is the index of the new pair. For example,
+        // getItemCount() - 1 is read after the add, so it is the index of the new pair. For example,
         // appending to 3 pairs gives index 3.
-        l(e() - 1);
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public void setItemClickListener(View.OnClickListener itemClickListener) {
@@ -47,12 +47,12 @@ public class RouteListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void s(RecyclerView.E_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RoutePairViewHolder holder = (RoutePairViewHolder)viewHolder;
 
         RoutePair p = (RoutePair)items.get(position);
@@ -86,10 +86,10 @@ public class RouteListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.E_2 u(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListItemDetailBinding binding = ListItemDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         if (itemClickListener != null) {
-            binding.o().setOnClickListener(itemClickListener);
+            binding.getRoot().setOnClickListener(itemClickListener);
         }
         return new RoutePairViewHolder(binding);
     }
@@ -116,12 +116,12 @@ public class RouteListAdapter extends RecyclerView.h_2 {
      * The main name goes to timeView, the sub name to statusView, the title to nameView and the
      * title sub name to codeView.
      */
-    public static class RoutePairViewHolder extends RecyclerView.E_2 {
+    public static class RoutePairViewHolder extends RecyclerView.ViewHolder {
 
         private final ListItemDetailBinding binding;
 
         public RoutePairViewHolder(ListItemDetailBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -28,7 +28,7 @@ import com.sysazo.transit.global.ui.widget.breadcrumb.TransitBreadcrumbView;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import t6.a_2;
+import com.squareup.phrase.Phrase;
 
 /**
  * Shows each route step as one numbered card, choosing between an icon row and a breadcrumb view
@@ -83,7 +83,7 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.x();
+        holder.getItemViewType();
         StepViewHolder stepHolder = (StepViewHolder) holder;
 
         Context context = stepHolder.itemView.getContext();
@@ -96,10 +96,10 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The time row is shown only when both times are non-empty; this choice also picks the
         // label style.
         if (!TextUtils.isEmpty(step.startTime) && !TextUtils.isEmpty(step.goalTime)) {
-            CharSequence temp_sequence = a_2.d(context_res, ResourceIds.routeTimeRange)
-                    .k("start_time", step.startTime)
-                    .k("goal_time", step.goalTime)
-                    .b();
+            CharSequence temp_sequence = Phrase.from(context_res, ResourceIds.routeTimeRange)
+                    .put("start_time", step.startTime)
+                    .put("goal_time", step.goalTime)
+                    .format();
             stepHolder.getTimeRangeView().setText(temp_sequence);
             stepHolder.getTimeContainer().setVisibility(View.VISIBLE);
             bindDurationText(context, stepHolder, step.count, true);
@@ -178,7 +178,7 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(binding.getRoot());
             this.binding = binding;
             // The breadcrumb must already have at least one child when the holder is built.
-            childLayoutParams = binding.breadcrumb.getChildAt(0).getLayoutParams();
+            childLayoutParams = binding.breadcrumbLayout.getChildAt(0).getLayoutParams();
         }
 
         public TextView getLabelView() {
@@ -186,11 +186,11 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         public TextView getTitleView() {
-            return binding.subtitleView;
+            return binding.subtitleMessage;
         }
 
         public TransitBreadcrumbView getBreadcrumbView() {
-            return binding.breadcrumb;
+            return binding.breadcrumbLayout;
         }
 
         public FlexboxLayout getIconsLayout() {
@@ -198,7 +198,7 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         public TextView getIndexView() {
-            return binding.valueView;
+            return binding.infoView;
         }
 
         public FrameLayout getTimeContainer() {
@@ -206,7 +206,7 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         public TextView getTimeRangeView() {
-            return binding.labelView;
+            return binding.subtitleLabel;
         }
 
         public TextView getDurationView() {

@@ -9,10 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.phrase.Phrase;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 
 import java.util.List;
 import java.util.Locale;
+
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import app.injection.ResourceIds;
 import app.ui.binding.IconItemBinding;
@@ -21,7 +25,7 @@ import app.ui.binding.IconItemBinding;
  * Adapter over ScheduleItem rows. setItems must run before binding, and getItems returns the same
  * list the adapter mutates.
  */
-public class ScheduleListAdapter extends RecyclerView.h_2 {
+public class ScheduleListAdapter extends RecyclerView.Adapter {
 
     /**
      * A direction of 0 selects the departure label. Any other value selects the arrival label.
@@ -32,9 +36,9 @@ public class ScheduleListAdapter extends RecyclerView.h_2 {
         MultiLangNode fromNode;
         MultiLangNode toNode;
         int direction;
-        q8.f_2 route;
+        LocalDateTime route;
 
-        public ScheduleItem(long id, MultiLangNode fromNode, MultiLangNode toNode, int direction, q8.f_2 route) {
+        public ScheduleItem(long id, MultiLangNode fromNode, MultiLangNode toNode, int direction, LocalDateTime route) {
             super();
             this.id = id;
             this.fromNode = fromNode;
@@ -48,7 +52,7 @@ public class ScheduleListAdapter extends RecyclerView.h_2 {
             return direction;
         }
 
-        public q8.f_2 getRoute()
+        public LocalDateTime getRoute()
         {
             return route;
         }
@@ -70,7 +74,7 @@ public class ScheduleListAdapter extends RecyclerView.h_2 {
 
     }
 
-    public static class ScheduleViewHolder extends RecyclerView.E_2 {
+    public static class ScheduleViewHolder extends RecyclerView.ViewHolder {
 
         private final IconItemBinding binding;
 
@@ -80,12 +84,12 @@ public class ScheduleListAdapter extends RecyclerView.h_2 {
          */
         public ScheduleViewHolder(IconItemBinding binding, View.OnClickListener itemClickListener)
         {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
 
             if (itemClickListener != null)
             {
-                binding.o().setOnClickListener(itemClickListener);
+                binding.getRoot().setOnClickListener(itemClickListener);
             }
         }
 
@@ -105,7 +109,7 @@ public class ScheduleListAdapter extends RecyclerView.h_2 {
     }
 
     public void bindItem(ScheduleListAdapter.ScheduleViewHolder h, int position) {
-        Context context = h.b.getContext();
+        Context context = h.itemView.getContext();
         ScheduleItem detail = (ScheduleItem)items.get(position);
 
         // The main name and sub name are joined with one space ("A" and "B" give "A B"). The sub
@@ -130,12 +134,12 @@ public class ScheduleListAdapter extends RecyclerView.h_2 {
             // The skeleton asks for weekday, short month, day, and 24-hour hour and minute. The
             // order and separators come from the default locale.
             String dtPattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEMMMdHHmm");
-            String time = detail.route.B(s8.b_2.h(dtPattern));
+            String time = detail.route.format(DateTimeFormatter.ofPattern(dtPattern));
             int templateId = (detail.direction == 0) ? ResourceIds.departureLabel : ResourceIds.arrivalLabel;
-            h.getBinding().titleText.setText(t6.a_2.c(context, templateId).k("date_time", time).b());
+            h.getBinding().titleText.setText(Phrase.from(context, templateId).put("date_time", time).format());
         }
 
-        h.b.setTag(detail);
+        h.itemView.setTag(detail);
     }
 
     public void removeItem(int position) {
@@ -143,13 +147,13 @@ public class ScheduleListAdapter extends RecyclerView.h_2 {
         // UnsupportedOperationException, and a position out of range throws
         // IndexOutOfBoundsException.
         items.remove(position);
-        q(position);
+        notifyItemRemoved(position);
     }
 
     public void insertItem(ScheduleItem item, int position) {
         // The position may equal the current size, which appends the item.
         items.add(position, item);
-        l(position);
+        notifyItemInserted(position);
     }
 
     public void setItems(List items)
@@ -163,18 +167,18 @@ public class ScheduleListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void s(RecyclerView.E_2 holder, int position)
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         bindItem((ScheduleViewHolder)holder, position);
     }
 
     @Override
-    public ScheduleViewHolder u(ViewGroup parent, int viewType)
+    public ScheduleViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         final IconItemBinding binding = IconItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         ScheduleViewHolder holder = new ScheduleViewHolder(binding, clickListener);

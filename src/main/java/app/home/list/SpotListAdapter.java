@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.data.model.SpotDetail;
 
@@ -25,7 +27,7 @@ import app.util.CoordinateConverter;
  * Adapter for SpotDetail.Item rows. Each row shows a thumbnail, name, main category name and the
  * distance from origin.
  */
-public class SpotListAdapter extends RecyclerView.h_2 {
+public class SpotListAdapter extends RecyclerView.Adapter {
 
     private static final Object imageTag = "image_request_tag_";
 
@@ -71,13 +73,13 @@ public class SpotListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         // A null list counts as zero rows.
         return items == null ? 0 : items.size();
     }
 
     @Override
-    public void s(RecyclerView.E_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SpotDetail.Item item = (SpotDetail.Item)items.get(position);
         SpotViewHolder holder = (SpotViewHolder)viewHolder;
 
@@ -88,7 +90,7 @@ public class SpotListAdapter extends RecyclerView.h_2 {
                 && ((SpotDetail.Detail)item.details().get(0)).images().get(0) != null) {
             String imgSource = ((SpotDetail.Image)((SpotDetail.Detail)item.details().get(0)).images().get(0)).path();
             if (!TextUtils.isEmpty(imgSource)) {
-                com.bumptech.glide.b_2.t(context).q(imgSource).G0(b1.c_2.j()).A0(holder.getImageView());
+                Glide.with(context).load(imgSource).transition(DrawableTransitionOptions.withCrossFade()).into(holder.getImageView());
             }
         } else {
             holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
@@ -128,12 +130,12 @@ public class SpotListAdapter extends RecyclerView.h_2 {
     }
 
     @Override
-    public RecyclerView.E_2 u(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         StationItemBinding binding = StationItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         if (itemClickListener != null) {
             // The listener is bound only at creation, so it must be set before the first rows are
             // laid out.
-            binding.o().setOnClickListener(itemClickListener);
+            binding.getRoot().setOnClickListener(itemClickListener);
         }
         return new SpotViewHolder(binding);
     }
@@ -141,12 +143,12 @@ public class SpotListAdapter extends RecyclerView.h_2 {
     /**
      * The name goes to countView, the category to titleView and the distance to subtitleView.
      */
-    public static class SpotViewHolder extends RecyclerView.E_2 {
+    public static class SpotViewHolder extends RecyclerView.ViewHolder {
 
         private final StationItemBinding binding;
 
         public SpotViewHolder(StationItemBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -208,7 +208,7 @@ public class StationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             // to hiragana and both sides have small kana enlarged, but readings
                             // get no katakana conversion. For example, "キョ" becomes "きよ" and
                             // matches "きょうと", which normalises to "きようと".
-                            for (String keyword : item.station.getReadings()) {
+                            for (String keyword : (List<String>) item.station.getReadings()) {
                                 String hiraganaText = normalizeSmallKana(katakanaToHiragana(text));
                                 keyword = normalizeSmallKana(keyword);
                                 if (keyword.startsWith(hiraganaText)) {

@@ -4,17 +4,17 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
- * Every callback here except B() casts the holder to ScheduleListAdapter.ScheduleViewHolder.
+ * Every callback here except onSelectedChanged() casts the holder to ScheduleListAdapter.ScheduleViewHolder.
  * Attach this only to a list backed by ScheduleListAdapter.
  */
-public class SwipeCallback extends i_2.h_2 {
+public class SwipeCallback extends ItemTouchHelper.SimpleCallback {
 
     public interface SwipeListener {
 
-        void onItemSwiped(RecyclerView.E_2 viewHolder, int direction, int position);
+        void onItemSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position);
 
     }
 
@@ -27,42 +27,42 @@ public class SwipeCallback extends i_2.h_2 {
     }
 
     @Override
-    public boolean z(RecyclerView recyclerView, RecyclerView.E_2 viewHolder, RecyclerView.E_2 target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return true;
     }
 
     @Override
-    public int d(int dragFlags, int swipeFlags) {
-        return super.d(dragFlags, swipeFlags);
+    public int convertToAbsoluteDirection(int dragFlags, int swipeFlags) {
+        return super.convertToAbsoluteDirection(dragFlags, swipeFlags);
     }
 
     @Override
-    public void B(RecyclerView.E_2 viewHolder, int direction) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int direction) {
         // Only this method allows a null holder. The other callbacks use it unchecked.
         if (viewHolder != null) {
             // The helper is always given contentLayout, not the holder's root view.
             View v = ((ScheduleListAdapter.ScheduleViewHolder)viewHolder).getBinding().contentLayout;
-            i_2.e_2.i().b(v);
+            ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(v);
         }
     }
 
     @Override
-    public void C(RecyclerView.E_2 viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The position is read when the swipe completes. The listener is not null-checked, so it
         // must be passed to the constructor.
-        swipeListener.onItemSwiped(viewHolder, direction, viewHolder.u());
+        swipeListener.onItemSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.E_2 viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         View v = ((ScheduleListAdapter.ScheduleViewHolder)viewHolder).getBinding().contentLayout;
-        i_2.e_2.i().a(v);
+        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(v);
     }
 
     @Override
-    public void v(Canvas c, RecyclerView recyclerView, RecyclerView.E_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         View v = ((ScheduleListAdapter.ScheduleViewHolder)viewHolder).getBinding().contentLayout;
-        i_2.e_2.i().d(c, recyclerView, v, dX, dY, actionState, isCurrentlyActive);
+        ItemTouchHelper.Callback.getDefaultUIUtil().onDraw(c, recyclerView, v, dX, dY, actionState, isCurrentlyActive);
 
         ScheduleListAdapter.ScheduleViewHolder holder = (ScheduleListAdapter.ScheduleViewHolder)viewHolder;
         View iconLeft = holder.getBinding().iconLeft;
@@ -75,9 +75,9 @@ public class SwipeCallback extends i_2.h_2 {
     }
 
     @Override
-    public void w(Canvas c, RecyclerView recyclerView, RecyclerView.E_2 viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         View v = ((ScheduleListAdapter.ScheduleViewHolder)viewHolder).getBinding().contentLayout;
-        i_2.e_2.i().c(c, recyclerView, v, dX, dY, actionState, isCurrentlyActive);
+        ItemTouchHelper.Callback.getDefaultUIUtil().onDrawOver(c, recyclerView, v, dX, dY, actionState, isCurrentlyActive);
     }
 
 }

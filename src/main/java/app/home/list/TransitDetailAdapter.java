@@ -37,9 +37,9 @@ import app.licensing.Licensor;
 
 import app.logging.Logger;
 
-import app.ui.binding.FareItemBinding;
-import app.ui.binding.LineItemBinding;
-import app.ui.binding.PointItemBinding;
+import app.ui.binding.TransitDetailBinding;
+import app.ui.binding.TextDividerBinding;
+import app.ui.binding.TextGroupBinding;
 
 import app.util.Analytics;
 import app.util.AnalyticsTracker;
@@ -402,13 +402,13 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            return new PointViewHolder(PointItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), pointClickListener);
+            return new PointViewHolder(TextGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), pointClickListener);
 
         } else if (viewType == 1) {
-            return new LineViewHolder(LineItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), pointClickListener);
+            return new LineViewHolder(TextDividerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), pointClickListener);
 
         } else if (viewType == 2) {
-            return new FareViewHolder(FareItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), pointClickListener, badgeClickListener, ticketClickListener, articleClickListener);
+            return new FareViewHolder(TransitDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), pointClickListener, badgeClickListener, ticketClickListener, articleClickListener);
 
         }
 
@@ -443,10 +443,10 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static class PointViewHolder extends RecyclerView.ViewHolder {
-        private final PointItemBinding binding;
+        private final TextGroupBinding binding;
         MultiLangNode node;
 
-        public PointViewHolder(PointItemBinding binding, View.OnClickListener pointClickListener) {
+        public PointViewHolder(TextGroupBinding binding, View.OnClickListener pointClickListener) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -478,14 +478,14 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static class LineViewHolder extends RecyclerView.ViewHolder {
-        private final LineItemBinding binding;
+        private final TextDividerBinding binding;
 
         MultiLangNode node;
 
         /**
          * Line rows share the point click listener.
          */
-        public LineViewHolder(LineItemBinding binding, View.OnClickListener pointClickListener) {
+        public LineViewHolder(TextDividerBinding binding, View.OnClickListener pointClickListener) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -516,7 +516,7 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static class FareViewHolder extends RecyclerView.ViewHolder {
-        private final FareItemBinding binding;
+        private final TransitDetailBinding binding;
 
         String planId;
 
@@ -525,7 +525,7 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
          * ticket listener to the fare layout, and the article listener to the external info
          * container.
          */
-        public FareViewHolder(FareItemBinding binding, View.OnClickListener pointClickListener, View.OnClickListener badgeClickListener, View.OnClickListener ticketClickListener, View.OnClickListener articleClickListener) {
+        public FareViewHolder(TransitDetailBinding binding, View.OnClickListener pointClickListener, View.OnClickListener badgeClickListener, View.OnClickListener ticketClickListener, View.OnClickListener articleClickListener) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -534,7 +534,7 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             if (badgeClickListener != null) {
-                binding.detailText.setOnClickListener(badgeClickListener);
+                binding.remarkText.setOnClickListener(badgeClickListener);
             }
 
             if (ticketClickListener != null) {
@@ -587,7 +587,7 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         public TextView getDetailTextView() {
-            return binding.detailText;
+            return binding.remarkText;
         }
 
         public TextView getPriceText() {

@@ -1,8 +1,8 @@
 package app.home.list;
 
-import b7.a_2;
-import b7.b_2;
-import i7.g_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Ordinals double as RecyclerView view types in both list adapters, so reordering constants
@@ -18,14 +18,14 @@ public enum ViewType {
     TYPE_HOME_SETTING,
     TYPE_SELECT_AIRPORT_BY_AREA;
 
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries<ViewType> entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,13 +1,13 @@
 package app.io.headers;
 
-import W7.u_2;
+import okhttp3.Headers;
 
-import i7.g_2;
-import i7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.io.EOFException;
+import java.io.IOException;
 
-import k8.d_2;
+import okio.BufferedSource;
 
 /**
  * Reads header lines until the first empty line.
@@ -16,30 +16,30 @@ public final class HeaderReader {
 
     public static final Companion Companion = new Companion(null);
 
-    private final d_2 source;
+    private final BufferedSource source;
     // Remaining number of bytes that header lines may still consume
     private long limit;
 
-    public HeaderReader(d_2 bufferedSource) {
-        l_2.e(bufferedSource, "source");
+    public HeaderReader(BufferedSource bufferedSource) {
+        Intrinsics.checkNotNullParameter(bufferedSource, "source");
         this.source = bufferedSource;
         // One 262144-character budget is shared by all lines this reader reads.
         this.limit = 262144L;
     }
 
-    public final u_2 readHeaders() throws EOFException {
-        u_2.a_2 builder = new u_2.a_2();
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder builder = new Headers.Builder();
         while (true) {
             String line = readLine();
             if (line.length() == 0) {
-                return builder.d();
+                return builder.build();
             }
-            builder.b(line);
+            builder.add(line);
         }
     }
 
-    public final String readLine() throws EOFException {
-        String string = this.source.M(this.limit);
+    public final String readLine() throws IOException {
+        String string = this.source.readUtf8LineStrict(this.limit);
         // The budget is reduced by the line's character count.
         this.limit -= (long) string.length();
         return string;
@@ -49,7 +49,7 @@ public final class HeaderReader {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -51,17 +51,21 @@ import com.sysazo.transit.global.ui.spotmap.SpotMapsActivity;
 import com.sysazo.transit.global.ui.stationlist.StationListActivity;
 import com.sysazo.transit.global.ui.transitdetail.TransitDetailActivity;
 
-import app.ui.klook.KlookActivityAdapter;
+import com.xwray.groupie.GroupieAdapter;
 
-import app.model.Licensor;
+import app.licensing.Licensor;
 
-import app.ui.base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Optional;
+
+import kotlin.Unit;
+
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Route detail screen: summary, section list, nearby nodes, Klook tickets and one external info
@@ -72,30 +76,30 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
     RouteDetailPresenter presenter;
     private SpotListAdapter nodeAdapter;
     private float totalFare;
-    private q8.f_2 departureTime;
+    private LocalDateTime departureTime;
     private MultiLangNode startNode;
     private MultiLangNode goalNode;
     private String requestUrl;
     private TransitResult.Item resultItem;
     private TransitResult.Unit resultUnit;
-    private KlookActivityAdapter klookAdapter;
+    private GroupieAdapter klookAdapter;
     /**
      * Set by each navigating handler so a double tap cannot open two screens. It is cleared only
-     * in w3, so any handler that returns after setting it keeps later taps blocked until then.
+     * in onResume, so any handler that returns after setting it keeps later taps blocked until then.
      */
     private boolean clickLocked;
     private ListBinding binding;
     private TransitDetailAdapter sectionAdapter;
 
     /**
-     * The bundle keys must match those read in b3 and written in x3, or state is lost on
+     * The bundle keys must match those read in onCreate and written in onSaveInstanceState, or state is lost on
      * recreation.
      */
     public static RouteDetailFragment newInstance(
       MultiLangNode start,
       MultiLangNode goal,
       int index,
-      q8.f_2 time,
+      LocalDateTime time,
       float price,
       String requestUrl,
       TransitResult.Item resultItem,
@@ -110,7 +114,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
         args.putString("REQUEST_URL", requestUrl);
         args.putParcelable("RESULT_ITEM", resultItem);
         args.putParcelable("RESULT_UNIT", unit);
-        fragment.i4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -150,7 +154,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
      * from rendering without an icon.
      */
     private static boolean isLicensedInfo(TransitResult.ExternalNodeInfo info) {
-        return info != null && Licensor.of(info.licensor()) != null;
+        return info != null && Licensor.find(info.licensor()) != null;
     }
 
     private void onExternalInfoClick(TransitResult.ExternalNodeInfo info, View v) {
@@ -162,15 +166,15 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
      * that language.
      */
     private static void launchUrl(String url, Context context) {
-        CustomTabsHelper.buildCustomTabsIntent(context).a(context, WebUrls.getNoticeUrl(Country.languageCodeOf(url)));
+        CustomTabsHelper.buildCustomTabsIntent(context).launchUrl(context, WebUrls.getNoticeUrl(Country.languageCodeOf(url)));
     }
 
-    private U6.r_2 openKlookTicket(KlookActivity activity) {
+    private Unit openKlookTicket(KlookActivity activity) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getUrl()));
         startActivity(intent);
         AnalyticsTracker.logEvent(new TicketTapEvent());
         trackTap(Analytics.AnalyticsEvent.ROUTE_DETAIL_TAP_TICKET);
-        return U6.r_2.a;
+        return Unit.INSTANCE;
     }
 
     private void onKlookMoreClick(NTLocation location, View v) {
@@ -184,7 +188,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
      * they are dropped.
      */
     private void trackTap(Analytics.AnalyticsEvent event) {
-        FragmentActivity activity = m0();
+        FragmentActivity activity = requireActivity();
         if (activity instanceof TransitDetailActivity) {
             ((TransitDetailActivity) activity).trackEvent(event);
         }
@@ -213,9 +217,9 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
             binding.subtitleText.setText(info.buttonSubText());
 
             // Resolved again for the icon; the filter above already guarantees it is non-null.
-            Licensor licensor = Licensor.of(info.licensor());
+            Licensor licensor = Licensor.find(info.licensor());
             if (licensor != null) {
-                binding.rightIcon.setImageDrawable(t2().getDrawable(licensor.getIconResId(), m0().getTheme()));
+                binding.rightIcon.setImageDrawable(getResources().getDrawable(licensor.getLogoResId(), requireActivity().getTheme()));
             }
         } else {
             binding.contentLayout.setVisibility(View.GONE);
@@ -232,11 +236,11 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
             StringBuilder sb = new StringBuilder();
 
             if (hours > 0) {
-                String h = t2().getString(ResourceIds.hoursFormat, hours);
+                String h = getResources().getString(ResourceIds.hoursFormat, hours);
                 sb.append(h).append(" ");
             }
 
-            String m = t2().getString(ResourceIds.minutesFormat, mins);
+            String m = getResources().getString(ResourceIds.minutesFormat, mins);
             sb.append(m);
             binding.durationText.setText(sb.toString());
             binding.durationText.setVisibility(View.VISIBLE);
@@ -245,7 +249,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
         }
 
         // The count is passed twice: once to pick the plural form and once as the format argument.
-        String transferInfo = t2().getQuantityString(
+        String transferInfo = getResources().getQuantityString(
           ResourceIdSetE.transferCount,
           resultItem.summary().move().transitCount(),
           resultItem.summary().move().transitCount()
@@ -269,27 +273,27 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
      * Null until onCreateView has created the adapter.
      */
     public List getSections() {
-        return sectionAdapter != null ? sectionAdapter.getSections() : null;
+        return sectionAdapter != null ? sectionAdapter.getItems() : null;
     }
 
     @Override
     public void shareRoute(String source, String destination) {
         try {
-            CustomTabsHelper.buildCustomTabsIntent(I0()).a(I0(), WebUrls.getRouteFeedbackWithNumberUrl(
+            CustomTabsHelper.buildCustomTabsIntent(getActivity()).launchUrl(getActivity(), WebUrls.getRouteFeedbackWithNumberUrl(
               source,
               destination,
               requestUrl,
               resultItem.summary().no()
             ));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(I0(), ResourceIds.noActivityError, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), ResourceIds.noActivityError, Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void setNodeList(List nodes) {
-        nodeAdapter.setNodes(nodes);
-        nodeAdapter.j();
+        nodeAdapter.setItems(nodes);
+        nodeAdapter.notifyDataSetChanged();
 
         // A non-empty list shows the node row and hides the divider. Null or empty restores the
         // state that onCreateView sets at start.
@@ -314,14 +318,14 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
         // Same split as bindSummary, but 0 min still yields a minutes string, e.g. 60 gives 1 h
         // and 0 min.
         if (totalMins / 60 > 0) {
-            String h = t2().getString(ResourceIds.hoursFormat, totalMins / 60);
+            String h = getResources().getString(ResourceIds.hoursFormat, totalMins / 60);
             acc.append(h).append(" ");
         }
-        String m = t2().getString(ResourceIds.minutesFormat, totalMins % 60);
+        String m = getResources().getString(ResourceIds.minutesFormat, totalMins % 60);
         acc.append(m);
 
         Intent mapIntent = RouteMapsActivity.newIntent(
-          I0(),
+          getActivity(),
           item.getStartNode(),
           item.getEndNode(),
           item.getFareNote(),
@@ -332,14 +336,14 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
 
     @Override
     public void notifyExternalInfo(TransitResult.ExternalNodeInfo info, Analytics.AnalyticsEvent event) {
-        FragmentActivity activity = m0();
+        FragmentActivity activity = requireActivity();
         if (activity instanceof ExternalNodeListener) {
             ((ExternalNodeListener) activity).onExternalNodeInfo(info, event);
         }
     }
 
     void notifyOpenDetail() {
-        FragmentActivity activity = m0();
+        FragmentActivity activity = requireActivity();
         if (activity instanceof RouteActionListener) {
             ((RouteActionListener) activity).onOpenDetail();
         }
@@ -347,21 +351,21 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
 
     /**
      * Restores from the saved bundle when one exists, otherwise from the arguments. Only the
-     * arguments path falls back to q8.f_2.X() for a missing time.
+     * arguments path falls back to LocalDateTime.now() for a missing time.
      */
     @Override
-    public void b3(Bundle savedInstanceState) {
-        super.b3(savedInstanceState);
-        ((BaseActivity) m0()).getActivityComponent().inject(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((BaseActivity) requireActivity()).getActivityComponent().inject(this);
 
         if (savedInstanceState == null) {
-            Bundle args = F0();
+            Bundle args = getArguments();
             if (args != null) {
                 startNode = (MultiLangNode) args.getParcelable("START");
                 goalNode = (MultiLangNode) args.getParcelable("GOAL");
-                departureTime = (q8.f_2) args.getSerializable("TIME");
+                departureTime = (LocalDateTime) args.getSerializable("TIME");
                 if (departureTime == null) {
-                    departureTime = q8.f_2.X();
+                    departureTime = LocalDateTime.now();
                 }
                 totalFare = args.getFloat("TOTAL_FARE");
                 requestUrl = args.getString("REQUEST_URL");
@@ -371,7 +375,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
         } else {
             startNode = (MultiLangNode) savedInstanceState.getParcelable("START");
             goalNode = (MultiLangNode) savedInstanceState.getParcelable("GOAL");
-            departureTime = (q8.f_2) savedInstanceState.getSerializable("TIME");
+            departureTime = (LocalDateTime) savedInstanceState.getSerializable("TIME");
             totalFare = savedInstanceState.getFloat("TOTAL_FARE");
             requestUrl = savedInstanceState.getString("REQUEST_URL");
             resultItem = (TransitResult.Item) savedInstanceState.getParcelable("RESULT_ITEM");
@@ -380,7 +384,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
     }
 
     void notifyNodeCode(String code) {
-        FragmentActivity activity = m0();
+        FragmentActivity activity = requireActivity();
         if (activity instanceof NodeCodeListener) {
             ((NodeCodeListener) activity).onNodeCode(code);
         }
@@ -390,10 +394,10 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle state) {
         binding = ListBinding.inflate(inflater, parent, false);
         presenter.attachView(this);
-        presenter.setupContents(I0(), resultItem, resultUnit, startNode, goalNode);
+        presenter.setupContents(getActivity(), resultItem, resultUnit, startNode, goalNode);
 
-        DividerItemDecoration decor = new DividerItemDecoration(I0(), new LinearLayoutManager(I0()).u2());
-        binding.thirdList.h(decor);
+        DividerItemDecoration decor = new DividerItemDecoration(getActivity(), new LinearLayoutManager(getActivity()).getOrientation());
+        binding.thirdList.addItemDecoration(decor);
         binding.thirdList.setHasFixedSize(true);
 
         sectionAdapter = new TransitDetailAdapter();
@@ -420,16 +424,16 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
         });
 
         // Klook
-        klookAdapter = new KlookActivityAdapter();
+        klookAdapter = new GroupieAdapter();
         binding.secondList.setHasFixedSize(true);
         binding.secondList.setAdapter(klookAdapter);
 
         // ノード
-        nodeLayoutManager = new LinearLayoutManager(I0());
-        nodeLayoutManager.I2(LinearLayoutManager.HORIZONTAL);
+        nodeLayoutManager = new LinearLayoutManager(getActivity());
+        nodeLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.firstList.setLayoutManager(nodeLayoutManager);
         binding.firstList.setHasFixedSize(true);
-        nodeAdapter = new SpotListAdapter(I0());
+        nodeAdapter = new SpotListAdapter(getActivity());
         nodeAdapter.setItemClickListener((view) -> {
             this.onNodeTagClick(view);
         });
@@ -444,17 +448,17 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
         binding.leftLayout.setVisibility(View.GONE);
         binding.dividerView.setVisibility(View.VISIBLE);
         presenter.loadNearbyData(goalNode);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override
     public void openUrl(String url) {
         try {
             FragmentResults.fromFragment(this)
-              .withContext(context -> launchUrl(url, (Context) context));
+              .ifPresent(context -> launchUrl(url, (Context) context));
 
         } catch (ActivityNotFoundException exception) {
-            Toast.makeText(I0(), ResourceIds.noActivityError, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), ResourceIds.noActivityError, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -462,8 +466,8 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
      * Detaching here keeps the presenter from calling back into a destroyed view.
      */
     @Override
-    public void i3() {
-        super.i3();
+    public void onDestroy() {
+        super.onDestroy();
         presenter.detachView();
     }
 
@@ -488,12 +492,12 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
             if (!shouldClose) {
                 return;
             }
-            Pair<Intent, Bundle> pair = SpotMapsActivity.createTransitionIntent(I0(), titleViewFirst, titleViewSecond, node);
-            startActivity(pair.a, pair.b);
+            Pair<Intent, Bundle> pair = SpotMapsActivity.createTransitionIntent(getActivity(), titleViewFirst, titleViewSecond, node);
+            startActivity(pair.first, pair.second);
         } else {
             // The cast assumes the host is a TransitDetailActivity; any other host throws
             // ClassCastException.
-            TransitDetailActivity activity = (TransitDetailActivity) m0();
+            TransitDetailActivity activity = (TransitDetailActivity) requireActivity();
             if (activity == null) {
                 return;
             }
@@ -517,7 +521,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
             KlookActivityItem item = new KlookActivityItem(activity, () -> openKlookTicket(activity));
             items.add(item);
         }
-        klookAdapter.setItems(items);
+        klookAdapter.update(items);
 
         // The "more" tap opens the full list for the same location the tickets were loaded for.
         binding.titleText.setOnClickListener((v) -> {
@@ -527,19 +531,19 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
 
     @Override
     public void updateSections(Pair pair) {
-        sectionAdapter.setData((List) pair.a, (List) pair.b);
-        sectionAdapter.j();
+        sectionAdapter.setData((List) pair.first, (List) pair.second);
+        sectionAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void w3() {
-        super.w3();
+    public void onResume() {
+        super.onResume();
         clickLocked = false;
     }
 
     @Override
-    public void x3(Bundle outState) {
-        super.x3(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putParcelable("START", startNode);
         outState.putParcelable("GOAL", goalNode);
         outState.putSerializable("TIME", departureTime);
@@ -570,7 +574,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
         Pair<Intent, Bundle> navigation;
         if (isJapan && hasExtras) {
             navigation = StationListActivity.createTransportStopsIntent(
-              I0(), titleViewFirst, titleViewSecond,
+              getActivity(), titleViewFirst, titleViewSecond,
               badgeTextView, badgeImageView,
               data.getPlan(), data.getNextNode(),
               data.getTicketCode(), data.getUnitLabel(),
@@ -584,7 +588,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
             );
         } else {
             navigation = StationListActivity.createTransitionIntent(
-              I0(), titleViewFirst, titleViewSecond,
+              getActivity(), titleViewFirst, titleViewSecond,
               badgeTextView, badgeImageView,
               data.getPlan(), data.getNextNode(),
               data.getTicketCode(), data.getUnitLabel(),
@@ -593,7 +597,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
             );
         }
 
-        startActivity(navigation.a, navigation.b);
+        startActivity(navigation.first, navigation.second);
         // getPlan() is dereferenced without a check, so a section item here must carry a plan.
         AnalyticsTracker.logEvent(new PlanTapEvent(data.getPlan().planId()));
         AnalyticsTracker.sendHit(new PlanTapEvent(data.getPlan().planId()));

@@ -21,6 +21,8 @@ import com.sysazo.transit.global.ui.widget.TransitDetailExFareLayout;
 import app.injection.ResourceIds;
 
 import app.home.list.TransitDetailAdapter.DetailItem;
+import com.sysazo.transit.global.data.model.MultiLangTicket;
+import com.sysazo.transit.global.data.model.SpotDetail;
 
 import app.analytics.Country;
 
@@ -43,7 +45,7 @@ import java.util.stream.Collectors;
 
 import app.util.Logger;
 
-import license.Licensor;
+import app.licensing.Licensor;
 
 import app.util.Analytics;
 import app.util.CoordinateConverter;
@@ -63,14 +65,14 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
     }
 
     public void attachView6(RouteDetailView view) {
-        super.attachView2(view);
+        super.attachView(view);
     }
 
     @Override
-    public void detachView2() {
+    public void detachView() {
         // Pending subscriptions are cleared on detach so that no callback reaches a view that is
         // gone.
-        super.detachView2();
+        super.detachView();
         disposables.clear();
     }
 
@@ -194,7 +196,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         }
     }
 
-    private void showNodeList(List<MultiLangNode> nodeList) {
+    private void showNodeList(List<SpotDetail.Item> nodeList) {
         if (nodeList != null && !nodeList.isEmpty()) {
             getView().setNodeList(nodeList);
         }
@@ -218,7 +220,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         final List<Observable<MultiLangPlan>> planObsList = new ArrayList<>();
         final List<Observable<MultiLangNode>> towardObsList = new ArrayList<>();
         final List<Observable<Pair<Boolean, Integer>>> stopsObsList = new ArrayList<>();
-        final List<Observable<List<String>>> ticketObsList = new ArrayList<>();
+        final List<Observable<List<MultiLangTicket>>> ticketObsList = new ArrayList<>();
 
         int i = 0;
 
@@ -332,7 +334,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                     .map(RouteDetailPresenter::toStopsList);
         }
 
-        Observable<List<List<String>>> ticketListObs;
+        Observable<List<List<MultiLangTicket>>> ticketListObs;
         // Same reason again: a route with no move sections adds no ticket lookups.
         if (ticketObsList.isEmpty()) {
             ticketListObs = Observable.just(new ArrayList<>());
@@ -421,10 +423,10 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         return result;
     }
 
-    private static List<List<String>> toTicketList(Object[] result) {
-        List<List<String>> ticketList = new ArrayList<>();
+    private static List<List<MultiLangTicket>> toTicketList(Object[] result) {
+        List<List<MultiLangTicket>> ticketList = new ArrayList<>();
         for (Object obj : result) {
-            ticketList.add((List<String>) obj);
+            ticketList.add((List<MultiLangTicket>) obj);
         }
         Logger.debug("setupContents: ticketList [%s]", ticketList);
         return ticketList;
@@ -445,7 +447,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                                                List<MultiLangPlan> planList,
                                                List<MultiLangNode> towardList,
                                                List<Pair<Boolean, Integer>> stopsList,
-                                               List<List<String>> ticketList) {
+                                               List<List<MultiLangTicket>> ticketList) {
         Logger.debug("setupContents elements !  [%s] [%s] [%s] [%s] [%s]", nodeList, planList, towardList, stopsList, ticketList);
 
         String country = repository.getSelectingArea().blockingFirst();
@@ -572,7 +574,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                         if (transport.fare().unit0() == 0) {
                             fare = "";
                         } else {
-                            int fare0 = transport.fare().unit0() * unit.multiple();
+                            float fare0 = transport.fare().unit0() * unit.multiple();
                             fare = LocaleUtils.formatCurrency(fare0, unit.currency());
                         }
                     } else if (fareBreak.unit240()) {
@@ -738,7 +740,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
     }
 
     private static boolean hasLicensor(TransitResult.ExternalNodeInfo externalNodeInfo) {
-        return externalNodeInfo != null && Licensor.fromName(externalNodeInfo.licensor()) != null;
+        return externalNodeInfo != null && Licensor.find(externalNodeInfo.licensor()) != null;
     }
 
     /**

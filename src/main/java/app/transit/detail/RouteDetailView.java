@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.util.Pair;
 
 import app.home.list.TransitDetailAdapter;
-import app.ui.base.BaseView;
+import base.BaseView;
 import app.util.Analytics;
 
 import com.sysazo.transit.global.data.model.MultiLangNode;

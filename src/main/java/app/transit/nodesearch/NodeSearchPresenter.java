@@ -258,7 +258,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
             return;
         }
 
-        Map<String, String> extras = new HashMap<>();
+        Map<Analytics.AnalyticsExtra, String> extras = new HashMap<>();
         extras.put(Analytics.AnalyticsExtra.INPUT_WORD, query);
         extras.put(Analytics.AnalyticsExtra.RETURN_COUNT, String.valueOf(count));
         trackEventWithParam(Analytics.AnalyticsEvent.NODE_SEARCH_INPUT_WORD,
@@ -366,7 +366,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
         getView().showFavoriteList(nodes);
     }
 
-    private void showSearchResults(String query, List<MultiLangNode> nodes) {
+    private void showSearchResults(String query, List<?> nodes) {
         getView().showSearchMatches(nodes, query);
     }
 

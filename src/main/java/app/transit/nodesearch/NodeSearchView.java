@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.util.Analytics;
 
-import app.ui.BaseView;
+import base.BaseView;
 
 import com.sysazo.transit.global.data.model.MultiLangNode;
 
@@ -27,7 +27,7 @@ public interface NodeSearchView extends BaseView {
 
     void showSuggestions(List<MultiLangNode> suggestions);
 
-    void showSearchMatches(List<MultiLangNode> nodes, String query);
+    void showSearchMatches(List<?> nodes, String query);
 
     void showLoadingComplete();
 }

@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.R;
+import com.sysazo.transit.global.R;
 import app.analytics.PlanTapEvent;
 import app.analytics.StationTapEvent;
-import app.base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.home.list.TransitDetailAdapter;
 import app.ui.binding.ListBinding;
 import app.util.AnalyticsTracker;
@@ -26,7 +26,7 @@ import com.sysazo.transit.global.data.model.TransitResultV1;
 import com.sysazo.transit.global.ui.spotmap.SpotMapsActivity;
 import com.sysazo.transit.global.ui.stationlist.StationListActivity;
 
-import q8.f_2;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -60,7 +60,7 @@ public class TransitDetailFragment extends Fragment implements TransitDetailView
 
     private int basis;
 
-    private f_2 time;
+    private LocalDateTime time;
 
     TransitResultV1.Item resultItem;
 
@@ -84,16 +84,16 @@ public class TransitDetailFragment extends Fragment implements TransitDetailView
                 startNode = getArguments().getParcelable(ARG_START_NODE);
                 goalNode = getArguments().getParcelable(ARG_GOAL_NODE);
                 basis = getArguments().getInt(ARG_BASIS);
-                time = (f_2) getArguments().getSerializable(ARG_TIME);
-                // A null time argument is replaced by f_2.X().
-                if (time == null) time = f_2.X();
+                time = (LocalDateTime) getArguments().getSerializable(ARG_TIME);
+                // A null time argument is replaced by LocalDateTime.now().
+                if (time == null) time = LocalDateTime.now();
                 resultItem = getArguments().getParcelable(ARG_RESULT_ITEM);
             }
         } else {
             startNode = savedInstanceState.getParcelable(ARG_START_NODE);
             goalNode = savedInstanceState.getParcelable(ARG_GOAL_NODE);
             basis = savedInstanceState.getInt(ARG_BASIS);
-            time = (f_2) savedInstanceState.getSerializable(ARG_TIME);
+            time = (LocalDateTime) savedInstanceState.getSerializable(ARG_TIME);
             // Saved state keeps the item under "ITEM", not ARG_RESULT_ITEM, and this key must
             // match onSaveInstanceState.
             resultItem = savedInstanceState.getParcelable("ITEM");
@@ -165,7 +165,7 @@ public class TransitDetailFragment extends Fragment implements TransitDetailView
 
     public static TransitDetailFragment newInstance(MultiLangNode startNode,
                                                     MultiLangNode goalNode,
-                                                    int basis, f_2 time,
+                                                    int basis, LocalDateTime time,
                                                     TransitResultV1.Item resultItem) {
         TransitDetailFragment fragment = new TransitDetailFragment();
         Bundle args = new Bundle();

@@ -1,8 +1,8 @@
 package app.transit.result;
 
-import K0.e_2;
+import com.annimon.stream.Stream;
 
-import O8.a_2;
+import timber.log.Timber;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -58,7 +58,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
      * empty without an error.
      */
     void loadSections(TransitResultV1.Item resultItem) {
-        throwIfViewNotAttached();
+        ensureViewAttached();
         if (resultItem == null) return;
         if (resultItem.sections().size() < 3) return;
 
@@ -130,7 +130,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
 
     // セクションごとに表示タイプと表示項目を組み立てる
     private static Pair<List<String>, List<TransitDetailAdapter.DetailItem>> buildSections(TransitResultV1.Item resultItem, List<MultiLangNode> pointNodes, List<MultiLangPlan> plans, List<MultiLangNode> destinationNodes, List<Pair<Boolean, Integer>> stopCounts) {
-        a_2.a("setupContents elements !  [%s] [%s] [%s] [%s]", pointNodes, plans, destinationNodes, stopCounts);
+        Timber.d("setupContents elements !  [%s] [%s] [%s] [%s]", pointNodes, plans, destinationNodes, stopCounts);
 
         List<TransitDetailAdapter.DetailItem> itemList = new ArrayList<>();
         List<String> typeList = new ArrayList<>();
@@ -148,10 +148,10 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
                 TransitResultV1.Section sectionPrev = i == 0 ? null : sections.get(i - 1);
                 TransitResultV1.Section sectionNext = i == size - 1 ? null : sections.get(i + 1);
 
-                node = e_2.j0(pointNodes)
-                        .l((given0)
+                node = Stream.of(pointNodes)
+                        .filter((given0)
                                 -> isSectionNode(section, given0))
-                        .O(1).t0();
+                        .limit(1).single();
                 // A point's first time is the previous move's arrival and the second is the next
                 // move's departure. The origin has no first time, and the destination has no
                 // second.
@@ -161,15 +161,15 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
                 itemList.add(new TransitDetailAdapter.DetailItem(times, timee, node));
             } else {
                 typeList.add("move");
-                plan = e_2.j0(plans)
-                        .l((given0)
+                plan = Stream.of(plans)
+                        .filter((given0)
                                 -> isSectionPlan(section, given0))
-                        .O(1).t0();
+                        .limit(1).single();
                 if (!TextUtils.isEmpty(section.destinationNodeId())) {
-                    node = e_2.j0(destinationNodes)
-                            .l((given0)
+                    node = Stream.of(destinationNodes)
+                            .filter((given0)
                                     -> isDestinationNode(section, given0))
-                            .O(1).t0();
+                            .limit(1).single();
                     // Stop counts are taken in order, one for each move with a non-empty
                     // destination id. Once they run out, the default of (true, 0) stays.
                     if (destinationNodeCounter < stopCounts.size()) {
@@ -206,7 +206,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
 
     private static void reportError(Throwable th) {
         // Load errors end here, and the view receives no contents.
-        a_2.d(th, th.getMessage());
+        Timber.d(th, th.getMessage());
     }
 
     /**

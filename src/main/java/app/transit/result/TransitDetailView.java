@@ -6,7 +6,7 @@ import androidx.core.util.Pair;
 
 import com.sysazo.transit.global.data.model.MultiLangNode;
 
-import app.base.BaseView;
+import base.BaseView;
 import app.home.list.TransitDetailAdapter;
 
 import java.util.List;

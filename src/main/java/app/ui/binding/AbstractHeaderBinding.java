@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -43,7 +43,7 @@ public abstract class AbstractHeaderBinding extends ViewDataBinding {
      * Inflates with no parent and unattached, and passes no binding component.
      */
     public static AbstractHeaderBinding inflate(LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.injection.ResourceIdSetC;
 
@@ -30,7 +30,7 @@ public abstract class AbstractTwoTextBinding extends ViewDataBinding {
      */
     public static AbstractTwoTextBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import app.injection.ResourceIdSetC;
@@ -46,7 +46,7 @@ public abstract class AbstractWalkThroughBinding extends ViewDataBinding {
      * returned root where it belongs.
      */
     public static AbstractWalkThroughBinding inflate(LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.injection.ResourceIdSetC;
 import me.relex.circleindicator.CircleIndicator;
@@ -48,7 +48,7 @@ public abstract class CarouselIndicatorBinding extends ViewDataBinding {
      * Passes null as the component.
      */
     public static CarouselIndicatorBinding inflate(LayoutInflater view, ViewGroup root, boolean attachToRoot) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(view, root, attachToRoot, null);
     }
 

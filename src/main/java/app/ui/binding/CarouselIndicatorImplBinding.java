@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.injection.ResourceIdSetA;
 
+import com.sysazo.transit.global.R;
+
 /**
  * Concrete carousel indicator binding. Its root is a LinearLayout.
  */
@@ -40,18 +42,18 @@ public class CarouselIndicatorImplBinding extends CarouselIndicatorBinding {
         // Clears the root's layout tag before setRootTag tags it with this binding.
         this.container2.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,21 +63,23 @@ public class CarouselIndicatorImplBinding extends CarouselIndicatorBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit under the lock shared with h() and p(), then calls x() outside
+            // Sets the dirty bit under the lock shared with executeBindings() and hasPendingBindings(), then calls requestRebind() outside
             // it.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIdSetA.carouselIcon, 1);
+        // content_walk_through is also the walk-through page's layout, so its views keep the ids
+        // WalkThroughPageFragment binds.
+        sViewsWithIds.put(R.id.image_walk_through_image, 1);
         sViewsWithIds.put(ResourceIdSetA.carouselContainer, 2);
-        sViewsWithIds.put(ResourceIdSetA.carouselTitle, 3);
-        sViewsWithIds.put(ResourceIdSetA.carouselSubtitle, 4);
-        sViewsWithIds.put(ResourceIdSetA.carouselIndicator, 5);
+        sViewsWithIds.put(R.id.text_walk_through_main, 3);
+        sViewsWithIds.put(R.id.text_walk_through_sub, 4);
+        sViewsWithIds.put(R.id.indicator, 5);
     }
 }

@@ -111,9 +111,9 @@ public abstract class DetailActivityBinding extends ViewDataBinding {
      */
     public final TextView priceView;
     /**
-     * The extra text.
+     * The phone number text.
      */
-    public final TextView extraView;
+    public final TextView phoneView;
     /**
      * The top separator view.
      */
@@ -141,7 +141,7 @@ public abstract class DetailActivityBinding extends ViewDataBinding {
     /**
      * The information heading.
      */
-    public final TextView infoView;
+    public final TextView providerHeader;
     /**
      * The toolbar view.
      */
@@ -229,14 +229,14 @@ public abstract class DetailActivityBinding extends ViewDataBinding {
         durationView = durationViewInput;
         actionLayout = actionLayoutInput;
         priceView = priceViewInput;
-        extraView = extraViewInput;
+        phoneView = extraViewInput;
         separatorTop = separatorTopInput;
         tagView = tagViewInput;
         footerView = footerViewInput;
         separatorBottom = separatorBottomInput;
         genreView = genreViewInput;
         separatorMiddle = separatorMiddleInput;
-        infoView = infoViewInput;
+        providerHeader = infoViewInput;
         toolbar = toolbarInput;
     }
     /**

@@ -37,18 +37,18 @@ public class FrameTextBinding extends TextDividerBinding {
         // Clears the root's layout tag before setRootTag tags it with this binding.
         this.frame.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +58,13 @@ public class FrameTextBinding extends TextDividerBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit under the lock shared with h() and p(), then calls x() outside
+            // Sets the dirty bit under the lock shared with executeBindings() and hasPendingBindings(), then calls requestRebind() outside
             // it.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     static {

@@ -52,7 +52,7 @@ public class ListScreenBinding extends RefreshListBinding {
                 , (FrameLayout) bindings[3]
         );
         // Clears the tag the layout left on this view for binding lookup.
-        this.bottomNavigationContainer.setTag(null);
+        this.content.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Slot 2 holds the included bottom navigation view. When the layout lacks it, the

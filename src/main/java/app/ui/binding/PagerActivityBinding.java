@@ -19,9 +19,9 @@ import app.injection.ResourceIdSetC;
  */
 public abstract class PagerActivityBinding extends ViewDataBinding {
     /**
-     * The text view heading.
+     * The page number text.
      */
-    public final TextView titleView;
+    public final TextView pageCount;
     /**
      * The toolbar view.
      */
@@ -51,7 +51,7 @@ public abstract class PagerActivityBinding extends ViewDataBinding {
         super(component, root, count);
         // The assignments mirror the parameter list. PagerActivityBindingImpl passes slots 1, 2, 4
         // and 3 in this order, so a change must be made in both places.
-        titleView = titleViewInput;
+        pageCount = titleViewInput;
         toolbar = toolbarInput;
         viewPager = viewPagerInput;
         iconView = iconViewInput;

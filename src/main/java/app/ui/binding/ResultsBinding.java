@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -89,7 +89,7 @@ public abstract class ResultsBinding extends ViewDataBinding {
      * Passes null as the component.
      */
     public static ResultsBinding inflate(LayoutInflater inflater) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 

@@ -87,18 +87,18 @@ public class ResultsCoordinatorBinding extends ResultsBinding {
         // Clears the root's layout tag before setRootTag tags it with this binding.
         this.coordinatorRoot.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,12 +108,12 @@ public class ResultsCoordinatorBinding extends ResultsBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit under the lock shared with h() and p(), then calls x() outside
+            // Sets the dirty bit under the lock shared with executeBindings() and hasPendingBindings(), then calls requestRebind() outside
             // it.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.injection.ResourceIdSetA;
-import views.ViewFinder;
 
 /**
  * Plain view holder for the route list layout. bind() looks up every view once and keeps it in a
@@ -88,51 +87,51 @@ public final class RouteListBinding {
         // id is reassigned before every lookup, so on failure it still holds the ID of the view
         // that was missing.
         int id = ResourceIdSetA.errorLayout;
-        View header = ViewFinder.find(view, id);
+        View header = view.findViewById(id);
         if (header != null) {
             // The error layout is bound before the other lookups. If a later view is missing, this
             // binding is discarded with the exception.
             ErrorStateView errorStateBinding = ErrorStateView.bind(header);
             id = ResourceIdSetA.routeFrame;
-            FrameLayout frame = (FrameLayout) ViewFinder.find(view, id);
+            FrameLayout frame = (FrameLayout) view.findViewById(id);
             if (frame != null) {
                 id = ResourceIdSetA.routeProgress;
-                ProgressBar progress = (ProgressBar) ViewFinder.find(view, id);
+                ProgressBar progress = (ProgressBar) view.findViewById(id);
                 if (progress != null) {
                     id = ResourceIdSetA.routeList;
-                    RecyclerView list = (RecyclerView) ViewFinder.find(view, id);
+                    RecyclerView list = (RecyclerView) view.findViewById(id);
                     if (list != null) {
 
                         id = ResourceIdSetA.routeSecondList;
-                        RecyclerView secondList = (RecyclerView) ViewFinder.find(view, id);
+                        RecyclerView secondList = (RecyclerView) view.findViewById(id);
                         if (secondList != null) {
                             id = ResourceIdSetA.routeTitle;
-                            TextView title = (TextView) ViewFinder.find(view, id);
+                            TextView title = (TextView) view.findViewById(id);
                             if (title != null) {
                                 id = ResourceIdSetA.routeButton;
-                                Button button = (Button) ViewFinder.find(view, id);
+                                Button button = (Button) view.findViewById(id);
                                 if (button != null) {
                                     id = ResourceIdSetA.routeSubtitle;
-                                    TextView subtitle = (TextView) ViewFinder.find(view, id);
+                                    TextView subtitle = (TextView) view.findViewById(id);
                                     if (subtitle != null) {
                                         id = ResourceIdSetA.routeContainer;
-                                        LinearLayout container = (LinearLayout) ViewFinder.find(view, id);
+                                        LinearLayout container = (LinearLayout) view.findViewById(id);
                                         if (container != null) {
                                             id = ResourceIdSetA.routeConstraintRoot;
-                                            ConstraintLayout constraintRoot = (ConstraintLayout) ViewFinder.find(view, id);
+                                            ConstraintLayout constraintRoot = (ConstraintLayout) view.findViewById(id);
                                             if (constraintRoot != null) {
 
                                                 id = ResourceIdSetA.routeIcon;
-                                                ImageView icon = (ImageView) ViewFinder.find(view, id);
+                                                ImageView icon = (ImageView) view.findViewById(id);
                                                 if (icon != null) {
                                                     id = ResourceIdSetA.routeArrow;
-                                                    ImageView arrow = (ImageView) ViewFinder.find(view, id);
+                                                    ImageView arrow = (ImageView) view.findViewById(id);
                                                     if (arrow != null) {
                                                         id = ResourceIdSetA.routeLabel;
-                                                        TextView label = (TextView) ViewFinder.find(view, id);
+                                                        TextView label = (TextView) view.findViewById(id);
                                                         if (label != null) {
                                                             id = ResourceIdSetA.routeCaption;
-                                                            TextView caption = (TextView) ViewFinder.find(view, id);
+                                                            TextView caption = (TextView) view.findViewById(id);
                                                             if (caption != null) {
                                                                 // The root cast runs only after all fourteen lookups
                                                                 // have succeeded.

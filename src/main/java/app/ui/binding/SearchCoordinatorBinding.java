@@ -26,7 +26,7 @@ public class SearchCoordinatorBinding extends SearchStationsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so p() reports pending work until h() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     private final CoordinatorLayout coordinatorRoot;
@@ -68,18 +68,18 @@ public class SearchCoordinatorBinding extends SearchStationsBinding {
         this.contentRoot = (RelativeLayout) views[1];
         this.contentRoot.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,13 +89,13 @@ public class SearchCoordinatorBinding extends SearchStationsBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Sets the dirty bit under the lock shared with h() and p(), then calls x() outside
+            // Sets the dirty bit under the lock shared with executeBindings() and hasPendingBindings(), then calls requestRebind() outside
             // it.
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -57,7 +57,7 @@ public abstract class SearchStationsBinding extends ViewDataBinding {
      * Passes null as the component.
      */
     public static SearchStationsBinding inflate(LayoutInflater view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return SearchStationsBinding.inflate(view, null);
     }
 

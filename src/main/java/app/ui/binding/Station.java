@@ -24,7 +24,7 @@ public class Station extends WebPageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so p() reports pending work even before the constructor runs r().
+     * Starts with every bit set, so hasPendingBindings() reports pending work even before the constructor runs invalidateAll().
      */
     private long mDirtyFlags = -1L;
     static {
@@ -79,18 +79,18 @@ public class Station extends WebPageBinding {
         this.rootView.setTag(null);
         this.webContainer.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,11 +100,11 @@ public class Station extends WebPageBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.injection.ResourceIdSetC;
 
@@ -44,7 +44,7 @@ public abstract class TextDividerBinding extends ViewDataBinding {
      * Passes null as the component.
      */
     public static TextDividerBinding inflate(LayoutInflater root, ViewGroup parent, boolean attach) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(root, parent, attach, null);
     }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.injection.ResourceIdSetC;
 
@@ -45,7 +45,7 @@ public abstract class TextGroupBinding extends ViewDataBinding {
      * Passes null as the component.
      */
     public static TextGroupBinding inflate(LayoutInflater view, ViewGroup parent, boolean attach) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(view, parent, attach, null);
     }
 

@@ -17,7 +17,7 @@ public class TextGroupLinearBinding extends TextGroupBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so p() reports pending work until h() clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     private final LinearLayout container;
@@ -40,18 +40,18 @@ public class TextGroupLinearBinding extends TextGroupBinding {
         this.container = (LinearLayout) views[0];
         this.container.setTag(null);
         setRootTag(view);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,12 +61,12 @@ public class TextGroupLinearBinding extends TextGroupBinding {
     }
 
     @Override
-    public void r() {
-        // Sets the dirty bit under the lock shared with h() and p(), then calls x() outside it.
+    public void invalidateAll() {
+        // Sets the dirty bit under the lock shared with executeBindings() and hasPendingBindings(), then calls requestRebind() outside it.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        x();
+        requestRebind();
     }
 
     static {

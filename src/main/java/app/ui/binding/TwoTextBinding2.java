@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.injection.ResourceIdSetC;
 
@@ -29,7 +29,7 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
      * Passes null as the component.
      */
     public static TwoTextBinding2 bind(View view) {
-        f_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

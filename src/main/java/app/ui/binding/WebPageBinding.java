@@ -14,25 +14,25 @@ public abstract class WebPageBinding extends ViewDataBinding {
      * binding's root.
      */
     public final android.widget.RelativeLayout rootView;
-    public final android.widget.ImageView closeButton;
+    public final android.widget.ImageView moveTypeIcon;
     /**
      * errorView's type is ErrorStateView from this package; the subclass must pass that type.
      */
-    public final app.ui.binding.ErrorStateView errorView;
+    public final app.ui.binding.ErrorStateView errorLayout;
     public final android.widget.FrameLayout webContainer;
     public final android.widget.LinearLayout toolbarContainer;
     public final android.widget.LinearLayout contentContainer;
     public final android.widget.LinearLayout bottomContainer;
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView messageText;
-    public final android.widget.TextView emptyText;
-    public final android.widget.TextView retryText;
-    public final android.widget.TextView errorText;
-    public final android.widget.TextView footerText;
+    public final android.widget.TextView planSubName;
+    public final android.widget.TextView planMainName;
+    public final android.widget.TextView planEnName;
+    public final android.widget.TextView towardSubName;
+    public final android.widget.TextView towardMainName;
+    public final android.widget.TextView towardEnName;
     public final android.view.View divider;
-    public final im.delight.android.webview.AdvancedWebView webView;
+    public final im.delight.android.webview.AdvancedWebView lpWebView;
 
     /**
      * Parameter order matches the field declaration order one to one, so a new view needs a field,
@@ -60,21 +60,21 @@ public abstract class WebPageBinding extends ViewDataBinding {
         // The fields are final, so each must be assigned exactly once here; all 17 are.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootView = rootView;
-        this.closeButton = closeButton;
-        this.errorView = errorView;
+        this.moveTypeIcon = closeButton;
+        this.errorLayout = errorView;
         this.webContainer = webContainer;
         this.toolbarContainer = toolbarContainer;
         this.contentContainer = contentContainer;
         this.bottomContainer = bottomContainer;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.emptyText = emptyText;
-        this.retryText = retryText;
-        this.errorText = errorText;
-        this.footerText = footerText;
+        this.planSubName = titleText;
+        this.planMainName = messageText;
+        this.planEnName = emptyText;
+        this.towardSubName = retryText;
+        this.towardMainName = errorText;
+        this.towardEnName = footerText;
         this.divider = divider;
-        this.webView = webView;
+        this.lpWebView = webView;
     }
 }

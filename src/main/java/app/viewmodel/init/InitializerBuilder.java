@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jvm.JvmClassMapping;
+import kotlin.jvm.JvmClassMappingKt;
 
-import reflect.DatabaseReceiver;
+import kotlin.reflect.KClass;
 
 /**
  * Collects initializers in the order they are added. When one class is added twice, the later
@@ -21,12 +21,12 @@ import reflect.DatabaseReceiver;
 public final class InitializerBuilder {
     private final List initializers = new ArrayList();
 
-    public final void addInitializer(DatabaseReceiver clazz, Function1 initializer) {
+    public final void addInitializer(KClass clazz, Function1 initializer) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // The Kotlin class reference is turned into a Java Class, because the factory compares
         // Java classes.
-        this.initializers.add(new ViewModelInitializer(JvmClassMapping.getJavaClass(clazz), initializer));
+        this.initializers.add(new ViewModelInitializer(JvmClassMappingKt.getJavaClass(clazz), initializer));
     }
 
     public final ViewModelProvider.Factory build() {

@@ -11,7 +11,6 @@ import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.ActivityMaintenanceBinding;
 import app.ui.binding.ActivityMapChangeBinding;
 import app.ui.binding.ActivityPlanListBinding;
-import app.ui.binding.ActivityPlayBillingBinding;
 import app.ui.binding.ActivityRouteMapsBinding;
 import app.ui.binding.ActivitySearchHistoryBinding;
 import app.ui.binding.AppBarBindingImpl;
@@ -49,7 +48,6 @@ import app.ui.binding.ListRowBindingImpl;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.ListSimpleScreenBinding;
 import app.ui.binding.MultiButtonScreenBinding;
-import app.ui.binding.NodeAroundKlookActivityListItemBinding;
 import app.ui.binding.PagerActivityBindingImpl;
 import app.ui.binding.ResultsCoordinatorBinding;
 import app.ui.binding.RouteDetailBindingImpl;
@@ -62,6 +60,7 @@ import app.ui.binding.SimpleTextBindingImpl;
 import app.ui.binding.SingleTextBinding2;
 import app.ui.binding.SingleTextScreenBinding;
 import app.ui.binding.SpacerItemBinding;
+import app.ui.binding.Station;
 import app.ui.binding.StationCompactItemBinding;
 import app.ui.binding.StreetViewBindingImpl;
 import app.ui.binding.TabsBinding;
@@ -73,10 +72,12 @@ import app.ui.binding.TwoTextBinding;
 import app.ui.binding.ViewPairStationsInputBinding;
 import app.ui.binding.ViewSearchWithTimeBinding;
 import app.ui.binding.ViewTransitDetailExFareBinding;
-import app.ui.binding.ViewTransitDetailTicketBinding;
 import app.ui.binding.WalkThroughBinding;
 import app.ui.binding.WebViewBinding;
-import app.ui.binding.WebViewRecyclerBinding;
+
+import com.sysazo.transit.global.databinding.ActivityPlayBillingBindingImpl;
+import com.sysazo.transit.global.databinding.NodeAroundKlookActivityListItemBindingImpl;
+import com.sysazo.transit.global.databinding.ViewTransitDetailTicketBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -454,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPLAYBILLING: {
         if ("layout/activity_play_billing_0".equals(tag)) {
-          return new ActivityPlayBillingBinding(component, view);
+          return new ActivityPlayBillingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_play_billing is invalid. Received: " + tag);
       }
@@ -544,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTENTSTATIONLIST: {
         if ("layout/content_station_list_0".equals(tag)) {
-          return new WebViewRecyclerBinding(component, view);
+          return new Station(component, view);
         }
         throw new IllegalArgumentException("The tag for content_station_list is invalid. Received: " + tag);
       }
@@ -745,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NODEAROUNDKLOOKACTIVITYLISTITEM: {
         if ("layout/node_around_klook_activity_list_item_0".equals(tag)) {
-          return new NodeAroundKlookActivityListItemBinding(component, view);
+          return new NodeAroundKlookActivityListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for node_around_klook_activity_list_item is invalid. Received: " + tag);
       }
@@ -770,7 +771,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local id 70 still comes here: (70 - 1) / 50 = 1.
       case  LAYOUT_VIEWTRANSITDETAILTICKET: {
         if ("layout/view_transit_detail_ticket_0".equals(tag)) {
-          return new ViewTransitDetailTicketBinding(component, view);
+          return new ViewTransitDetailTicketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_transit_detail_ticket is invalid. Received: " + tag);
       }
@@ -821,7 +822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * any lookup. For a known layout, a first view without a tag throws RuntimeException.
    */
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // The length check also keeps views[0] below from throwing ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {

@@ -2,7 +2,7 @@ package com.sysazo.transit.global;
 
 import android.content.Context;
 
-import startup.AppInitializer;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import app.injection.BaseApp;
 
@@ -15,6 +15,6 @@ public class TransitApplication extends BaseApp {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppInitializer.init(this);
+        AndroidThreeTen.init(this);
     }
 }

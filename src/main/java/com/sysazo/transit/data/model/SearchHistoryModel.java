@@ -206,7 +206,7 @@ public interface SearchHistoryModel {
     public Insert_row(SupportSQLiteDatabase database) {
       // id and timestamp are not listed, so they take whatever the table supplies for omitted
       // columns. REPLACE first deletes any row that clashes on a unique constraint, then inserts.
-      super("search_history_t", database.r("REPLACE INTO search_history_t (area, start_node_id, goal_node_id, start_spot_code, goal_spot_code, basis, datetime)\n"
+      super("search_history_t", database.compileStatement("REPLACE INTO search_history_t (area, start_node_id, goal_node_id, start_spot_code, goal_spot_code, basis, datetime)\n"
           + "VALUES(?,?,?,?,?,?,?)"));
     }
 
@@ -233,7 +233,7 @@ public interface SearchHistoryModel {
 
   final class Delete_by_id extends SqlDelightStatement {
     public Delete_by_id(SupportSQLiteDatabase database) {
-      super("search_history_t", database.r("DELETE FROM search_history_t\nWHERE id = ?"));
+      super("search_history_t", database.compileStatement("DELETE FROM search_history_t\nWHERE id = ?"));
     }
 
     public void bindId(long id) {
@@ -245,7 +245,7 @@ public interface SearchHistoryModel {
     public Delete_oldest(SupportSQLiteDatabase database) {
       // Removes at most one row per run: the area's entry with the smallest timestamp. An area
       // with no rows deletes nothing.
-      super("search_history_t", database.r("DELETE FROM search_history_t\n"
+      super("search_history_t", database.compileStatement("DELETE FROM search_history_t\n"
           + "WHERE id IN (SELECT id FROM search_history_t WHERE area=? ORDER BY timestamp ASC LIMIT 1)"));
     }
 

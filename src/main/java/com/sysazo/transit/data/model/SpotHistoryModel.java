@@ -105,7 +105,7 @@ public interface SpotHistoryModel {
     public Insert_row(SupportSQLiteDatabase database) {
       // timestamp is not listed, so it takes what the table supplies for an omitted column.
       // REPLACE removes a row that clashes on a unique constraint before inserting.
-      super("spot_history_t", database.r("REPLACE INTO spot_history_t (area, code)\n"
+      super("spot_history_t", database.compileStatement("REPLACE INTO spot_history_t (area, code)\n"
           + "VALUES(?,?)"));
     }
 
@@ -119,7 +119,7 @@ public interface SpotHistoryModel {
     public Delete_oldest(SupportSQLiteDatabase database) {
       // The subquery picks the code of the area's oldest row. Nothing is deleted when the area has
       // no rows.
-      super("spot_history_t", database.r("DELETE FROM spot_history_t\n"
+      super("spot_history_t", database.compileStatement("DELETE FROM spot_history_t\n"
           + "WHERE code IN (SELECT code FROM spot_history_t WHERE area=? ORDER BY timestamp ASC LIMIT 1)"));
     }
 

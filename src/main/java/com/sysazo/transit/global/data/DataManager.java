@@ -79,6 +79,7 @@ import com.sysazo.transit.global.data.model.TicketAffiliateResult;
 import com.sysazo.transit.global.data.model.TicketRelation;
 import com.sysazo.transit.global.data.model.TransitResult;
 import com.sysazo.transit.global.data.model.TransitResultV1;
+import com.sysazo.transit.global.data.model.TransportStopsResponseItem;
 import com.sysazo.transit.global.data.model.UpdateNotice;
 import com.sysazo.transit.global.data.remote.DataDownloadService;
 import com.sysazo.transit.global.data.remote.RemoteConfigService;
@@ -156,6 +157,23 @@ public class DataManager {
 
     private final int nearbyRadiusMeters;
 
+    /**
+     * Download progress (bytes read, content length) of the data downloads, as the progress
+     * interceptor posts it to the app's event bus.
+     */
+    public Observable<Pair<Integer, Integer>> getProgress() {
+        final app.util.RxBus bus = ((app.injection.BaseApp) context.getApplicationContext()).getComponent().getEventBus();
+        return Observable.create(emitter -> {
+            rx.Subscription subscription = bus.observe(com.sysazo.transit.global.data.remote.ProgressResponseBody.Progress.class)
+                    .subscribe(event -> {
+                        com.sysazo.transit.global.data.remote.ProgressResponseBody.Progress progress =
+                                (com.sysazo.transit.global.data.remote.ProgressResponseBody.Progress) event;
+                        emitter.onNext(new Pair<>((int) progress.getBytesRead(), (int) progress.getContentLength()));
+                    });
+            emitter.setCancellable(subscription::unsubscribe);
+        });
+    }
+
     public DataManager(Context context,
                        PreferencesHelper preferencesHelper,
                        SelvoNexDatabaseHelper selvoNexDatabaseHelper,
@@ -221,8 +239,8 @@ public class DataManager {
     public Observable<List<String>> getAreaCodes() {
         return versionDatabaseHelper.selectAllDataVersions()
                 .map(list -> Stream.of(list)
-                        .K(DataVersionModel::area_code)
-                        .Y());
+                        .map(DataVersionModel::area_code)
+                        .toList());
     }
 
     ////////////////////////////////////////////////////////////////////////////////
@@ -369,8 +387,8 @@ public class DataManager {
                         // Areas that are stored locally but missing from the latest version list
                         // produce no entry.
                         Stream.of(latestVersion.data())
-                                .q(ld -> TextUtils.equals(ld.country().code(), dataVersionString))
-                                .B(ld -> maps.add(Triplet.of(
+                                .filter(ld -> TextUtils.equals(ld.country().code(), dataVersionString))
+                                .forEach(ld -> maps.add(Triplet.of(
                                         dataVersionString,
                                         TextUtils.equals(dataVersionString, selectingArea),
                                         needsUpdate(ld.item(), dataVersion))));
@@ -420,7 +438,7 @@ public class DataManager {
         Timber.d("toLatestVersion() called: path = [%s]", path);
 
         Gson gson = new GsonBuilder()
-                .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.create())
+                .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.adapterFactory())
                 .create();
 
         // The file holds only the list, so it is wrapped as the value of "data" before parsing.
@@ -435,7 +453,7 @@ public class DataManager {
         Timber.d("toFlightVersion() called: path = [%s]", path);
 
         Gson gson = new GsonBuilder()
-                .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.create())
+                .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.adapterFactory())
                 .create();
 
         // Uses the same wrapping as toLatestVersion, so the file must contain the bare list of
@@ -470,7 +488,7 @@ public class DataManager {
                     if (selectNearest == null || TextUtils.isEmpty(selectNearest.node_id())) {
                         return Observable.just(Pair.<SelvoNex.SelectByNodeId, MultiLangNode>create(null, null));
                     }
-                    float distance = LocationUtil.distanceMicroDegrees(lon, lat, selectNearest.lon(), selectNearest.lat());
+                    float distance = LocationUtil.distanceMicroDegrees(lat, lon, selectNearest.lat(), selectNearest.lon());
                     Timber.d("selectNearestNode: distance = [%s]", distance);
                     if (distance > nearbyRadiusMeters) {
                         return Observable.just(Pair.<SelvoNex.SelectByNodeId, MultiLangNode>create(null, null));
@@ -680,8 +698,8 @@ public class DataManager {
                 .concatMap(nodes -> {
                     Timber.d("selectNearbyList: nears = [%s]", nodes);
                     List<NodeName.SelectNearby> nears = Stream.of(nodes)
-                            .q(near -> LocationUtil.distanceMicroDegrees(lon, lat, near.lon(), near.lat()) < nearbyRadiusMeters)
-                            .c(Collectors.toList());
+                            .filter(near -> LocationUtil.distanceMicroDegrees(lat, lon, near.lat(), near.lon()) < nearbyRadiusMeters)
+                            .collect(Collectors.toList());
                     if (nears.isEmpty()) {
                         return Observable.just(Collections.<MultiLangNode>emptyList());
                     }
@@ -731,10 +749,10 @@ public class DataManager {
                     if (nodeIds != null && !nodeIds.isEmpty()) {
                         return Observable.zip(
                                 Stream.of(nodeIds)
-                                        .K(nodeId -> getMultiLangNode2(nodeId, "")).Y(),
+                                        .map(nodeId -> getMultiLangNode2(nodeId, "")).toList(),
                                 areas -> Stream.of(areas)
-                                        .K(area -> (MultiLangNode) area)
-                                        .Y());
+                                        .map(area -> (MultiLangNode) area)
+                                        .toList());
                     } else {
                         return Observable.just(Collections.<MultiLangNode>emptyList());
                     }
@@ -749,10 +767,10 @@ public class DataManager {
                     if (nodeIds != null && !nodeIds.isEmpty()) {
                         return Observable.zip(
                                 Stream.of(nodeIds)
-                                        .K(nodeId -> getMultiLangNode2(nodeId, "")).Y(),
+                                        .map(nodeId -> getMultiLangNode2(nodeId, "")).toList(),
                                 countries -> Stream.of(countries)
-                                        .K(country -> (MultiLangNode) country)
-                                        .Y());
+                                        .map(country -> (MultiLangNode) country)
+                                        .toList());
                     } else {
                         return Observable.just(Collections.<MultiLangNode>emptyList());
                     }
@@ -784,7 +802,7 @@ public class DataManager {
     }
 
     public Observable<String> getDefaultTimezone() {
-        return railInfoDatabaseHelper.observeDefaultTimezone();
+        return railInfoDatabaseHelper.observeTimezones();
     }
 
     public Observable<String> getNodeTimezone(String nodeId) {
@@ -810,7 +828,7 @@ public class DataManager {
                 return Observable.zip(
                         // 出発地のノード名取得
                         Observable.zip(Stream.of(histories)
-                                .K(h -> {
+                                .map(h -> {
                                     if (!TextUtils.isEmpty(h.start_spot_code())) {
                                         for (AutoCompleteSpot.Item item : spots) {
                                             if (TextUtils.equals(item.code(), h.start_spot_code())) {
@@ -820,13 +838,13 @@ public class DataManager {
                                         }
                                     }
                                     return getMultiLangNode2(h.start_node_id(), "");
-                                }).Y(),
+                                }).toList(),
                                 countries -> Stream.of(countries)
-                                        .K(c -> (MultiLangNode) c)
-                                        .Y()),
+                                        .map(c -> (MultiLangNode) c)
+                                        .toList()),
                         // 到着地のノード名取得
                         Observable.zip(Stream.of(histories)
-                                .K(h -> {
+                                .map(h -> {
                                     if (!TextUtils.isEmpty(h.goal_spot_code())) {
                                         for (AutoCompleteSpot.Item item : spots) {
                                             if (TextUtils.equals(item.code(), h.goal_spot_code())) {
@@ -836,10 +854,10 @@ public class DataManager {
                                         }
                                     }
                                     return getMultiLangNode2(h.goal_node_id(), "");
-                                }).Y(),
+                                }).toList(),
                                 countries -> Stream.of(countries)
-                                        .K(c -> (MultiLangNode) c)
-                                        .Y()),
+                                        .map(c -> (MultiLangNode) c)
+                                        .toList()),
                         (starts, goals) -> Triplet.of(histories, starts, goals));
             }
         });
@@ -908,7 +926,7 @@ public class DataManager {
     }
 
     public Observable<List<MultiLangNode>> getNodesByName(String nodeName) {
-        return railInfoDatabaseHelper.searchNodeIds(nodeName)
+        return railInfoDatabaseHelper.observeNodeIdsByName(nodeName)
                 .concatMap(nodes -> {
                     Timber.d("selectNodeIdsByName: ids = [%s]", nodes);
                     if (nodes == null || nodes.isEmpty()) {
@@ -947,16 +965,16 @@ public class DataManager {
                 return Observable.zip(
                         // 出発地のノード名取得
                         Observable.zip(Stream.of(histories)
-                                .K(nodeId -> getMultiLangNode2(nodeId.start_node_id(), "")).Y(),
+                                .map(nodeId -> getMultiLangNode2(nodeId.start_node_id(), "")).toList(),
                                 countries -> Stream.of(countries)
-                                        .K(country -> (MultiLangNode) country)
-                                        .Y()),
+                                        .map(country -> (MultiLangNode) country)
+                                        .toList()),
                         // 到着地のノード名取得
                         Observable.zip(Stream.of(histories)
-                                .K(nodeId -> getMultiLangNode2(nodeId.goal_node_id(), "")).Y(),
+                                .map(nodeId -> getMultiLangNode2(nodeId.goal_node_id(), "")).toList(),
                                 countries -> Stream.of(countries)
-                                        .K(country -> (MultiLangNode) country)
-                                        .Y()),
+                                        .map(country -> (MultiLangNode) country)
+                                        .toList()),
                         (starts, goals) -> Triplet.of(histories, starts, goals));
             }
         });
@@ -1023,7 +1041,7 @@ public class DataManager {
                         int appVersion = getUpdateNoticeAppVersion().blockingFirst();
 
                         Gson gson = new GsonBuilder()
-                                .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.create())
+                                .registerTypeAdapterFactory(MyGsonTypeAdapterFactory.adapterFactory())
                                 .create();
                         UpdateNotice notice = gson.fromJson(updateJson, UpdateNotice.class);
                         // A notice is returned only when it is marked as shown, its version is
@@ -1097,7 +1115,7 @@ public class DataManager {
     }
 
     public Observable<List<MultiLangPlan>> getPlansForIds(String strNodeIds) {
-        return railInfoDatabaseHelper.observePlanIds(strNodeIds)
+        return railInfoDatabaseHelper.observePlansByNode(strNodeIds)
                 .concatMap(list -> {
                     List<Observable<MultiLangPlan>> lst = new ArrayList<>();
                     for (String planId : list) {
@@ -1151,8 +1169,8 @@ public class DataManager {
                     service.name().ja(),
                     service.name().other(),
                     Optional.ofNullable(service.links())
-                            .f(links -> links.get(0).id())
-                            .i(""));
+                            .map(links -> links.get(0).id())
+                            .orElse(""));
         }
     }
 
@@ -1245,8 +1263,8 @@ public class DataManager {
         // Falls back to the remote config defaults, which must be Integer values for these casts
         // to work.
         return Observable.zip(
-                preferencesHelper.observeInt("ACCUMULATE_INTERVAL", (Integer) RemoteConfigService.DEFAULTS.get("accumulate_interval_sec_android")),
-                preferencesHelper.observeInt("ACCUMULATE_DISTANCE", (Integer) RemoteConfigService.DEFAULTS.get("accumulate_distance_meter_android")),
+                preferencesHelper.observeInt("ACCUMULATE_INTERVAL", (Integer) RemoteConfigService.unmodifiableDefaults.get("accumulate_interval_sec_android")),
+                preferencesHelper.observeInt("ACCUMULATE_DISTANCE", (Integer) RemoteConfigService.unmodifiableDefaults.get("accumulate_distance_meter_android")),
                 Pair::create);
     }
 
@@ -1315,6 +1333,10 @@ public class DataManager {
                         location,
                         apiLangHeader)
                         .map(Response::body));
+    }
+
+    public Observable<TransportStopsResponseItem> getTransportStops(String operation, String nodeId, String destinationNodeId, String time, String country) {
+        return thomasService.getTransportStops(operation, nodeId, destinationNodeId, time, country, LocaleUtil.getLanguageCode());
     }
 
     public Observable<List<AutoCompleteSpot.Item>> getAutoCompleteSpots(String query) {
@@ -1395,7 +1417,7 @@ public class DataManager {
 
                 hasFileInFilesDir(area, "article.zip") && isUnzipped(area) ? filesHelper.unzipReplacing(getFilesDirFor(area) + "article.zip", "ZIP_PASSWORD", getFilesDirFor(area) + "article")
                         .subscribeOn(Schedulers.computation())
-                        .concatMap(strings -> filesHelper.copyFile(context.getAssets().open("style.css"), new File(getFilesDirFor(area) + "article/style.css"))) : Observable.just(Boolean.FALSE),
+                        .concatMap(strings -> filesHelper.writeStream(context.getAssets().open("style.css"), new File(getFilesDirFor(area) + "article/style.css"))) : Observable.just(Boolean.FALSE),
                 (database, route, settingAndProperty, article) -> settingAndProperty
         ).concatMap(pairs -> {
             // The map id defaults to 1. Only the property format (pairs.second) can override it,
@@ -1416,7 +1438,7 @@ public class DataManager {
                         .filter(tuple -> !tuple.isEmpty())
                         .concatMap(tuple -> {
                             List<SelvoNex> railMaps = new ArrayList<>();
-                            for (Pair<Integer, Collection<StationPoint>> pair : tuple) {
+                            for (Pair<Integer, List<StationPoint>> pair : tuple) {
                                 railMaps.addAll(toRailMaps(pair.first, pair.second));
                             }
                             return selvoNexDatabaseHelper.insertRailMaps(railMaps).map(result -> pairs);
@@ -1437,7 +1459,7 @@ public class DataManager {
                         .filter(tuples -> !tuples.isEmpty())
                         .concatMap(tuples -> {
                             List<SelvoNex> railMaps = new ArrayList<>();
-                            for (Pair<Integer, Collection<StationPoint>> pair : tuples) {
+                            for (Pair<Integer, List<StationPoint>> pair : tuples) {
                                 railMaps.addAll(toRailMaps(pair.first, pair.second));
                             }
                             return selvoNexDatabaseHelper.insertRailMaps(railMaps).map(result -> pairs);
@@ -1504,7 +1526,7 @@ public class DataManager {
     private Observable<MultiLangNode> getMultiLangNodeAt(final String nodeId, final String defName, final long lon, final long lat) {
         Timber.d("getMultiLangNode() called: nodeId = [%s], defName = [%s]", nodeId, defName);
         // ノードIDが無い場合は既定名で引く
-        final String targetId = Optional.ofNullable(nodeId).i(defName);
+        final String targetId = Optional.ofNullable(nodeId).orElse(defName);
         final MultiLangNode empty = MultiLangNode.create(targetId, defName, "", lon, lat, "", "");
         final String selectingArea = getSelectingArea().blockingFirst();
 
@@ -1732,7 +1754,7 @@ public class DataManager {
                         "TransitApp");
                 return filesHelper.saveStream(input, file.getPath(), fileName + ".png").map(path -> createImageUri(headerView, path));
             }
-            String dir = FilenameUtil.buildPath(headerView.getContext().getExternalFilesDir(null).getPath(), "images");
+            String dir = FilenameUtil.concat(headerView.getContext().getExternalFilesDir(null).getPath(), "images");
             return filesHelper.saveStream(input, dir, fileName + ".png").map(path -> createImageUri(headerView, path));
         });
     }
@@ -1780,8 +1802,8 @@ public class DataManager {
 
     public Observable<String> deleteAreaFiles(String area) {
         return Observable.zip(
-                filesHelper.delete(getFilesDirFor(area)),
-                filesHelper.delete(getCacheDirFor(area)),
+                filesHelper.deleteRecursively(getFilesDirFor(area)),
+                filesHelper.deleteRecursively(getCacheDirFor(area)),
                 (b1, b2) -> "");
     }
 
@@ -1854,8 +1876,8 @@ public class DataManager {
                 .concatMap(pair -> {
                     List<AirportName.SelectNearby> nears = pair.first != null && !pair.first.isEmpty() ? pair.first : pair.second;
                     return Observable.just(Stream.of(nears)
-                            .q(near -> LocationUtil.distanceMicroDegrees(lon, lat, near.lon(), near.lat()) < nearbyRadiusMeters)
-                            .c(Collectors.toList()));
+                            .filter(near -> LocationUtil.distanceMicroDegrees(lat, lon, near.lat(), near.lon()) < nearbyRadiusMeters)
+                            .collect(Collectors.toList()));
                 });
     }
 
@@ -2082,7 +2104,7 @@ public class DataManager {
     }
 
     public Observable<Object> logPurchaseFailed(String reason) {
-        return thomasService.logPurchaseFailed(reason);
+        return thomasService.logPurchaseFailed(reason).cast(Object.class);
     }
 
     public Observable<List<FlightNumber.Item>> getFlightNumbers(AirportName fromAirport,
@@ -2158,8 +2180,8 @@ public class DataManager {
                     // Only rows with a destination count as rides. For example, 3 such rows give a
                     // transfer count of 2.
                     int routeCount = (int) Stream.of(dbRoutes)
-                            .q(dbRoute -> !TextUtils.isEmpty(dbRoute.destination_node_id()))
-                            .i();
+                            .filter(dbRoute -> !TextUtils.isEmpty(dbRoute.destination_node_id()))
+                            .count();
 
                     TransitResultV1.Summary summary = TransitResultV1.Summary.builder()
                             .setStart(inCode)
@@ -2172,7 +2194,7 @@ public class DataManager {
 
                     List<TransitResultV1.Section> sections = new ArrayList<>();
                     Stream.of(dbRoutes)
-                            .B(route -> {
+                            .forEach(route -> {
                                 sections.add(TransitResultV1.Section.builder()
                                         .setType("point")
                                         .setNodeId(TextUtils.isEmpty(route.exchange_node_id()) ? route.goal_node_id() : route.exchange_node_id())
@@ -2208,12 +2230,12 @@ public class DataManager {
         // searchType 0 sets aftertime, and any other value sets gotime. Only the first 16
         // characters of the formatted time are sent.
         if (searchType == 0) {
-            aftertime = date.format(DateTimeFormatter.j).substring(0, 16);
+            aftertime = date.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME).substring(0, 16);
         } else {
-            gotime = date.format(DateTimeFormatter.j).substring(0, 16);
+            gotime = date.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME).substring(0, 16);
         }
 
-        final String zone = "UTC" + date.atZone(ZoneId.systemDefault()).u().r();
+        final String zone = "UTC" + date.atZone(ZoneId.systemDefault()).getOffset().getId();
         // The area code is sent in upper case, for example "jp" becomes "JP".
         final String apiSodeHeader = getSelectingArea().blockingFirst().toUpperCase();
 
@@ -2245,8 +2267,8 @@ public class DataManager {
                     // 4 rows with one of them walking give 3 rides, which means 2 transfers. No
                     // rides gives 0, not -1.
                     int routeCount = (int) Stream.of(dbRoutes)
-                            .q(dbRoute -> !"00000000".equals(dbRoute.operation_id()))
-                            .i();
+                            .filter(dbRoute -> !"00000000".equals(dbRoute.operation_id()))
+                            .count();
 
                     TransitResult.Summary summary = TransitResult.Summary.builder()
                             .setStart(TransitResult.Section.builder()
@@ -2269,7 +2291,7 @@ public class DataManager {
                     // Each row adds a point followed by a move. The goal point is appended once,
                     // after the last row, so n rows produce 2n + 1 sections.
                     Stream.of(dbRoutes)
-                            .H((index, route) -> {
+                            .forEachIndexed((index, route) -> {
                                 sections.add(TransitResult.Section.builder()
                                         .setType("point")
                                         .setNodeId(route.exchange_node_id())
@@ -2366,16 +2388,16 @@ public class DataManager {
         } catch (DateTimeException e) {
             zone = ZoneId.of("Asia/Tokyo");
             String text = "Caused by org.threeten.bp.DateTimeException, nodeTimeZone:" + timezone + ", S:" + inCode + ", G:" + outCode;
-            FirebaseCrashlytics.getInstance().c(text);
+            FirebaseCrashlytics.getInstance().log(text);
         }
         ZonedDateTime zonedDateTime = localDateTime.atZone(zone);
         String outTime = null, inTime = null;
         // searchType 0 fills the out time, and any other value fills the in time. Exactly one of
         // the two is sent.
         if (searchType == 0) {
-            outTime = zonedDateTime.format(DateTimeFormatter.l);
+            outTime = zonedDateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         } else {
-            inTime = zonedDateTime.format(DateTimeFormatter.l);
+            inTime = zonedDateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         }
         // 言語リクエストパラメータ（ヘッダー）
         String category = "en";
@@ -2402,7 +2424,8 @@ public class DataManager {
                 finalInTime,
                 finalOutTime,
                 language,
-                selectingCountry.toUpperCase()).map(response -> Pair.create(response.raw().g0().i().toString(), response.body())));
+                selectingCountry.toUpperCase(),
+                null).map(response -> Pair.create(response.raw().request().url().toString(), response.body())));
     }
 
     public Observable<SearchOperationLog> getSearchOperationLog(final String inCode, final String outCode, final String inLabel, final String outLabel, final int searchType, LocalDateTime localDateTime, String timezone, String requestUrl) {
@@ -2435,8 +2458,8 @@ public class DataManager {
                         .setStart(TextUtils.isEmpty(inLabel) ? inCode : inLabel)
                         .setGoal(TextUtils.isEmpty(outLabel) ? outCode : outLabel)
                         .setCountry(selectingCountry.toUpperCase())
-                        .setStartTime(searchType == 1 ? zonedDateTime.format(DateTimeFormatter.l) : "")
-                        .setGoalTime(searchType == 0 ? zonedDateTime.format(DateTimeFormatter.l) : "")
+                        .setStartTime(searchType == 1 ? zonedDateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) : "")
+                        .setGoalTime(searchType == 0 ? zonedDateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME) : "")
                         .setLang(language)
                         .setTimezone(timezone)
                         .build())
@@ -2653,11 +2676,11 @@ public class DataManager {
     public <T extends Parcelable> Observable<Boolean> saveParcelable(T parcelable) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("stacker", parcelable);
-        return oneBundleCache.save(bundle);
+        return oneBundleCache.offerBundle(bundle);
     }
 
     public <T extends Parcelable> Observable<T> restoreParcelable() {
-        return oneBundleCache.load().map(bundle -> bundle.getParcelable("stacker"));
+        return oneBundleCache.takeBundle().map(bundle -> bundle.getParcelable("stacker"));
     }
 
     /**
@@ -2671,7 +2694,7 @@ public class DataManager {
     private void removeUnzipMarker(String area) {
         File file = new File(getFilesDirFor(area), ".unzip");
         if (file.exists()) {
-            filesHelper.delete(file.getPath()).blockingFirst();
+            filesHelper.deleteRecursively(file.getPath()).blockingFirst();
         }
     }
 
@@ -2686,8 +2709,8 @@ public class DataManager {
                 File cacheFile = new File(getCacheDirFor(area) + fileName);
                 try {
                     if (cacheFile.createNewFile()) {
-                        filesHelper.copy(file, cacheFile).blockingFirst();
-                        filesHelper.delete(file.getPath()).blockingFirst();
+                        filesHelper.copyFile(file, cacheFile).blockingFirst();
+                        filesHelper.deleteRecursively(file.getPath()).blockingFirst();
                     }
                 } catch (IOException e) {
                     Timber.e(e);

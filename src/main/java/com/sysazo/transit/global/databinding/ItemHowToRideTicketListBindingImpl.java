@@ -48,21 +48,21 @@ public class ItemHowToRideTicketListBindingImpl extends ItemHowToRideTicketListB
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) inViewViews[0];
         this.rootLayout.setTag(null);
-        u(rootRef);
-        v();
+        setRootTag(rootRef);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         // Reports a pending change while any flag bit is set. It reads under the same lock that
-        // v() and g() write under.
+        // invalidateAll() and executeBindings() write under.
         synchronized (this){
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,13 +72,13 @@ public class ItemHowToRideTicketListBindingImpl extends ItemHowToRideTicketListB
     }
 
     /**
-     * Sets bit 0x1 under the lock before calling t(), so n() returns true from then on.
+     * Sets bit 0x1 under the lock before calling requestRebind(), so hasPendingBindings() returns true from then on.
      */
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

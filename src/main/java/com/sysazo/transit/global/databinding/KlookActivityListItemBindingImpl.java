@@ -52,12 +52,12 @@ public class KlookActivityListItemBindingImpl extends KlookActivityListItemBindi
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) inViewViews[0];
         this.rootLayout.setTag(null);
-        u(rootRef);
-        v();
+        setRootTag(rootRef);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this){
             // Clears every flag. There are no expressions to apply, so nothing else happens here.
             mDirtyFlags = 0;
@@ -65,7 +65,7 @@ public class KlookActivityListItemBindingImpl extends KlookActivityListItemBindi
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,14 +75,14 @@ public class KlookActivityListItemBindingImpl extends KlookActivityListItemBindi
     }
 
     /**
-     * Marks the binding as changed before calling t(). The constructor calls this as its last
+     * Marks the binding as changed before calling requestRebind(). The constructor calls this as its last
      * step.
      */
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

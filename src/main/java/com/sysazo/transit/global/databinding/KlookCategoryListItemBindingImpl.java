@@ -36,21 +36,21 @@ public class KlookCategoryListItemBindingImpl extends KlookCategoryListItemBindi
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) inViewViews[0];
         this.rootLayout.setTag(null);
-        u(rootRef);
-        v();
+        setRootTag(rootRef);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
-            // Any non-zero flag means there are pending changes. After g() clears them, this
+            // Any non-zero flag means there are pending changes. After executeBindings() clears them, this
             // returns false.
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class KlookCategoryListItemBindingImpl extends KlookCategoryListItemBindi
         return false;
     }
 
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -50,12 +50,12 @@ public class NodeAroundKlookActivityListItemBindingImpl extends NodeAroundKlookA
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) inViewViews[0];
         this.rootLayout.setTag(null);
-        u(rootRef);
-        v();
+        setRootTag(rootRef);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // Clears every flag. No expressions need to be applied.
         synchronized (this){
             mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public class NodeAroundKlookActivityListItemBindingImpl extends NodeAroundKlookA
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public class NodeAroundKlookActivityListItemBindingImpl extends NodeAroundKlookA
     }
 
     /**
-     * Sets bit 0x1 under the lock, so n() reports the change, then calls t().
+     * Sets bit 0x1 under the lock, so hasPendingBindings() reports the change, then calls requestRebind().
      */
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -46,19 +46,19 @@ public class ViewTransitDetailTicketBindingImpl extends ViewTransitDetailTicketB
         // The cast requires the layout's root to be a FrameLayout.
         this.rootLayout = (android.widget.FrameLayout) inViewViews[0];
         this.rootLayout.setTag(null);
-        u(rootRef);
-        v();
+        setRootTag(rootRef);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this){
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this){
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class ViewTransitDetailTicketBindingImpl extends ViewTransitDetailTicketB
         return false;
     }
 
-    public void v() {
-        // Sets bit 0x1 under the lock before calling t(), so n() returns true from then on.
+    public void invalidateAll() {
+        // Sets bit 0x1 under the lock before calling requestRebind(), so hasPendingBindings() returns true from then on.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
 }

@@ -12,7 +12,7 @@ import app.transit.data.TransitDataRepository;
 
 import app.util.DisposableUtils;
 import app.util.RxBus;
-import app.util.Triplet;
+import com.sysazo.transit.global.util.Triplet;
 
 import logging.Logger;
 
@@ -82,7 +82,7 @@ public class BackgroundDownloadService extends Service {
 	 * Per-entry requests started in downloadEnabledItems are not held in subscription, so
 	 * disposing it does not cancel them.
 	 */
-	private void stopAfterDownloads(List<Triplet<String, String, Boolean>> results) {
+	private void stopAfterDownloads(List<Triplet<String, Boolean, Boolean>> results) {
 		stopSelf();
 	}
 
@@ -91,8 +91,8 @@ public class BackgroundDownloadService extends Service {
 		stopSelf();
 	}
 
-	private void downloadEnabledItems(String areaId, List<Triplet<String, String, Boolean>> results) {
-		for (Triplet<String, String, Boolean> triplet : results) {
+	private void downloadEnabledItems(String areaId, List<Triplet<String, Boolean, Boolean>> results) {
+		for (Triplet<String, Boolean, Boolean> triplet : results) {
 			// Entries whose third value is false are skipped. The first value is passed on as the
 			// id.
 			if (!triplet.third) {
@@ -118,7 +118,7 @@ public class BackgroundDownloadService extends Service {
 	 * An entry matching the selected area has its map data loaded. Every other entry gets
 	 * syncDatabaseAndRoutes.
 	 */
-	private void downloadFile(Triplet<String, String, Boolean> triplet, String areaId, String countryId) {
+	private void downloadFile(Triplet<String, Boolean, Boolean> triplet, String areaId, String countryId) {
 		if (triplet.first.equals(areaId)) {
 			api.loadMapData(triplet.first)
 					.subscribeOn(Schedulers.io())
@@ -143,6 +143,6 @@ public class BackgroundDownloadService extends Service {
 		Logger.error(throwable, throwable.getMessage());
 	}
 
-	private static void handleDownloadResult(androidx.core.util.d_2 result) {
+	private static void handleDownloadResult(androidx.core.util.Pair result) {
 	}
 }

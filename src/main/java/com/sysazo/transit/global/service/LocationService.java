@@ -20,14 +20,14 @@ import com.sysazo.transit.global.data.model.NTLocation;
 
 import app.transit.data.TransitDataRepository;
 
-import location.FusedLocationClient;
-import location.LocationClients;
-import location.LocationSettingsClient;
-import location.LocationUpdateCallback;
-import location.SettingsRequest;
-import location.SettingsResponse;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import app.util.CoordinateConverter;
 import app.util.RxBus;
@@ -47,15 +47,15 @@ public class LocationService extends Service {
 
 	private boolean oneShot;
 
-	private FusedLocationClient fusedLocationClient;
+	private FusedLocationProviderClient fusedLocationClient;
 
-	private LocationSettingsClient settingsClient;
+	private SettingsClient settingsClient;
 
 	private LocationRequest locationRequest;
 
-	private SettingsRequest settingsRequest;
+	private LocationSettingsRequest settingsRequest;
 
-	private LocationUpdateCallback locationCallback;
+	private LocationCallback locationCallback;
 
 	private Location lastLocation;
 
@@ -66,8 +66,8 @@ public class LocationService extends Service {
 		super.onCreate();
 		TransitApplication.get(this).getComponent().inject(this);
 
-		fusedLocationClient = LocationClients.fusedClient(this);
-		settingsClient = LocationClients.settingsClient(this);
+		fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
+		settingsClient = LocationServices.getSettingsClient(this);
 	}
 
 	@Override
@@ -119,10 +119,10 @@ public class LocationService extends Service {
 	private void createLocationRequest() {
 		locationRequest = new LocationRequest();
 		if (oneShot) {
-			locationRequest.d0(102);
+			locationRequest.setPriority(102);
 		} else {
-			locationRequest.c0(0L);
-			locationRequest.d0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+			locationRequest.setFastestInterval(0L);
+			locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 		}
 	}
 
@@ -130,11 +130,11 @@ public class LocationService extends Service {
 	 * Creates a callback for receiving location events.
 	 */
 	private void createLocationCallback() {
-		locationCallback = new LocationUpdateCallback() {
+		locationCallback = new LocationCallback() {
 			@Override
-			public void onResult(final LocationResult locationResult) {
-				super.onResult(locationResult);
-				lastLocation = locationResult.b();
+			public void onLocationResult(final LocationResult locationResult) {
+				super.onLocationResult(locationResult);
+				lastLocation = locationResult.getLastLocation();
 				postLocation2();
 			}
 		};
@@ -144,8 +144,8 @@ public class LocationService extends Service {
 	 * Builds the settings request from the current location request.
 	 */
 	private void buildSettingsRequest() {
-		final SettingsRequest.Builder builder = new SettingsRequest.Builder();
-		builder.add(locationRequest);
+		final LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
+		builder.addLocationRequest(locationRequest);
 		settingsRequest = builder.build();
 	}
 
@@ -157,22 +157,22 @@ public class LocationService extends Service {
 			return;
 		}
 
-		fusedLocationClient.removeUpdates(locationCallback).addCompleteListener(this::onLocationRemoved);
+		fusedLocationClient.removeLocationUpdates(locationCallback).addOnCompleteListener(this::onLocationRemoved);
 	}
 
-	private void onLocationRemoved(final PendingTask task) {
+	private void onLocationRemoved(final Task task) {
 		// Cleared only once removal has completed.
 		updatesRequested = false;
 	}
 
 	private void requestLastLocation() {
 		// Without fine location permission nothing is requested, and no location is ever posted.
-		if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-			fusedLocationClient.lastLocation().addCompleteListener(this::onLocationResult);
+		if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+			fusedLocationClient.getLastLocation().addOnCompleteListener(this::onLocationResult);
 		}
 	}
 
-	private void onLocationResult(final PendingTask result) {
+	private void onLocationResult(final Task result) {
 		// A cached fix is posted at once; continuous mode then subscribes for updates as well. A
 		// failed task or no cached fix falls back to live updates in both modes.
 		if (result.isSuccessful() && result.getResult() != null) {
@@ -187,25 +187,25 @@ public class LocationService extends Service {
 	}
 
 	private void startLocationUpdates() {
-		if (androidx.core.content.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+		if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 			Logger.debug("startLocationUpdates: permission denied");
 			return;
 		}
 		// Check the location settings before requesting updates.
-		settingsClient.checkSettings(settingsRequest)
-				.addSuccessListener(response -> onLocationSettingsSatisfied((SettingsResponse) response))
-				.addFailureListener(this::onLocationSettingsFailed);
+		settingsClient.checkLocationSettings(settingsRequest)
+				.addOnSuccessListener(response -> onLocationSettingsSatisfied((LocationSettingsResponse) response))
+				.addOnFailureListener(this::onLocationSettingsFailed);
 	}
 
-	private void onLocationSettingsSatisfied(final SettingsResponse result){
+	private void onLocationSettingsSatisfied(final LocationSettingsResponse result){
 		Logger.debug("startLocationUpdates: All location settings are satisfied.");
 		// Updates are delivered on the looper of the thread making this call.
-		fusedLocationClient.requestUpdates(locationRequest, locationCallback, Looper.myLooper());
+		fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
 	}
 
 	private void onLocationSettingsFailed(final Exception exception){
 		// The cast assumes every settings failure arrives as an ApiException.
-		final int statusCode = ((ApiException) exception).b();
+		final int statusCode = ((ApiException) exception).getStatusCode();
 		switch (statusCode) {
 			case CommonStatusCodes.RESOLUTION_REQUIRED:
 				Logger.debug("startLocationUpdates: Location settings are not satisfied. Attempting to upgrade");

@@ -47,7 +47,7 @@ public class AnalyticsUtil {
     public static void init(Application app) {
         if (tracker == null) {
             tracker = GoogleAnalytics.getInstance(app).newTracker(app.getString(R.string.ga_trackingId));
-            tracker.i(true);
+            tracker.enableAdvertisingIdCollection(true);
         }
         if (firebaseAnalytics == null) {
             // The Firebase app has to be initialised before FirebaseAnalytics.getInstance can hand
@@ -67,7 +67,7 @@ public class AnalyticsUtil {
             // Only String, Boolean, Long and Double values are copied, and Booleans are sent as
             // their text form, "true" or "false". Any other type, including Integer and Float, is
             // dropped without a message.
-            for (Pair<String, Object> pair : eventSet.params) {
+            for (Pair<String, ?> pair : eventSet.params) {
                 if (pair.second instanceof String) {
                     params.putString(pair.first, (String) pair.second);
                 } else if (pair.second instanceof Boolean) {
@@ -110,16 +110,16 @@ public class AnalyticsUtil {
 
     public static <T extends Analytics.EventSet> void sendGaEvent(T eventSet) {
         // This blocks until the preference emits. When the preference is unset, events are sent.
-        Boolean gaEventEnable = preferencesHelper.getBoolean("GA_EVENT_ENABLE", true).blockingFirst();
+        Boolean gaEventEnable = preferencesHelper.observeBoolean("GA_EVENT_ENABLE", true).blockingFirst();
         if (!gaEventEnable) {
             return;
         }
 
         try {
             tracker.send(new HitBuilders.EventBuilder()
-                    .e(eventSet.category)
-                    .d(eventSet.action)
-                    .f(eventSet.label)
+                    .setCategory(eventSet.category)
+                    .setAction(eventSet.action)
+                    .setLabel(eventSet.label)
                     .build());
         } catch (Exception e) {
             Timber.d(e, e.getMessage());
@@ -140,7 +140,7 @@ public class AnalyticsUtil {
     public static void trackScreen(String name) {
         Timber.d("trackingScreen() called: name = [%s]", name);
 
-        tracker.v(name);
+        tracker.setScreenName(name);
         tracker.send(buildScreenViewBuilder().build());
     }
 

@@ -16,8 +16,8 @@ public class CustomTabsUtil {
      */
     public static CustomTabsIntent buildCustomTabsIntent(Context context) {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        builder.e(true);
-        builder.f(ContextCompat.getColor(context, R.color.primary));
+        builder.setShowTitle(true);
+        builder.setToolbarColor(ContextCompat.getColor(context, R.color.primary));
         builder.setCloseButtonIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_toolbar_arrow_back));
         CustomTabsIntent customTabsIntent = builder.build();
         // Keeps the URL bar from hiding when the page scrolls.

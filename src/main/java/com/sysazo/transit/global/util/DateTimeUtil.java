@@ -28,10 +28,10 @@ public class DateTimeUtil {
         // Both null and "" for zoneId take this branch, so callers may pass either to mean no
         // zone.
         if (TextUtils.isEmpty(zoneId)) {
-            return OffsetDateTime.parse(time).H();
+            return OffsetDateTime.parse(time).toInstant().toEpochMilli();
         } else {
             final OffsetDateTime utcTime = OffsetDateTime.parse(time);
-            return utcTime.L().H(ZoneId.of(zoneId)).z();
+            return utcTime.toZonedDateTime().withZoneSameInstant(ZoneId.of(zoneId)).toInstant().toEpochMilli();
         }
     }
 
@@ -53,10 +53,10 @@ public class DateTimeUtil {
         // a locale change.
         final DateTimeFormatter dtf = DateTimeFormatter.ofPattern(pattern);
         if (TextUtils.isEmpty(zoneId)) {
-            return OffsetDateTime.parse(time).t(dtf);
+            return OffsetDateTime.parse(time).format(dtf);
         } else {
             final OffsetDateTime utcTime = OffsetDateTime.parse(time);
-            return utcTime.L().H(ZoneId.of(zoneId)).t(dtf);
+            return utcTime.toZonedDateTime().withZoneSameInstant(ZoneId.of(zoneId)).format(dtf);
         }
     }
 
@@ -70,10 +70,10 @@ public class DateTimeUtil {
         final String pattern = "yyyyMMdd";
         final DateTimeFormatter dtf = DateTimeFormatter.ofPattern(pattern);
         if (TextUtils.isEmpty(zoneId)) {
-            return OffsetDateTime.parse(isoDate).t(dtf);
+            return OffsetDateTime.parse(isoDate).format(dtf);
         } else {
             final OffsetDateTime utcTime = OffsetDateTime.parse(isoDate);
-            return utcTime.L().H(ZoneId.of(zoneId)).t(dtf);
+            return utcTime.toZonedDateTime().withZoneSameInstant(ZoneId.of(zoneId)).format(dtf);
         }
     }
 
@@ -88,7 +88,7 @@ public class DateTimeUtil {
 
         final DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyyMMdd");
 
-        return LocalDateTime.parse(isoDate, DateTimeFormatter.j).u(format);
+        return LocalDateTime.parse(isoDate, DateTimeFormatter.ISO_DATE_TIME).format(format);
     }
 
     /**
@@ -104,7 +104,7 @@ public class DateTimeUtil {
         // "21:05".
         final DateTimeFormatter format = DateTimeFormatter.ofPattern("HH:mm");
 
-        return LocalDateTime.parse(time, DateTimeFormatter.j).u(format);
+        return LocalDateTime.parse(time, DateTimeFormatter.ISO_DATE_TIME).format(format);
     }
 
     public static String formatMonthSlashDay(@Nullable String time) {
@@ -116,7 +116,7 @@ public class DateTimeUtil {
         // "03/05".
         final DateTimeFormatter format = DateTimeFormatter.ofPattern("MM/dd");
 
-        return LocalDateTime.parse(time, DateTimeFormatter.j).u(format);
+        return LocalDateTime.parse(time, DateTimeFormatter.ISO_DATE_TIME).format(format);
     }
 
     public static String formatMonthDay(@Nullable String time) {
@@ -135,10 +135,10 @@ public class DateTimeUtil {
         final String pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMMd");
         final DateTimeFormatter dtf = DateTimeFormatter.ofPattern(pattern);
         if (TextUtils.isEmpty(zoneId)) {
-            return OffsetDateTime.parse(time).t(dtf);
+            return OffsetDateTime.parse(time).format(dtf);
         } else {
             final OffsetDateTime utcTime = OffsetDateTime.parse(time);
-            return utcTime.L().H(ZoneId.of(zoneId)).t(dtf);
+            return utcTime.toZonedDateTime().withZoneSameInstant(ZoneId.of(zoneId)).format(dtf);
         }
     }
 }

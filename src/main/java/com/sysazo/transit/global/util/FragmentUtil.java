@@ -14,7 +14,7 @@ public class FragmentUtil {
      * Similar to getContext(), but wraps the result in an Optional instead of returning null.
      */
     public static Optional<Context> getContext(Fragment fragment) {
-        // When the check is true, j1() is not called and an empty Optional is returned.
-        return fragment.L2() ? Optional.empty() : Optional.ofNullable(fragment.j1());
+        // When the fragment is detached, getContext() is not called and an empty Optional is returned.
+        return fragment.isDetached() ? Optional.empty() : Optional.ofNullable(fragment.getContext());
     }
 }

@@ -20,17 +20,17 @@ public class GsonUtil {
      */
     public static <T> List<T> readList(InputStream inputStream, Class<T> clazz) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.c(MyGsonTypeAdapterFactory.adapterFactory());
-        final Gson gson = gsonBuilder.b();
+        gsonBuilder.registerTypeAdapterFactory(MyGsonTypeAdapterFactory.adapterFactory());
+        final Gson gson = gsonBuilder.create();
 
         final List<T> list = new ArrayList<>();
         try (JsonReader reader = new JsonReader(new InputStreamReader(inputStream, "UTF-8"));){
-            reader.c();
-            while (reader.K()) {
-                final T item = gson.g(reader, clazz);
+            reader.beginArray();
+            while (reader.hasNext()) {
+                final T item = gson.fromJson(reader, clazz);
                 list.add(item);
             }
-            reader.x();
+            reader.endArray();
         } catch (IOException e) {
             Timber.d(e, e.getMessage());
         }

@@ -13,14 +13,14 @@ public class InAppReviewUtil {
         // to the caller.
         try {
             ReviewManager manager = com.google.android.play.core.review.ReviewManagerFactory.create(activity);
-            Task<ReviewInfo> request = manager.b();
+            Task<ReviewInfo> request = manager.requestReviewFlow();
             // The listener keeps a reference to activity until the request completes.
-            request.b(task -> {
+            request.addOnCompleteListener(task -> {
                 // Failures are ignored.
-                if (task.q()) {
+                if (task.isSuccessful()) {
                     // We got the ReviewInfo object
-                    ReviewInfo reviewInfo = task.m();
-                    manager.a(activity, reviewInfo);
+                    ReviewInfo reviewInfo = task.getResult();
+                    manager.launchReviewFlow(activity, reviewInfo);
                 }
             });
         } catch (Exception ignored) { }

@@ -71,8 +71,8 @@ public class LocaleUtil {
     public static Pair<String, String> getBestNodeName(List<NodeName.SelectById> nodeNameList, String countryCode) {
         // Only the lang and name of each entry are passed on.
         final List<Pair<String, String>> nodeNameList2 = Stream.of(nodeNameList)
-                .K(nodeName -> Pair.create(nodeName.lang(), nodeName.name()))
-                .c(Collectors.toList());
+                .map(nodeName -> Pair.create(nodeName.lang(), nodeName.name()))
+                .collect(Collectors.toList());
 
         return selectBestName(countryCode, nodeNameList2);
     }
@@ -85,8 +85,8 @@ public class LocaleUtil {
      */
     public static Pair<String, String> getBestPlanName(List<PlanName.SelectById> planNameList, String countryCode) {
         final List<Pair<String, String>> planNameList2 = Stream.of(planNameList)
-                .K(planName -> Pair.create(planName.lang(), planName.name()))
-                .c(Collectors.toList());
+                .map(planName -> Pair.create(planName.lang(), planName.name()))
+                .collect(Collectors.toList());
 
         return selectBestName(countryCode, planNameList2);
     }
@@ -102,16 +102,16 @@ public class LocaleUtil {
 
     public static Pair<String, String> getBestTicketName(List<TicketName.SelectById> ticketNameList, String countryCode) {
         final List<Pair<String, String>> list = Stream.of(ticketNameList)
-                .K(planName -> Pair.create(planName.lang_code(), planName.ticket_name()))
-                .c(Collectors.toList());
+                .map(planName -> Pair.create(planName.lang_code(), planName.ticket_name()))
+                .collect(Collectors.toList());
 
         return selectBestName(countryCode, list);
     }
 
     public static Pair<String, String> getBestTicketDescription(List<TicketName.SelectById> ticketNameList, String countryCode) {
         final List<Pair<String, String>> list = Stream.of(ticketNameList)
-                .K(planName -> Pair.create(planName.lang_code(), planName.description()))
-                .c(Collectors.toList());
+                .map(planName -> Pair.create(planName.lang_code(), planName.description()))
+                .collect(Collectors.toList());
 
         return selectBestName(countryCode, list);
     }
@@ -136,7 +136,7 @@ public class LocaleUtil {
         for (Pair<String, String> names : nameLangMap) {
             // Hyphens become underscores so that "zh-tw" matches the "zh_tw" form used by
             // getLocaleString.
-            String lang = names.a.replace('-', '_');
+            String lang = names.first.replace('-', '_');
             if ("no".equals(lang))
                 lang = Country.NORWAY.getLanguageCode();
             if ("in".equals(appLangCode))
@@ -145,13 +145,13 @@ public class LocaleUtil {
             // Each entry fills only the first slot it matches. A later entry for the same slot
             // overwrites an earlier one.
             if (TextUtils.equals(lang, areaLangCode))
-                nameInAreaLang = names.b;
+                nameInAreaLang = names.second;
             else if (TextUtils.equals(lang, appLangCode))
-                nameInAppLang = names.b;
+                nameInAppLang = names.second;
             else if (isSameLanguage(lang, appLangCode))
-                nameInAppLangIndifferentCountry = names.b;
+                nameInAppLangIndifferentCountry = names.second;
             else if (TextUtils.equals(lang, Locale.ENGLISH.getLanguage())) {
-                nameInEnglish = names.b;
+                nameInEnglish = names.second;
             }
         }
 

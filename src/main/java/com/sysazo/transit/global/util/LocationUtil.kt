@@ -15,6 +15,7 @@ import java.util.TimeZone
 object LocationUtil {
     private lateinit var helper: PreferencesHelper
 
+    @JvmStatic
     fun init(application: Application) {
         helper = PreferencesHelper(application)
     }
@@ -22,6 +23,7 @@ object LocationUtil {
     /**
      * Get distance in meters
      */
+    @JvmStatic
     fun distanceMeters(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Float {
         val results = FloatArray(4)
 
@@ -41,6 +43,7 @@ object LocationUtil {
     /**
      * Get distance in meters
      */
+    @JvmStatic
     fun distanceMicroDegrees(lat1: Long, lon1: Long, lat2: Long, lon2: Long): Float {
         return distanceMeters(
             lat1 = microDegreesToDegrees(lat1),
@@ -50,17 +53,20 @@ object LocationUtil {
         )
     }
 
+    @JvmStatic
     fun microDegreesToDegrees(microDegrees: Long): Double {
         // For example, 126,000,000 becomes 35.0.
         return microDegrees / 3_600_000.0
     }
 
+    @JvmStatic
     fun degreesToMicroDegrees(degrees: Double): Long {
         // toLong truncates toward zero: 35.6812345 becomes 128,452,444.2, which is stored as
         // 128,452,444.
         return (degrees * 3_600_000).toLong()
     }
 
+    @JvmStatic
     fun saveLocation(location: NTLocation?) {
         // In an excluded time zone nothing is written, so the previously stored location stays as
         // it is.
@@ -69,17 +75,18 @@ object LocationUtil {
                 // A null location writes -1 to both keys, which getLastLocation reads back as
                 // null.
                 putLong(
-                    key = "LAT",
-                    value = location?.let { degreesToMicroDegrees(it.lat) } ?: -1
+                    "LAT",
+                    location?.let { degreesToMicroDegrees(it.lat) } ?: -1
                 )
                 putLong(
-                    key = "LON",
-                    value = location?.let { degreesToMicroDegrees(it.lon) } ?: -1
+                    "LON",
+                    location?.let { degreesToMicroDegrees(it.lon) } ?: -1
                 )
             }
         }
     }
 
+    @JvmStatic
     fun getLastLocation(): NTLocation? {
         // blockingFirst blocks the calling thread until the preference is read.
         val lat = helper.observeLong("LAT", -1).blockingFirst()
@@ -90,6 +97,7 @@ object LocationUtil {
     }
 
     // True when the default time zone is not in the stored exclusion set
+    @JvmStatic
     fun isNotExcludedTimeZone(): Boolean {
         val locale = TimeZone.getDefault().id
         val excludedTimeZoneSet =
@@ -98,6 +106,7 @@ object LocationUtil {
         return !excludedTimeZoneSet.toList().any { it.equals(locale, true) }
     }
 
+    @JvmStatic
     fun isLocationEnabled(context: Context): Boolean {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         var gpsEnabled = false

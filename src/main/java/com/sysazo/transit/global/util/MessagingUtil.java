@@ -5,18 +5,18 @@ import com.google.firebase.messaging.FirebaseMessaging;
 public class MessagingUtil {
 
     public static void fetchToken() {
-        FirebaseMessaging.f().i().b(task -> {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             // A failed task returns early; nothing is retried or logged.
-            if (!task.q()) return;
-            String token = task.m();
+            if (!task.isSuccessful()) return;
+            String token = task.getResult();
         });
     }
 
     public static void subscribeToTopic(String topic) {
-        FirebaseMessaging.f().z(topic);
+        FirebaseMessaging.getInstance().subscribeToTopic(topic);
     }
 
     public static void unsubscribeFromTopic(String topic) {
-        FirebaseMessaging.f().C(topic);
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic);
     }
 }

@@ -13,7 +13,7 @@ public class ReleaseTree extends Timber.Tree {
         if (priority != Log.VERBOSE && priority != Log.DEBUG && priority != Log.INFO) {
             // Only the throwable is passed on; tag and message are dropped, and t is null for
             // calls logged without one.
-            FirebaseCrashlytics.a().d(t);
+            FirebaseCrashlytics.getInstance().recordException(t);
         }
     }
 }

@@ -14,7 +14,7 @@ public class RxEventBus {
     public RxEventBus() {}
 
     public <T> Observable<T> ofType(Class<T> tClass) {
-        return subject.o(tClass);
+        return subject.ofType(tClass);
     }
 
     public void post(Object event) {

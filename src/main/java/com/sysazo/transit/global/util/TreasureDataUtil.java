@@ -15,20 +15,20 @@ import java.util.Map;
 public class TreasureDataUtil {
 
     /**
-     * Takes the Application. The name "transit_event" passed to Q here is the same name trackEvent
+     * Takes the Application. The name "transit_event" passed to setDefaultTable here is the same name trackEvent
      * records under.
      */
     public static void initialize(Application context) {
-        TreasureData.F("https://in.treasuredata.com");
-        TreasureData.G("ENCRYPTION_KEY_PLACEHOLDER");
-        TreasureData.q();
-        TreasureData.H(context, "TREASURE_DATA_API_KEY_PLACEHOLDER");
-        TreasureData.R().P("travel_event");
-        TreasureData.R().Q("transit_event");
-        TreasureData.R().u();
-        TreasureData.R().t();
-        TreasureData.R().r();
-        TreasureData.R().s();
+        TreasureData.initializeApiEndpoint("https://in.treasuredata.com");
+        TreasureData.initializeEncryptionKey("ENCRYPTION_KEY_PLACEHOLDER");
+        TreasureData.disableLogging();
+        TreasureData.initializeSharedInstance(context, "TREASURE_DATA_API_KEY_PLACEHOLDER");
+        TreasureData.sharedInstance().setDefaultDatabase("travel_event");
+        TreasureData.sharedInstance().setDefaultTable("transit_event");
+        TreasureData.sharedInstance().enableAutoAppendUniqId();
+        TreasureData.sharedInstance().enableAutoAppendModelInformation();
+        TreasureData.sharedInstance().enableAutoAppendAppInformation();
+        TreasureData.sharedInstance().enableAutoAppendLocaleInformation();
     }
 
     public static void trackEvent(String userId, String advId, EventType type, String area, Context context) {
@@ -36,7 +36,7 @@ public class TreasureDataUtil {
         eventData.put(EventKey.USER_ID.value, userId);
         // Latitude and longitude are included only when a last location is known; otherwise both
         // keys are absent.
-        NTLocation lastLocation = LocationUtil.getLastLocation();
+        NTLocation lastLocation = LocationUtil.INSTANCE.getLastLocation();
         if (lastLocation != null) {
             eventData.put(EventKey.LAT.value, lastLocation.getLat());
             eventData.put(EventKey.LON.value, lastLocation.getLon());
@@ -47,17 +47,17 @@ public class TreasureDataUtil {
         eventData.put(EventKey.SERVICE.value, "tr_app");
         // userId and advId go in as given, null included, since HashMap allows null values.
         eventData.put(EventKey.ADV_ID.value, advId);
-        eventData.put(EventKey.UNIQUE_USER_ID.value, UuidProperty.b(context, R.string.uuid_identification));
-        TreasureData.R().g("transit_event", eventData);
+        eventData.put(EventKey.UNIQUE_USER_ID.value, UuidProperty.getUuid(context, R.string.uuid_identification));
+        TreasureData.sharedInstance().addEvent("transit_event", eventData);
     }
 
     public static void startSession(Context context) {
-        TreasureData.S(context);
+        TreasureData.startSession(context);
     }
 
     public static void endSession(Context context) {
-        TreasureData.v(context);
-        TreasureData.R().V();
+        TreasureData.endSession(context);
+        TreasureData.sharedInstance().uploadEvents();
     }
 
     public enum EventType {

@@ -36,8 +36,8 @@ public final class ViewUtil {
             cacheSize = cacheSize / 8;
             LruCache<String, Bitmap> bitmaCache = new LruCache<>(cacheSize);
             for (int i = 0; i < itemCount; i++) {
-                RecyclerView.ViewHolder viewHolder = adapter.c(view, adapter.getItemViewType(i));
-                adapter.s(viewHolder, i);
+                RecyclerView.ViewHolder viewHolder = adapter.createViewHolder(view, adapter.getItemViewType(i));
+                adapter.onBindViewHolder(viewHolder, i);
                 viewHolder.itemView.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 viewHolder.itemView.layout(0, 0, viewHolder.itemView.getMeasuredWidth(), viewHolder.itemView.getMeasuredHeight());
@@ -58,7 +58,7 @@ public final class ViewUtil {
             bigCanvas.drawColor(Color.WHITE);
             int iHeight = 0;
             for (int i = 0; i < itemCount; i++) {
-                Bitmap bitmap1 = bitmaCache.d(String.valueOf(i));
+                Bitmap bitmap1 = bitmaCache.get(String.valueOf(i));
                 if (bitmap1 == null) {
                     continue;
                 }

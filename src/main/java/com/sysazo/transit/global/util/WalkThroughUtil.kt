@@ -6,6 +6,7 @@ import com.sysazo.transit.global.data.local.PreferencesHelper
 object WalkThroughUtil {
     private lateinit var helper: PreferencesHelper
 
+    @JvmStatic
     fun init(application: Application) {
         helper = PreferencesHelper(application)
     }
@@ -15,6 +16,7 @@ object WalkThroughUtil {
         return helper.observeInt("AGREED_POLICY_AND_TERM_VERSION")?.blockingFirst() ?: 0
     }
 
+    @JvmStatic
     fun agreeToPolicy() {
         // This must equal the threshold in needsAgreement. If both are raised, users whose stored
         // value is lower are asked again.
@@ -25,6 +27,7 @@ object WalkThroughUtil {
         helper.putInt("AGREED_POLICY_AND_TERM_VERSION", version)
     }
 
+    @JvmStatic
     fun needsAgreement(): Boolean {
         return getAgreedVersion() < 20231003
     }

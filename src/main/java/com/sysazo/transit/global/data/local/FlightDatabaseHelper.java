@@ -38,7 +38,7 @@ public class FlightDatabaseHelper {
      */
     public FlightDatabaseHelper(FlightDbOpenHelper flightDbOpenHelper) {
         SqlBrite.Builder builder = new SqlBrite.Builder();
-        builder.logger(Timber::f);
+        builder.logger(Timber::d);
 
         // The same sqliteOpenHelper is wrapped by briteDatabase and passed on by
         // copyAirlineDatabase, so the file being replaced is the one the queries read.
@@ -96,7 +96,7 @@ public class FlightDatabaseHelper {
         // Nothing is copied until subscription. An IOException from restoreDatabase reaches the
         // subscriber as onError. Success emits one empty string.
         return Observable.fromCallable(() -> {
-            flightDbOpenHelper.restoreDatabase(path, "airline-database", sqliteOpenHelper.J());
+            flightDbOpenHelper.restoreDatabase(path, "airline-database", sqliteOpenHelper.getWritableDatabase());
             return "";
         });
     }

@@ -35,21 +35,21 @@ public class PreferencesHelper {
      * Floatの値を削除
      */
     public void deleteFloat(String key) {
-        rxPreferences.getFloat(key, 0.0f).b();
+        rxPreferences.getFloat(key, 0.0f).delete();
     }
 
     /**
      * Integerの値を削除
      */
     public void deleteInt(String key) {
-        rxPreferences.getInteger(key, 0).b();
+        rxPreferences.getInteger(key, 0).delete();
     }
 
     /**
      * Stringの値を削除
      */
     public void deleteString(String key) {
-        rxPreferences.getString(key, "").b();
+        rxPreferences.getString(key, "").delete();
     }
 
     /**

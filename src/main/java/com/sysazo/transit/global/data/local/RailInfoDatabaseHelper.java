@@ -38,7 +38,7 @@ public class RailInfoDatabaseHelper {
 
     public RailInfoDatabaseHelper(RailInfoDbOpenHelper openHelper) {
         SqlBrite.Builder sqlBriteBuilder = new SqlBrite.Builder();
-        sqlBriteBuilder.b(Timber::f);
+        sqlBriteBuilder.logger(Timber::d);
         SupportSQLiteOpenHelper.Factory factory = new FrameworkSQLiteOpenHelperFactory();
         this.sqliteOpenHelper = factory.create(openHelper.createConfiguration());
         this.database = sqlBriteBuilder.build().wrapDatabaseHelper(this.sqliteOpenHelper, Schedulers.io());
@@ -54,7 +54,7 @@ public class RailInfoDatabaseHelper {
     public Observable<String> exportDatabase(String destinationPath) {
         return Observable
                 .fromCallable(() -> {
-                    openHelper.installDatabase(destinationPath, "database", sqliteOpenHelper.J());
+                    openHelper.installDatabase(destinationPath, "database", sqliteOpenHelper.getWritableDatabase());
                     return "";
                 });
     }
@@ -65,8 +65,8 @@ public class RailInfoDatabaseHelper {
         // longitude and bottom as latitude.
         SqlDelightQuery query = NodeName.FACTORY.selectNearby(left, left, bottom, bottom);
         return database
-                .i("node_name_t", query.c(), left, left, bottom, bottom)
-                .c(NodeName.SelectNearby.MAPPER::map)
+                .createQuery("node_name_t", query.getSql(), left, left, bottom, bottom)
+                .mapToList(NodeName.SelectNearby.MAPPER::map)
                 .onErrorReturn((th) -> new ArrayList<>());
     }
 
@@ -77,8 +77,8 @@ public class RailInfoDatabaseHelper {
         // failure, so callers should read -1 as no node found.
         NodeName.SelectNearest defaultNodeName = NodeName.SelectNearest.CREATOR.create("", "", "", -1L, -1L, "");
         return database
-                .i("node_name_t", query.c(), left, left, bottom, bottom)
-                .d(NodeName.SelectNearest.MAPPER::map, defaultNodeName)
+                .createQuery("node_name_t", query.getSql(), left, left, bottom, bottom)
+                .mapToOneOrDefault(NodeName.SelectNearest.MAPPER::map, defaultNodeName)
                 .onErrorReturn((th) -> defaultNodeName);
     }
 
@@ -91,8 +91,8 @@ public class RailInfoDatabaseHelper {
         // The prefix gets "%" appended, e.g. "Shin" is bound as "Shin%".
         SqlDelightQuery planNames = PlanName.FACTORY.selectById(planNamePrefix + "%");
         return database
-                .i("plan_name_t", planNames.c(), planNamePrefix + "%")
-                .c(PlanName.SelectById.MAPPER::map)
+                .createQuery("plan_name_t", planNames.getSql(), planNamePrefix + "%")
+                .mapToList(PlanName.SelectById.MAPPER::map)
                 .onErrorReturn((th) -> new ArrayList<>());
     }
 
@@ -101,17 +101,17 @@ public class RailInfoDatabaseHelper {
         // Both queries get the text as typed and its katakana form, e.g. "しん" is also searched as
         // "シン".
         String katakanaName = toKatakana(name);
-        SqlDelightQuery prefixQuery = NodeName.FACTORY.selectIdByName(name + "%", katakanaName + "%");
-        SqlDelightQuery containsQuery = NodeName.FACTORY.selectIdByName("%" + name + "%", "%" + katakanaName + "%");
+        SqlDelightQuery prefixQuery = NodeName.FACTORY.selectIdByWord(name + "%", katakanaName + "%");
+        SqlDelightQuery containsQuery = NodeName.FACTORY.selectIdByWord("%" + name + "%", "%" + katakanaName + "%");
         // zip pairs the first emission of each query, then the second, and so on. The merged list
         // keeps prefix matches first, and an error from either query yields an empty list.
         return Observable.zip(
                 database
-                        .i("node_name_t", prefixQuery.c(), name + "%", katakanaName + "%")
-                        .c(NodeName.SELECT_ID_BY_NAME_MAPPER::map),
+                        .createQuery("node_name_t", prefixQuery.getSql(), name + "%", katakanaName + "%")
+                        .mapToList(NodeName.SELECT_ID_BY_NAME_MAPPER::map),
                 database
-                        .i("node_name_t", containsQuery.c(), "%" + name + "%", "%" + katakanaName + "%")
-                        .c(NodeName.SELECT_ID_BY_NAME_MAPPER::map),
+                        .createQuery("node_name_t", containsQuery.getSql(), "%" + name + "%", "%" + katakanaName + "%")
+                        .mapToList(NodeName.SELECT_ID_BY_NAME_MAPPER::map),
                 (List<String> prefixIds, List<String> containedIds) -> union(prefixIds, containedIds))
                 .onErrorReturn((th) -> new ArrayList<>());
     }
@@ -155,7 +155,7 @@ public class RailInfoDatabaseHelper {
             return false;
 
         // The table name is bound as an argument, not spliced into the SQL.
-        Cursor cursor = database.n("SELECT COUNT(*) FROM sqlite_master WHERE type = ? AND name = ?", "table", tableName);
+        Cursor cursor = database.query("SELECT COUNT(*) FROM sqlite_master WHERE type = ? AND name = ?", "table", tableName);
         // An empty cursor counts as no table; the cursor is closed on both return paths.
         if (!cursor.moveToFirst()) {
             cursor.close();
@@ -173,11 +173,11 @@ public class RailInfoDatabaseHelper {
      * which emits "".
      */
     public Observable<String> observeTimezone(String nodeId) {
-        SqlDelightQuery query = Node.FACTORY.selectTimezoneById(nodeId);
-        Observable<String> observable = database.i("node_t",
-                query.c(),
+        SqlDelightQuery query = Node.FACTORY.selectTimezone(nodeId);
+        Observable<String> observable = database.createQuery("node_t",
+                query.getSql(),
                 nodeId)
-                .d(Node.SELECT_TIMEZONE_MAPPER::map, "")
+                .mapToOneOrDefault(Node.SELECT_TIMEZONE_MAPPER::map, "")
                 .onErrorReturn((th) -> "");
         return observable;
     }
@@ -186,11 +186,11 @@ public class RailInfoDatabaseHelper {
      * Same fallback as observeTimezone: "" on any error.
      */
     public Observable<String> observeTimezones() {
-        SqlDelightQuery query = Node.FACTORY.selectTimezone();
+        SqlDelightQuery query = Node.FACTORY.firstTimezone();
         Observable<String> observable =
-                database.i("node_t",
-                        query.c())
-                        .d(Node.SELECT_TIMEZONE_MAPPER::map, "")
+                database.createQuery("node_t",
+                        query.getSql())
+                        .mapToOneOrDefault(Node.SELECT_TIMEZONE_MAPPER::map, "")
                         .onErrorReturn((th) -> "");
         return observable;
     }
@@ -199,8 +199,8 @@ public class RailInfoDatabaseHelper {
         SqlDelightQuery query = NodeName.FACTORY.selectById(nodeId);
         Observable<List<NodeName.SelectById>> observable =
                 database
-                        .i("node_name_t", query.c(), nodeId)
-                        .c(NodeName.SelectById.MAPPER::map)
+                        .createQuery("node_name_t", query.getSql(), nodeId)
+                        .mapToList(NodeName.SelectById.MAPPER::map)
                         .onErrorReturn((th) -> new ArrayList<>());
 
         return observable;
@@ -210,11 +210,11 @@ public class RailInfoDatabaseHelper {
         if (!hasTable("plan_stop_t"))
             return Observable.just(new ArrayList<>());
 
-        SqlDelightQuery query = PlanStop.FACTORY.selectColorsByNode(nodeId);
+        SqlDelightQuery query = PlanStop.FACTORY.colorsByNode(nodeId);
         Observable<List<String>> observable =
                 database
-                        .i("plan_stop_t", query.c(), nodeId)
-                        .c(PlanStop.SELECT_COLORS_BY_NODE_MAPPER::map)
+                        .createQuery("plan_stop_t", query.getSql(), nodeId)
+                        .mapToList(PlanStop.SELECT_COLORS_BY_NODE_MAPPER::map)
                         .onErrorReturn((th) -> new ArrayList<>());
 
         return observable;
@@ -227,8 +227,8 @@ public class RailInfoDatabaseHelper {
         SqlDelightQuery query = Plan.FACTORY.selectColor(planId);
         Observable<String> observable =
                 database
-                        .i("plan_t", query.c(), planId)
-                        .d(Plan.SELECT_COLOR_MAPPER::map, "")
+                        .createQuery("plan_t", query.getSql(), planId)
+                        .mapToOneOrDefault(Plan.SELECT_COLOR_MAPPER::map, "")
                         .onErrorReturn((th) -> "");
 
         return observable;
@@ -238,11 +238,11 @@ public class RailInfoDatabaseHelper {
         if (!hasTable("plan_stop_t"))
             return Observable.just(new ArrayList<>());
 
-        SqlDelightQuery query = PlanStop.FACTORY.selectPlansByNodeAndColor(nodeId, color);
+        SqlDelightQuery query = PlanStop.FACTORY.plansByNodeAndColorQuery(nodeId, color);
         Observable<List<PlanStop.SelectPlansByNodeAndColor>> observable =
                 database
-                        .i("plan_stop_t", query.c(), nodeId, color)
-                        .c(PlanStop.SelectPlansByNodeAndColor.MAPPER::map)
+                        .createQuery("plan_stop_t", query.getSql(), nodeId, color)
+                        .mapToList(PlanStop.SelectPlansByNodeAndColor.MAPPER::map)
                         .onErrorReturn((th) -> new ArrayList<>());
 
         return observable;
@@ -258,11 +258,11 @@ public class RailInfoDatabaseHelper {
 
         Observable<List<PlanStop.SelectNodeAsc>> observable;
         if (!isAscending) {
-            SqlDelightQuery query = PlanStop.FACTORY.selectNodeDesc(planId);
+            SqlDelightQuery query = PlanStop.FACTORY.nodesDescQuery(planId);
             observable =
                     database
-                            .i("plan_stop_t", query.c(), planId)
-                            .c(PlanStop.SelectNodeDesc.MAPPER::map)
+                            .createQuery("plan_stop_t", query.getSql(), planId)
+                            .mapToList(PlanStop.SelectNodeDesc.MAPPER::map)
                             .map((list) -> {
                                 List<PlanStop.SelectNodeAsc> newList = new ArrayList<>();
                                 for (int i = 0; i < list.size(); i++) {
@@ -273,11 +273,11 @@ public class RailInfoDatabaseHelper {
                             })
                             .onErrorReturn((th) -> new ArrayList<>());
         } else {
-            SqlDelightQuery query = PlanStop.FACTORY.selectNodeAsc(planId);
+            SqlDelightQuery query = PlanStop.FACTORY.nodesAscQuery(planId);
             observable =
                     database
-                            .i("plan_stop_t", query.c(), planId)
-                            .c(PlanStop.SelectNodeAsc.MAPPER::map)
+                            .createQuery("plan_stop_t", query.getSql(), planId)
+                            .mapToList(PlanStop.SelectNodeAsc.MAPPER::map)
                             .map((list) -> {
                                 List<PlanStop.SelectNodeAsc> newList = new ArrayList<>();
                                 for (int i = 0; i < list.size(); i++) {
@@ -303,11 +303,11 @@ public class RailInfoDatabaseHelper {
         if (!hasTable("plan_stop_t"))
             return Observable.just(new ArrayList<>());
 
-        SqlDelightQuery query = PlanStop.FACTORY.selectPlansByNode(nodeId);
+        SqlDelightQuery query = PlanStop.FACTORY.plansByNodeQuery(nodeId);
         Observable<List<String>> observable =
                 database
-                        .i("plan_stop_t", query.c(), nodeId)
-                        .c(PlanStop.SELECT_PLANS_BY_NODE_MAPPER::map)
+                        .createQuery("plan_stop_t", query.getSql(), nodeId)
+                        .mapToList(PlanStop.SELECT_PLANS_BY_NODE_MAPPER::map)
                         .onErrorReturn((th) -> new ArrayList<>());
 
         return observable;
@@ -320,8 +320,8 @@ public class RailInfoDatabaseHelper {
         SqlDelightQuery query = TicketName.FACTORY.selectById(planId);
         Observable<List<TicketName.SelectById>> observable =
                 database
-                        .i("ticket_name_t", query.c(), planId)
-                        .c(TicketName.SelectById.MAPPER::map)
+                        .createQuery("ticket_name_t", query.getSql(), planId)
+                        .mapToList(TicketName.SelectById.MAPPER::map)
                         .onErrorReturn((th) -> new ArrayList<>());
 
         return observable;
@@ -334,8 +334,8 @@ public class RailInfoDatabaseHelper {
         SqlDelightQuery query = TicketRelation.FACTORY.selectById(planId);
         Observable<List<TicketRelation.SelectById>> observable =
                 database
-                        .i("rel_ticket_t", query.c(), planId)
-                        .c(TicketRelation.SelectById.MAPPER::map)
+                        .createQuery("rel_ticket_t", query.getSql(), planId)
+                        .mapToList(TicketRelation.SelectById.MAPPER::map)
                         .onErrorReturn((th) -> new ArrayList<>());
 
         return observable;
@@ -346,11 +346,11 @@ public class RailInfoDatabaseHelper {
         if (!hasTable("plan_stop_t"))
             return Observable.just(0L);
 
-        SqlDelightQuery query = PlanStop.FACTORY.selectSeq(planId, nodeId);
+        SqlDelightQuery query = PlanStop.FACTORY.seqQuery(planId, nodeId);
         Observable<Long> observable =
                 database
-                        .i("plan_stop_t", query.c(), planId, nodeId)
-                        .d(PlanStop.SELECT_SEQ_MAPPER::map, 0L)
+                        .createQuery("plan_stop_t", query.getSql(), planId, nodeId)
+                        .mapToOneOrDefault(PlanStop.SELECT_SEQ_MAPPER::map, 0L)
                         .onErrorReturn((th) -> 0L);
 
         return observable;

@@ -28,7 +28,7 @@ public class RouteDatabaseHelper {
 
     public RouteDatabaseHelper(RouteDbOpenHelper openHelper) {
         SqlBrite.Builder sqlBriteBuilder = new SqlBrite.Builder();
-        sqlBriteBuilder.b(Timber::f);
+        sqlBriteBuilder.logger(Timber::d);
         SupportSQLiteOpenHelper.Factory factory = new FrameworkSQLiteOpenHelperFactory();
         this.sqliteOpenHelper = factory.create(openHelper.createConfiguration());
         this.database = sqlBriteBuilder.build().wrapDatabaseHelper(this.sqliteOpenHelper, Schedulers.io());
@@ -42,21 +42,21 @@ public class RouteDatabaseHelper {
     public Observable<String> exportDatabase(String destinationPath) {
         return Observable
                 .fromCallable(() -> {
-                    openHelper.replaceDatabase(destinationPath, "route", sqliteOpenHelper.J());
+                    openHelper.replaceDatabase(destinationPath, "route", sqliteOpenHelper.getWritableDatabase());
                     return "";
                 });
     }
 
     public Observable<List<Route>> observeRoutes(String fromId, String toId) {
         // fromId and toId are bound in the same order as in the factory call.
-        SqlDelightQuery query = Route.FACTORY.selectRoutes(fromId, toId);
+        SqlDelightQuery query = Route.FACTORY.selectRoute(fromId, toId);
         Observable<List<Route>> observable =
                 database
-                        .i("route_t",
-                                query.c(),
+                        .createQuery("route_t",
+                                query.getSql(),
                                 fromId,
                                 toId)
-                        .c(Route.MAPPER::map);
+                        .mapToList(Route.MAPPER::map);
         return observable;
     }
 }

@@ -28,7 +28,7 @@ public class SelvoNexDatabaseHelper {
 
     public SelvoNexDatabaseHelper(SelvoNexDbOpenHelper openHelper) {
         SqlBrite.Builder sqlBriteBuilder = new SqlBrite.Builder();
-        sqlBriteBuilder.b(Timber::f);
+        sqlBriteBuilder.logger(Timber::d);
         SupportSQLiteOpenHelper.Factory factory = new FrameworkSQLiteOpenHelperFactory();
         SupportSQLiteOpenHelper sqliteOpenHelper = factory.create(openHelper.createConfiguration());
         this.database = sqlBriteBuilder.build().wrapDatabaseHelper(sqliteOpenHelper, Schedulers.io());
@@ -42,15 +42,15 @@ public class SelvoNexDatabaseHelper {
     public Observable<String> insertRailMaps(Collection<SelvoNex> railMaps) {
         return Observable
                 .fromCallable(() -> {
-                    try (BriteDatabase.Transaction transaction = database.I()) {
-                        database.p("selvonex_t", null);
+                    try (BriteDatabase.Transaction transaction = database.newTransaction()) {
+                        database.delete("selvonex_t", null);
 
                         Stream.of(railMaps)
-                                .B(map -> {
+                                .forEach(map -> {
                                     // A new insert statement is made per row. Values are bound in
                                     // the column order of selvonex_t's CREATE TABLE, and only
                                     // _trans_to_id and _spot_id may be null.
-                                    SelvoNexModel.Insert_row insertRow = new SelvoNexModel.Insert_row(database.M());
+                                    SelvoNexModel.Insert_row insertRow = new SelvoNexModel.Insert_row(database.getWritableDatabase());
                                     insertRow.bind(
                                             map._node_id(),
                                             map._map_id(),
@@ -65,10 +65,10 @@ public class SelvoNexDatabaseHelper {
                                             map.cy(),
                                             map.radius()
                                     );
-                                    database.q("selvonex_t", insertRow);
+                                    database.executeInsert("selvonex_t", insertRow);
                                 });
 
-                        transaction.o0();
+                        transaction.markSuccessful();
                     }
                     return "";
                 });
@@ -78,8 +78,8 @@ public class SelvoNexDatabaseHelper {
         SqlDelightQuery query = SelvoNex.FACTORY.selectByNodeId(nodeId);
         Observable<List<SelvoNex.SelectByNodeId>> observable =
                 database
-                        .i("selvonex_t", query.c(), nodeId)
-                        .c(SelvoNex.SelectByNodeId.NODE_ID_MAPPER::map);
+                        .createQuery("selvonex_t", query.getSql(), nodeId)
+                        .mapToList(SelvoNex.SelectByNodeId.NODE_ID_MAPPER::map);
         return observable;
     }
 
@@ -89,8 +89,8 @@ public class SelvoNexDatabaseHelper {
         SqlDelightQuery query = SelvoNex.FACTORY.selectByRect(left, bottom, top, right, size);
         Observable<List<SelvoNex.SelectByRect>> observable =
                 database
-                        .i("selvonex_t", query.c(), left, bottom, top, right, size)
-                        .c(SelvoNex.SelectByRect.RECT_MAPPER::map);
+                        .createQuery("selvonex_t", query.getSql(), left, bottom, top, right, size)
+                        .mapToList(SelvoNex.SelectByRect.RECT_MAPPER::map);
         return observable;
     }
 }

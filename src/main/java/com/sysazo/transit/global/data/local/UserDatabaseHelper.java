@@ -46,7 +46,7 @@ public class UserDatabaseHelper {
      */
     public UserDatabaseHelper(UserDbOpenHelper helper) {
         SqlBrite.Builder builder = new SqlBrite.Builder();
-        builder.logger(Timber::f);
+        builder.logger(Timber::d);
         SupportSQLiteOpenHelper openHelper = new FrameworkSQLiteOpenHelperFactory().create(helper.createConfiguration());
         database = builder.build().wrapDatabaseHelper(openHelper, Schedulers.io());
     }
@@ -103,7 +103,7 @@ public class UserDatabaseHelper {
      * 履歴のある空港コードを取得する。
      */
     public Observable<List<String>> selectAllAirportHistory() {
-        final SqlDelightQuery query = AirportHistory.FACTORY.selectAll();
+        final SqlDelightQuery query = AirportHistory.FACTORY.newSelectRecentQuery();
         // There is no area filter here because airport_history_t has no area column.
         return database.createQuery("airport_history_t", query.getSql())
                 .mapToList(AirportHistory.SELECT_ALL_MAPPER::map);
@@ -124,7 +124,7 @@ public class UserDatabaseHelper {
      * 空港履歴をすべて取得し、レコード数を取得する。
      */
     public Observable<Integer> countAirportHistory() {
-        final SqlDelightQuery query = AirportHistory.FACTORY.countAll();
+        final SqlDelightQuery query = AirportHistory.FACTORY.newCountQuery();
         // An empty result maps to 0, and a query error also yields 0. After onErrorReturn the
         // stream completes, so later table changes are not delivered. The last map turns a null
         // count into 0.
@@ -185,7 +185,7 @@ public class UserDatabaseHelper {
         // Observable.just receives an already computed value, so the delete runs when this method
         // is called, on the calling thread, and not on subscription. The count is the number of
         // rows removed, or 0 if none matched.
-        NodeHomeModel.Delete_by_area stmt = new NodeHomeModel.Delete_by_area(database.M());
+        NodeHomeModel.Delete_by_area stmt = new NodeHomeModel.Delete_by_area(database.getWritableDatabase());
         stmt.bindArea(area);
         return Observable.just(database.executeUpdateDelete("node_home_t", stmt));
     }
@@ -196,7 +196,7 @@ public class UserDatabaseHelper {
      * @return DELETE実行後のカウント
      */
     public Observable<Integer> deleteOldestAirportHistory() {
-        AirportHistoryModel.Delete_oldest stmt = new AirportHistoryModel.Delete_oldest(database.M());
+        AirportHistoryModel.Delete_oldest stmt = new AirportHistoryModel.Delete_oldest(database.getWritableDatabase());
         // This runs at call time like the other writes. Which row counts as oldest is decided by
         // the statement's SQL.
         return Observable.just(database.executeUpdateDelete("airport_history_t", stmt));
@@ -209,7 +209,7 @@ public class UserDatabaseHelper {
      * @return DELETE実行後のカウント
      */
     public Observable<Integer> deleteOldestNodeHistory(String area) {
-        NodeHistoryModel.Delete_oldest stmt = new NodeHistoryModel.Delete_oldest(database.M());
+        NodeHistoryModel.Delete_oldest stmt = new NodeHistoryModel.Delete_oldest(database.getWritableDatabase());
         stmt.bindArea(area);
         return Observable.just(database.executeUpdateDelete("node_history_t", stmt));
     }
@@ -221,7 +221,7 @@ public class UserDatabaseHelper {
      * @return DELETE実行後のカウント
      */
     public Observable<Integer> deleteOldestSearchHistory(String area) {
-        SearchHistoryModel.Delete_oldest stmt = new SearchHistoryModel.Delete_oldest(database.M());
+        SearchHistoryModel.Delete_oldest stmt = new SearchHistoryModel.Delete_oldest(database.getWritableDatabase());
         stmt.bindArea(area);
         return Observable.just(database.executeUpdateDelete("search_history_t", stmt));
     }
@@ -233,7 +233,7 @@ public class UserDatabaseHelper {
      * @return DELETE実行後のカウント
      */
     public Observable<Integer> deleteOldestSpotHistory(String area) {
-        SpotHistoryModel.Delete_oldest stmt = new SpotHistoryModel.Delete_oldest(database.M());
+        SpotHistoryModel.Delete_oldest stmt = new SpotHistoryModel.Delete_oldest(database.getWritableDatabase());
         stmt.bindArea(area);
         return Observable.just(database.executeUpdateDelete("spot_history_t", stmt));
     }
@@ -245,7 +245,7 @@ public class UserDatabaseHelper {
      * @return DELETE実行後のカウント
      */
     public Observable<Integer> deleteSearchHistoryById(int id) {
-        SearchHistoryModel.Delete_by_id stmt = new SearchHistoryModel.Delete_by_id(database.M());
+        SearchHistoryModel.Delete_by_id stmt = new SearchHistoryModel.Delete_by_id(database.getWritableDatabase());
         stmt.bindId(id);
         return Observable.just(database.executeUpdateDelete("search_history_t", stmt));
     }
@@ -257,7 +257,7 @@ public class UserDatabaseHelper {
      * @return true:成功、false:失敗
      */
     public Observable<Boolean> insertAirportHistory(String airportCode) {
-        AirportHistoryModel.Insert_row stmt = new AirportHistoryModel.Insert_row(database.M());
+        AirportHistoryModel.Insert_row stmt = new AirportHistoryModel.Insert_row(database.getWritableDatabase());
         stmt.bindAirportCode(airportCode);
         // executeInsert returns -1 when no row was inserted, so false means the insert was
         // rejected. The insert runs at call time, before anyone subscribes.
@@ -272,7 +272,7 @@ public class UserDatabaseHelper {
      * @return true:成功、false:失敗
      */
     public Observable<Boolean> insertNodeHistory(String area, String id) {
-        NodeHistoryModel.Insert_row stmt = new NodeHistoryModel.Insert_row(database.M());
+        NodeHistoryModel.Insert_row stmt = new NodeHistoryModel.Insert_row(database.getWritableDatabase());
         stmt.bindRow(area, id);
         return Observable.just(database.executeInsert("node_history_t", stmt) != -1);
     }
@@ -285,7 +285,7 @@ public class UserDatabaseHelper {
      * @return true:成功、false:失敗
      */
     public Observable<Boolean> insertNodeHome(String area, String id) {
-        NodeHomeModel.Insert_row stmt = new NodeHomeModel.Insert_row(database.M());
+        NodeHomeModel.Insert_row stmt = new NodeHomeModel.Insert_row(database.getWritableDatabase());
         stmt.bindRow(area, id);
         // (area, id) is the primary key of node_home_t, so the same node in the same area cannot
         // be stored as two rows.
@@ -307,7 +307,7 @@ public class UserDatabaseHelper {
     public Observable<Boolean> insertSearchHistory(String area, String startNodeId, String goalNodeId,
                                                    String startSpotCode, String goalSpotCode, int basis,
                                                    String datetime) {
-        SearchHistoryModel.Insert_row stmt = new SearchHistoryModel.Insert_row(database.M());
+        SearchHistoryModel.Insert_row stmt = new SearchHistoryModel.Insert_row(database.getWritableDatabase());
         // The table's UNIQUE key covers every bound value, but SQLite treats NULL values as
         // distinct. Searches without spot codes are therefore not deduplicated by that key.
         stmt.bindRow(area, startNodeId, goalNodeId, startSpotCode, goalSpotCode, basis, datetime);
@@ -322,7 +322,7 @@ public class UserDatabaseHelper {
      * @return true:成功 false：失敗
      */
     public Observable<Boolean> insertSpotHistory(String area, String code) {
-        SpotHistoryModel.Insert_row stmt = new SpotHistoryModel.Insert_row(database.M());
+        SpotHistoryModel.Insert_row stmt = new SpotHistoryModel.Insert_row(database.getWritableDatabase());
         stmt.bindRow(area, code);
         return Observable.just(database.executeInsert("spot_history_t", stmt) != -1);
     }

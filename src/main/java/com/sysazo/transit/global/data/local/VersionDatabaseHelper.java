@@ -30,7 +30,7 @@ public class VersionDatabaseHelper {
 
     public VersionDatabaseHelper(VersionDbOpenHelper helper) {
         SqlBrite.Builder builder = new SqlBrite.Builder();
-        builder.logger(Timber::f);
+        builder.logger(Timber::d);
         SupportSQLiteOpenHelper openHelper = new FrameworkSQLiteOpenHelperFactory().create(helper.createConfiguration());
         database = builder.build().wrapDatabaseHelper(openHelper, Schedulers.io());
     }
@@ -44,7 +44,7 @@ public class VersionDatabaseHelper {
     public Observable<String> deleteDataVersionByArea(String areaCode) {
         // The delete runs at call time. The emitted value is the same whether or not a row existed
         // for the area.
-        DataVersionModel.Delete_row stmt = new DataVersionModel.Delete_row(database.M());
+        DataVersionModel.Delete_row stmt = new DataVersionModel.Delete_row(database.getWritableDatabase());
         stmt.bindAreaCode(areaCode);
         database.executeUpdateDelete("data_version_t", stmt);
         return Observable.just("");
@@ -57,7 +57,7 @@ public class VersionDatabaseHelper {
      * @return 空文字列
      */
     public Observable<String> insertDataVersion(DataVersion params) {
-        DataVersionModel.Insert_row stmt = new DataVersionModel.Insert_row(database.M());
+        DataVersionModel.Insert_row stmt = new DataVersionModel.Insert_row(database.getWritableDatabase());
         stmt.bindVersions(params.area_code(), params.info_ver(),
                 params.route_ver(), params.tile_ver(), params.article_ver());
         // The returned row id is not checked, and the same value is emitted whether or not a row
@@ -70,7 +70,7 @@ public class VersionDatabaseHelper {
      * すべてのデータバージョンを取得する。
      */
     public Observable<List<DataVersion>> selectAllDataVersions() {
-        final SqlDelightQuery query = DataVersion.FACTORY.selectAll();
+        final SqlDelightQuery query = DataVersion.FACTORY.newSelectAllQuery();
         // A query error becomes an empty list and ends the stream, so later changes to
         // data_version_t are not delivered.
         return database.createQuery("data_version_t", query.getSql())
@@ -87,7 +87,7 @@ public class VersionDatabaseHelper {
         // This default is emitted when the area has no row or the query fails, so subscribers
         // receive a DataVersion rather than an error.
         final DataVersion defaultVersion = DataVersion.FACTORY.creator.create("", "", "", "", "");
-        final SqlDelightQuery query = DataVersion.FACTORY.selectByArea(areaCode);
+        final SqlDelightQuery query = DataVersion.FACTORY.newSelectByAreaQuery(areaCode);
         return database.createQuery("data_version_t", query.getSql(), areaCode)
                 .mapToOneOrDefault(DataVersion.MAPPER::map, defaultVersion)
                 .onErrorReturn(t -> defaultVersion);
@@ -101,7 +101,7 @@ public class VersionDatabaseHelper {
     @Deprecated
     public Observable<Boolean> isInfoVersion3ByArea(String areaCode) {
         final DataVersion defaultVersion = DataVersion.FACTORY.creator.create("", "", "", "", "");
-        final SqlDelightQuery query = DataVersion.FACTORY.selectByArea(areaCode);
+        final SqlDelightQuery query = DataVersion.FACTORY.newSelectByAreaQuery(areaCode);
         // A missing row or a query error goes through the same default as in
         // selectDataVersionByArea before the prefix check.
         return database.createQuery("data_version_t", query.getSql(), areaCode)

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import O4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields may be null. Nothing is validated on construction.
@@ -18,7 +18,7 @@ abstract class $$AutoValue_FlightInfo_Flight extends FlightInfo.Flight {
         this.start = start;
         this.goal = goal;
     }
-    @c_2("airplane_type")
+    @SerializedName("airplane_type")
     @Override
     public String airplaneType() {
         return airplaneType;

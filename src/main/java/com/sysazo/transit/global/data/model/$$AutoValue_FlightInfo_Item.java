@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import O4.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ abstract class $$AutoValue_FlightInfo_Item extends FlightInfo.Item {
     public List<com.sysazo.transit.global.data.model.FlightInfo.Flight> flights() {
         return flights;
     }
-    @c_2("reserve_available")
+    @SerializedName("reserve_available")
     @Override
     public boolean reserveAvailable() {
         return reserveAvailable;

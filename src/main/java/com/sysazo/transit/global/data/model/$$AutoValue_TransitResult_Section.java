@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -139,19 +139,19 @@ abstract class $$AutoValue_TransitResult_Section extends TransitResult.Section {
      * The JsonName value is the snake_case key tied to this accessor. Changing the string or
      * dropping the annotation changes the key this value maps to.
      */
-    @JsonName("node_id")
+    @SerializedName("node_id")
     @Override
     public String nodeId() {
         return nodeId;
     }
 
-    @JsonName("spot_code")
+    @SerializedName("spot_code")
     @Override
     public String spotCode() {
         return spotCode;
     }
 
-    @JsonName("node_types")
+    @SerializedName("node_types")
     @Override
     public List<String> nodeTypes() {
         return nodeTypes;
@@ -162,31 +162,31 @@ abstract class $$AutoValue_TransitResult_Section extends TransitResult.Section {
         return gateway;
     }
 
-    @JsonName("start_platform")
+    @SerializedName("start_platform")
     @Override
     public String startPlatform() {
         return startPlatform;
     }
 
-    @JsonName("goal_platform")
+    @SerializedName("goal_platform")
     @Override
     public String goalPlatform() {
         return goalPlatform;
     }
 
-    @JsonName("stop_no")
+    @SerializedName("stop_no")
     @Override
     public int stopNo() {
         return stopNo;
     }
 
-    @JsonName("start_stop_no")
+    @SerializedName("start_stop_no")
     @Override
     public int startStopNo() {
         return startStopNo;
     }
 
-    @JsonName("goal_stop_no")
+    @SerializedName("goal_stop_no")
     @Override
     public int goalStopNo() {
         return goalStopNo;
@@ -202,13 +202,13 @@ abstract class $$AutoValue_TransitResult_Section extends TransitResult.Section {
         return move;
     }
 
-    @JsonName("from_time")
+    @SerializedName("from_time")
     @Override
     public String fromTime() {
         return fromTime;
     }
 
-    @JsonName("to_time")
+    @SerializedName("to_time")
     @Override
     public String toTime() {
         return toTime;
@@ -224,7 +224,7 @@ abstract class $$AutoValue_TransitResult_Section extends TransitResult.Section {
         return distance;
     }
 
-    @JsonName("next_transit")
+    @SerializedName("next_transit")
     @Override
     public boolean nextTransit() {
         return nextTransit;
@@ -245,7 +245,7 @@ abstract class $$AutoValue_TransitResult_Section extends TransitResult.Section {
         return transport;
     }
 
-    @JsonName("line_name")
+    @SerializedName("line_name")
     @Override
     public TransitResult.MultiLang lineName() {
         return lineName;
@@ -254,37 +254,37 @@ abstract class $$AutoValue_TransitResult_Section extends TransitResult.Section {
     /**
      * The key is "_method", with a leading underscore, not "method". Keep it exact when editing.
      */
-    @JsonName("_method")
+    @SerializedName("_method")
     @Override
     public int method() {
         return method;
     }
 
-    @JsonName("provisional_timetable")
+    @SerializedName("provisional_timetable")
     @Override
     public boolean provisionalTimetable() {
         return provisionalTimetable;
     }
 
-    @JsonName("walk_direction")
+    @SerializedName("walk_direction")
     @Override
     public String walkDirection() {
         return walkDirection;
     }
 
-    @JsonName("train_id")
+    @SerializedName("train_id")
     @Override
     public String trainId() {
         return trainId;
     }
 
-    @JsonName("transit_count")
+    @SerializedName("transit_count")
     @Override
     public int transitCount() {
         return transitCount;
     }
 
-    @JsonName("stop_station_count")
+    @SerializedName("stop_station_count")
     @Override
     public int stopStationCount() {
         return stopStationCount;

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder for a route summary. Only move must be non-null; id, routeId, start and
@@ -50,7 +50,7 @@ abstract class $$AutoValue_TransitResult_Summary extends TransitResult.Summary {
      * This is deprecated yet still compared, hashed and printed, and its JSON key stays
      * "route_id".
      */
-    @JsonName("route_id")
+    @SerializedName("route_id")
     @Deprecated
     @Override
     public String routeId() {

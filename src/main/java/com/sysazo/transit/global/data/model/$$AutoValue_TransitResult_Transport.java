@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ abstract class $$AutoValue_TransitResult_Transport extends TransitResult.Transpo
   /**
    * The JSON key for this property is "self_name", not the accessor name.
    */
-  @JsonName(value = "self_name")
+  @SerializedName(value = "self_name")
   @Override
   public TransitResult.MultiLang selfName() {
     return selfName;
@@ -111,7 +111,7 @@ abstract class $$AutoValue_TransitResult_Transport extends TransitResult.Transpo
   /**
    * The JSON key is "train_number".
    */
-  @JsonName(value = "train_number")
+  @SerializedName(value = "train_number")
   @Override
   public String trainNumber() {
     return trainNumber;
@@ -155,7 +155,7 @@ abstract class $$AutoValue_TransitResult_Transport extends TransitResult.Transpo
   /**
    * The JSON key is "fare_break".
    */
-  @JsonName(value = "fare_break")
+  @SerializedName(value = "fare_break")
   @Override
   public TransitResult.FareBreak fareBreak() {
     return fareBreak;
@@ -164,7 +164,7 @@ abstract class $$AutoValue_TransitResult_Transport extends TransitResult.Transpo
   /**
    * The JSON key is "fare_detail".
    */
-  @JsonName(value = "fare_detail")
+  @SerializedName(value = "fare_detail")
   @Override
   public List<TransitResult.FareInterval> fareDetail() {
     return fareDetail;
@@ -173,7 +173,7 @@ abstract class $$AutoValue_TransitResult_Transport extends TransitResult.Transpo
   /**
    * The JSON key is "external_node_info_list".
    */
-  @JsonName(value = "external_node_info_list")
+  @SerializedName(value = "external_node_info_list")
   @Override
   public List<TransitResult.ExternalNodeInfo> externalNodeInfoList() {
     return externalNodeInfoList;

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three fields are required. The constructor checks them in declaration order, and the
@@ -33,7 +33,7 @@ abstract class $$AutoValue_Twitter_Image extends Twitter.Image {
   /**
    * The JSON key is "display_url".
    */
-  @JsonName(value = "display_url")
+  @SerializedName(value = "display_url")
   @Override
   public String displayUrl() {
     return displayUrl;

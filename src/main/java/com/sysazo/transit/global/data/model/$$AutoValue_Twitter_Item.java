@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ abstract class $$AutoValue_Twitter_Item extends Twitter.Item {
   /**
    * The JSON key is "created_at".
    */
-  @JsonName(value = "created_at")
+  @SerializedName(value = "created_at")
   @Override
   public String createdAt() {
     return createdAt;

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four size variants are required. The constructor checks them in the order thumb, small,
@@ -49,7 +49,7 @@ abstract class $$AutoValue_Twitter_Sizes extends Twitter.Sizes {
   /**
    * The JSON key for medium is "midium", which differs from the accessor name.
    */
-  @JsonName(value = "midium")
+  @SerializedName(value = "midium")
   @Override
   public Twitter.Medium medium() {
     return medium;

@@ -3,6 +3,7 @@ package com.sysazo.transit.global.data.model;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
@@ -154,7 +155,7 @@ abstract class $AutoValue_FlightNumber_Point extends $$AutoValue_FlightNumber_Po
          */
         @Override
         @SuppressWarnings("unchecked")
-        public FlightNumber.Point read(stream.JsonReader jsonReader) throws IOException {
+        public FlightNumber.Point read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

@@ -3,6 +3,7 @@ package com.sysazo.transit.global.data.model;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
@@ -60,7 +61,7 @@ abstract class $AutoValue_GpsId extends $$AutoValue_GpsId {
          */
         @Override
         @SuppressWarnings("unchecked")
-        public GpsId read(stream.JsonReader jsonReader) throws IOException {
+        public GpsId read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

@@ -3,6 +3,7 @@ package com.sysazo.transit.global.data.model;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
@@ -47,7 +48,7 @@ abstract class $AutoValue_GpsId_Item extends $$AutoValue_GpsId_Item {
 
         @Override
         @SuppressWarnings("unchecked")
-        public GpsId.Item read(stream.JsonReader jsonReader) throws IOException {
+        public GpsId.Item read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

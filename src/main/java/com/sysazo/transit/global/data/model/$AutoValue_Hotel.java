@@ -2,7 +2,9 @@ package com.sysazo.transit.global.data.model;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
@@ -46,7 +48,7 @@ abstract class $AutoValue_Hotel extends $$AutoValue_Hotel {
                     // through the Hotel.Item adapter. Looking up plain List.class would lose that
                     // type, and elements would be read as generic maps.
                     this.list__item_adapter = items_adapter = (TypeAdapter<List<Hotel.Item>>)
-                            this.gson.getAdapter(reflect.TypeToken.getParameterized(List.class, Hotel.Item.class));
+                            this.gson.getAdapter(TypeToken.getParameterized(List.class, Hotel.Item.class));
                 }
                 items_adapter.write(jsonWriter, object.items());
             }
@@ -67,7 +69,7 @@ abstract class $AutoValue_Hotel extends $$AutoValue_Hotel {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Hotel read(stream.JsonReader jsonReader) throws IOException {
+        public Hotel read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;
@@ -88,7 +90,7 @@ abstract class $AutoValue_Hotel extends $$AutoValue_Hotel {
                         TypeAdapter<List<Hotel.Item>> items_adapter = (TypeAdapter<List<Hotel.Item>>) this.list__item_adapter;
                         if (items_adapter == null) {
                             this.list__item_adapter = items_adapter = (TypeAdapter<List<Hotel.Item>>)
-                                    this.gson.getAdapter(reflect.TypeToken.getParameterized(List.class, Hotel.Item.class));
+                                    this.gson.getAdapter(TypeToken.getParameterized(List.class, Hotel.Item.class));
                         }
                         items = items_adapter.read(jsonReader);
                         break;

@@ -3,6 +3,7 @@ package com.sysazo.transit.global.data.model;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
@@ -83,7 +84,7 @@ abstract class $AutoValue_Hotel_Category extends $$AutoValue_Hotel_Category {
          */
         @Override
         @SuppressWarnings("unchecked")
-        public Hotel.Category read(stream.JsonReader jsonReader) throws IOException {
+        public Hotel.Category read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

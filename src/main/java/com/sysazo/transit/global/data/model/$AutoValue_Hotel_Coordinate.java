@@ -3,6 +3,7 @@ package com.sysazo.transit.global.data.model;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
@@ -55,7 +56,7 @@ abstract class $AutoValue_Hotel_Coordinate extends $$AutoValue_Hotel_Coordinate 
 
         @Override
         @SuppressWarnings("unchecked")
-        public Hotel.Coordinate read(stream.JsonReader jsonReader) throws IOException {
+        public Hotel.Coordinate read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;

@@ -26,20 +26,20 @@ abstract class $AutoValue_TransitResult_MultiLang extends $$AutoValue_TransitRes
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public TransitResult.MultiLang read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.a1() == JsonToken.NULL) {
-        jsonReader.K0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.i();
+      jsonReader.beginObject();
       java.lang.String en = null;
       java.lang.String ja = null;
       java.lang.String zh_cn = null;
       // A missing key and a key whose value is JsonToken.NULL both leave the field null. A
       // repeated key overwrites the earlier value.
-      while (jsonReader.a0()) {
-        java.lang.String _name = jsonReader.B0();
-        if (jsonReader.a1() == JsonToken.NULL) {
-          jsonReader.K0();
+      while (jsonReader.hasNext()) {
+        java.lang.String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -48,7 +48,7 @@ abstract class $AutoValue_TransitResult_MultiLang extends $$AutoValue_TransitRes
             // may look up the adapter, and either result is kept.
             TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+              stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
             }
             en = stringAdapter.read(jsonReader);
             break;
@@ -56,7 +56,7 @@ abstract class $AutoValue_TransitResult_MultiLang extends $$AutoValue_TransitRes
           case "ja": {
             TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+              stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
             }
             ja = stringAdapter.read(jsonReader);
             break;
@@ -69,17 +69,17 @@ abstract class $AutoValue_TransitResult_MultiLang extends $$AutoValue_TransitRes
           {
             TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+              stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
             }
             zh_cn = stringAdapter.read(jsonReader);
             break;
           }
           default: {
-            jsonReader.k1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.x();
+      jsonReader.endObject();
       return new AutoValue_TransitResult_MultiLang(en, ja, zh_cn);
     }
 
@@ -87,43 +87,43 @@ abstract class $AutoValue_TransitResult_MultiLang extends $$AutoValue_TransitRes
     @Override
     public void write(JsonWriter jsonWriter, TransitResult.MultiLang object) throws IOException {
       if (object == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.d0("en");
+      jsonWriter.beginObject();
+      jsonWriter.name("en");
       if (object.en() == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
         }
         stringAdapter.write(jsonWriter, object.en());
       }
-      jsonWriter.d0("ja");
+      jsonWriter.name("ja");
       if (object.ja() == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
         }
         stringAdapter.write(jsonWriter, object.ja());
       }
       // The third field is always written under zh-TW. A value read from ko or zh-CN therefore
       // comes back out under a different key.
-      jsonWriter.d0("zh-TW");
+      jsonWriter.name("zh-TW");
       if (object.other() == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
         }
         stringAdapter.write(jsonWriter, object.other());
       }
-      jsonWriter.x();
+      jsonWriter.endObject();
     }
 
     @Override

@@ -26,26 +26,26 @@ abstract class $AutoValue_TransitResult_NodeNumber extends $$AutoValue_TransitRe
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public TransitResult.NodeNumber read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.a1() == JsonToken.NULL) {
-        jsonReader.K0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.i();
+      jsonReader.beginObject();
       java.lang.String symbol = null;
       java.lang.String number = null;
-      while (jsonReader.a0()) {
-        java.lang.String _name = jsonReader.B0();
+      while (jsonReader.hasNext()) {
+        java.lang.String _name = jsonReader.nextName();
         // An explicit null is handled before the switch. It leaves the field null, the same as a
         // missing key, and the string adapter never receives it.
-        if (jsonReader.a1() == JsonToken.NULL) {
-          jsonReader.K0();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
           case "symbol": {
             TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+              stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
             }
             symbol = stringAdapter.read(jsonReader);
             break;
@@ -53,7 +53,7 @@ abstract class $AutoValue_TransitResult_NodeNumber extends $$AutoValue_TransitRe
           case "number": {
             TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
             if (stringAdapter == null) {
-              stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+              stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
             }
             number = stringAdapter.read(jsonReader);
             break;
@@ -61,11 +61,11 @@ abstract class $AutoValue_TransitResult_NodeNumber extends $$AutoValue_TransitRe
           // Keys other than symbol and number are dropped. They never reach the built value, so
           // write() cannot reproduce them.
           default: {
-            jsonReader.k1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.x();
+      jsonReader.endObject();
       return new AutoValue_TransitResult_NodeNumber(symbol, number);
     }
 
@@ -73,33 +73,33 @@ abstract class $AutoValue_TransitResult_NodeNumber extends $$AutoValue_TransitRe
     @Override
     public void write(JsonWriter jsonWriter, TransitResult.NodeNumber object) throws IOException {
       if (object == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
         return;
       }
       // Both keys are handled in the fixed order symbol, then number. A null field changes only
       // the value step, so the key is never left out.
-      jsonWriter.l();
-      jsonWriter.d0("symbol");
+      jsonWriter.beginObject();
+      jsonWriter.name("symbol");
       if (object.symbol() == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
         }
         stringAdapter.write(jsonWriter, object.symbol());
       }
-      jsonWriter.d0("number");
+      jsonWriter.name("number");
       if (object.number() == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.lang.String> stringAdapter = this.stringAdapter;
         if (stringAdapter == null) {
-          stringAdapter = this.stringAdapter = gson.m(java.lang.String.class);
+          stringAdapter = this.stringAdapter = gson.getAdapter(java.lang.String.class);
         }
         stringAdapter.write(jsonWriter, object.number());
       }
-      jsonWriter.x();
+      jsonWriter.endObject();
     }
 
     @Override

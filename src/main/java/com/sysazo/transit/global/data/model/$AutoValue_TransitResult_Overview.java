@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
@@ -27,18 +28,18 @@ abstract class $AutoValue_TransitResult_Overview extends $$AutoValue_TransitResu
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public TransitResult.Overview read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.a1() == JsonToken.NULL) {
-        jsonReader.K0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.i();
+      jsonReader.beginObject();
       // Stays null when the key is missing or its value is null. Callers must handle a null list
       // as well as an empty one.
       java.util.List<TransitResult.ExternalNodeInfo> external_node_info_list = null;
-      while (jsonReader.a0()) {
-        java.lang.String _name = jsonReader.B0();
-        if (jsonReader.a1() == JsonToken.NULL) {
-          jsonReader.K0();
+      while (jsonReader.hasNext()) {
+        java.lang.String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -47,18 +48,18 @@ abstract class $AutoValue_TransitResult_Overview extends $$AutoValue_TransitResu
             if (listExternalNodeInfoAdapter == null) {
               // The cast is unchecked. The cached adapter takes its type from the field
               // declaration, so read() and write() agree on the element type.
-              listExternalNodeInfoAdapter = this.listExternalNodeInfoAdapter = (TypeAdapter<java.util.List<TransitResult.ExternalNodeInfo>>) gson.l(U4.TypeToken.c(java.util.List.class, TransitResult.ExternalNodeInfo.class));
+              listExternalNodeInfoAdapter = this.listExternalNodeInfoAdapter = (TypeAdapter<java.util.List<TransitResult.ExternalNodeInfo>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, TransitResult.ExternalNodeInfo.class));
             }
             external_node_info_list = listExternalNodeInfoAdapter.read(jsonReader);
             break;
           }
           default: {
             // Any other key is dropped and is not written back by write().
-            jsonReader.k1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.x();
+      jsonReader.endObject();
       return new AutoValue_TransitResult_Overview(external_node_info_list);
     }
 
@@ -66,23 +67,23 @@ abstract class $AutoValue_TransitResult_Overview extends $$AutoValue_TransitResu
     @Override
     public void write(JsonWriter jsonWriter, TransitResult.Overview object) throws IOException {
       if (object == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.l();
-      jsonWriter.d0("external_node_info_list");
+      jsonWriter.beginObject();
+      jsonWriter.name("external_node_info_list");
       // The key is handled before this null check, so a null list does not drop the field. Only
       // the value step differs.
       if (object.externalNodeInfoList() == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.util.List<TransitResult.ExternalNodeInfo>> listExternalNodeInfoAdapter = this.listExternalNodeInfoAdapter;
         if (listExternalNodeInfoAdapter == null) {
-          listExternalNodeInfoAdapter = this.listExternalNodeInfoAdapter = (TypeAdapter<java.util.List<TransitResult.ExternalNodeInfo>>) gson.l(U4.TypeToken.c(java.util.List.class, TransitResult.ExternalNodeInfo.class));
+          listExternalNodeInfoAdapter = this.listExternalNodeInfoAdapter = (TypeAdapter<java.util.List<TransitResult.ExternalNodeInfo>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, TransitResult.ExternalNodeInfo.class));
         }
         listExternalNodeInfoAdapter.write(jsonWriter, object.externalNodeInfoList());
       }
-      jsonWriter.x();
+      jsonWriter.endObject();
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
@@ -26,19 +27,19 @@ abstract class $AutoValue_TransitResult_RouteNodeNumber extends $$AutoValue_Tran
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public TransitResult.RouteNodeNumber read(JsonReader jsonReader) throws IOException {
-      if (jsonReader.a1() == JsonToken.NULL) {
-        jsonReader.K0();
+      if (jsonReader.peek() == JsonToken.NULL) {
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.i();
+      jsonReader.beginObject();
       // Each list stays null when its key is absent or explicitly null. A repeated key replaces
       // the earlier list rather than appending to it.
       java.util.List<TransitResult.NodeNumber> arrival = null;
       java.util.List<TransitResult.NodeNumber> departure = null;
-      while (jsonReader.a0()) {
-        java.lang.String _name = jsonReader.B0();
-        if (jsonReader.a1() == JsonToken.NULL) {
-          jsonReader.K0();
+      while (jsonReader.hasNext()) {
+        java.lang.String _name = jsonReader.nextName();
+        if (jsonReader.peek() == JsonToken.NULL) {
+          jsonReader.nextNull();
           continue;
         }
         switch (_name) {
@@ -47,7 +48,7 @@ abstract class $AutoValue_TransitResult_RouteNodeNumber extends $$AutoValue_Tran
             // read per use, and a race on first use only repeats the lookup.
             TypeAdapter<java.util.List<TransitResult.NodeNumber>> listNodeNumberAdapter = this.listNodeNumberAdapter;
             if (listNodeNumberAdapter == null) {
-              listNodeNumberAdapter = this.listNodeNumberAdapter = (TypeAdapter<java.util.List<TransitResult.NodeNumber>>) gson.l(U4.TypeToken.c(java.util.List.class, TransitResult.NodeNumber.class));
+              listNodeNumberAdapter = this.listNodeNumberAdapter = (TypeAdapter<java.util.List<TransitResult.NodeNumber>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, TransitResult.NodeNumber.class));
             }
             arrival = listNodeNumberAdapter.read(jsonReader);
             break;
@@ -55,7 +56,7 @@ abstract class $AutoValue_TransitResult_RouteNodeNumber extends $$AutoValue_Tran
           case "departure": {
             TypeAdapter<java.util.List<TransitResult.NodeNumber>> listNodeNumberAdapter = this.listNodeNumberAdapter;
             if (listNodeNumberAdapter == null) {
-              listNodeNumberAdapter = this.listNodeNumberAdapter = (TypeAdapter<java.util.List<TransitResult.NodeNumber>>) gson.l(U4.TypeToken.c(java.util.List.class, TransitResult.NodeNumber.class));
+              listNodeNumberAdapter = this.listNodeNumberAdapter = (TypeAdapter<java.util.List<TransitResult.NodeNumber>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, TransitResult.NodeNumber.class));
             }
             departure = listNodeNumberAdapter.read(jsonReader);
             break;
@@ -63,11 +64,11 @@ abstract class $AutoValue_TransitResult_RouteNodeNumber extends $$AutoValue_Tran
           default: {
             // Keys other than arrival and departure are dropped and are not written back by
             // write().
-            jsonReader.k1();
+            jsonReader.skipValue();
           }
         }
       }
-      jsonReader.x();
+      jsonReader.endObject();
       // Arguments go in the order arrival, departure, matching the constructor's parameter order.
       return new AutoValue_TransitResult_RouteNodeNumber(arrival, departure);
     }
@@ -76,33 +77,33 @@ abstract class $AutoValue_TransitResult_RouteNodeNumber extends $$AutoValue_Tran
     @Override
     public void write(JsonWriter jsonWriter, TransitResult.RouteNodeNumber object) throws IOException {
       if (object == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
         return;
       }
       // Output always puts arrival before departure. Each key is handled even when its list is
       // null.
-      jsonWriter.l();
-      jsonWriter.d0("arrival");
+      jsonWriter.beginObject();
+      jsonWriter.name("arrival");
       if (object.arrival() == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.util.List<TransitResult.NodeNumber>> listNodeNumberAdapter = this.listNodeNumberAdapter;
         if (listNodeNumberAdapter == null) {
-          listNodeNumberAdapter = this.listNodeNumberAdapter = (TypeAdapter<java.util.List<TransitResult.NodeNumber>>) gson.l(U4.TypeToken.c(java.util.List.class, TransitResult.NodeNumber.class));
+          listNodeNumberAdapter = this.listNodeNumberAdapter = (TypeAdapter<java.util.List<TransitResult.NodeNumber>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, TransitResult.NodeNumber.class));
         }
         listNodeNumberAdapter.write(jsonWriter, object.arrival());
       }
-      jsonWriter.d0("departure");
+      jsonWriter.name("departure");
       if (object.departure() == null) {
-        jsonWriter.q0();
+        jsonWriter.nullValue();
       } else {
         TypeAdapter<java.util.List<TransitResult.NodeNumber>> listNodeNumberAdapter = this.listNodeNumberAdapter;
         if (listNodeNumberAdapter == null) {
-          listNodeNumberAdapter = this.listNodeNumberAdapter = (TypeAdapter<java.util.List<TransitResult.NodeNumber>>) gson.l(U4.TypeToken.c(java.util.List.class, TransitResult.NodeNumber.class));
+          listNodeNumberAdapter = this.listNodeNumberAdapter = (TypeAdapter<java.util.List<TransitResult.NodeNumber>>) gson.getAdapter(TypeToken.getParameterized(java.util.List.class, TransitResult.NodeNumber.class));
         }
         listNodeNumberAdapter.write(jsonWriter, object.departure());
       }
-      jsonWriter.x();
+      jsonWriter.endObject();
     }
 
     @Override

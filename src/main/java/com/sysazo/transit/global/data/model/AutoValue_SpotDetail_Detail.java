@@ -11,9 +11,9 @@ import java.util.List;
 final class AutoValue_SpotDetail_Detail extends $AutoValue_SpotDetail_Detail {
 
     AutoValue_SpotDetail_Detail(
-            List<Label> texts,
-            List<Label> urls,
-            List<Image> images) {
+            List<SpotDetail.Label> texts,
+            List<SpotDetail.Label> urls,
+            List<SpotDetail.Image> images) {
         super(texts, urls, images);
     }
 

@@ -28,6 +28,21 @@ public abstract class MultiLangNode implements Parcelable {
 
     public abstract String timezoneId();
 
+    /**
+     * For callers that have no English name: enName is left empty.
+     */
+    public static AutoValue_MultiLangNode create(
+            String nodeId,
+            String mainName,
+            String subName,
+            long lon,
+            long lat,
+            String type,
+            String timezoneId
+    ) {
+        return create(nodeId, mainName, subName, "", lon, lat, type, timezoneId, null);
+    }
+
     public static AutoValue_MultiLangNode create(
             String nodeId,
             String mainName,

@@ -24,6 +24,20 @@ public abstract class MultiLangPlan implements Parcelable {
 
     public abstract String linkId();
 
+    /**
+     * For callers that have no English name: enName is left empty.
+     */
+    public static MultiLangPlan create(
+            String planId,
+            String mainName,
+            String subName,
+            String color,
+            long style,
+            String linkId
+    ) {
+        return create(planId, mainName, subName, "", color, style, linkId);
+    }
+
     public static MultiLangPlan create(
             String planId,
             String mainName,

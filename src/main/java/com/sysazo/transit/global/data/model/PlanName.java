@@ -3,28 +3,25 @@ package com.sysazo.transit.global.data.model;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.sysazo.transit.data.model.PlanNameModel$Factory;
-import com.sysazo.transit.data.model.PlanNameModel$Select_by_idCreator;
-import com.sysazo.transit.data.model.PlanNameModel$Select_by_idMapper;
-import com.sysazo.transit.data.model.PlanNameModel$Select_by_idModel;
+import com.sysazo.transit.data.model.PlanNameModel;
 import com.squareup.sqldelight.RowMapper;
 
 @AutoValue
 public abstract class PlanName implements Parcelable {
 
-    public static final PlanNameModel$Factory<PlanName> FACTORY = new PlanNameModel$Factory<>(AutoValue_PlanName::new);
+    public static final PlanNameModel.Factory<PlanName> FACTORY = new PlanNameModel.Factory<>(AutoValue_PlanName::new);
 
     /**
      * Each of these mappers reads one column per row as a String rather than a whole PlanName.
      */
-    public static final RowMapper<String> SELECT_ID_MAPPER = FACTORY.idMapper();
+    public static final RowMapper<String> SELECT_ID_MAPPER = FACTORY.stringMapper();
 
-    public static final RowMapper<String> SELECT_NAME_MAPPER = FACTORY.nameMapper();
+    public static final RowMapper<String> SELECT_NAME_MAPPER = FACTORY.textMapper();
 
     /**
      * Each row yields a single String value rather than a whole PlanName.
      */
-    public static final RowMapper<String> SELECT_ID_BY_NAME_MAPPER = FACTORY.langMapper();
+    public static final RowMapper<String> SELECT_ID_BY_NAME_MAPPER = FACTORY.valueMapper();
 
     public abstract String plan_id();
 
@@ -37,11 +34,11 @@ public abstract class PlanName implements Parcelable {
      * building a new value, not by casting.
      */
     @AutoValue
-    public abstract static class SelectById implements PlanNameModel$Select_by_idModel, Parcelable {
+    public abstract static class SelectById implements PlanNameModel.Select_by_idModel, Parcelable {
 
-        public static final PlanNameModel$Select_by_idCreator<SelectById> CREATOR = AutoValue_PlanName_SelectById::new;
+        public static final PlanNameModel.Select_by_idCreator<SelectById> CREATOR = AutoValue_PlanName_SelectById::new;
 
-        public static final PlanNameModel$Select_by_idMapper<SelectById> MAPPER = new PlanNameModel$Select_by_idMapper<>(CREATOR);
+        public static final PlanNameModel.Select_by_idMapper<SelectById> MAPPER = new PlanNameModel.Select_by_idMapper<>(CREATOR);
 
         /**
          * Returns a new instance equal to the source by value, since AutoValue equality covers all

@@ -3,34 +3,25 @@ package com.sysazo.transit.global.data.model;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.sysazo.transit.data.model.PlanStopModel$Factory;
-import com.sysazo.transit.data.model.PlanStopModel$Select_nodes_ascCreator;
-import com.sysazo.transit.data.model.PlanStopModel$Select_nodes_ascMapper;
-import com.sysazo.transit.data.model.PlanStopModel$Select_nodes_ascModel;
-import com.sysazo.transit.data.model.PlanStopModel$Select_nodes_descCreator;
-import com.sysazo.transit.data.model.PlanStopModel$Select_nodes_descMapper;
-import com.sysazo.transit.data.model.PlanStopModel$Select_nodes_descModel;
-import com.sysazo.transit.data.model.PlanStopModel$Select_plans_by_node_and_colorCreator;
-import com.sysazo.transit.data.model.PlanStopModel$Select_plans_by_node_and_colorMapper;
-import com.sysazo.transit.data.model.PlanStopModel$Select_plans_by_node_and_colorModel;
+import com.sysazo.transit.data.model.PlanStopModel;
 import com.squareup.sqldelight.RowMapper;
 
 @AutoValue
 public abstract class PlanStop implements Parcelable {
 
-    public static final PlanStopModel$Factory<PlanStop> FACTORY = new PlanStopModel$Factory<>(AutoValue_PlanStop::new);
+    public static final PlanStopModel.Factory<PlanStop> FACTORY = new PlanStopModel.Factory<>(AutoValue_PlanStop::new);
 
     /**
      * Both node mappers read a single String column per row, not whole PlanStop rows.
      */
-    public static final RowMapper<String> SELECT_PLANS_BY_NODE_MAPPER = FACTORY.plansByNodeMapper();
+    public static final RowMapper<String> SELECT_PLANS_BY_NODE_MAPPER = FACTORY.stringMapper();
 
-    public static final RowMapper<String> SELECT_COLORS_BY_NODE_MAPPER = FACTORY.colorsByNodeMapper();
+    public static final RowMapper<String> SELECT_COLORS_BY_NODE_MAPPER = FACTORY.nullableStringMapper();
 
     /**
      * Reads the seq column as one Long per row.
      */
-    public static final RowMapper<Long> SELECT_SEQ_MAPPER = FACTORY.seqMapper();
+    public static final RowMapper<Long> SELECT_SEQ_MAPPER = FACTORY.longMapper();
 
     public abstract String plan_id();
 
@@ -45,11 +36,11 @@ public abstract class PlanStop implements Parcelable {
      * carried.
      */
     @AutoValue
-    public abstract static class SelectPlansByNodeAndColor implements PlanStopModel$Select_plans_by_node_and_colorModel, Parcelable {
+    public abstract static class SelectPlansByNodeAndColor implements PlanStopModel.Select_plans_by_node_and_colorModel, Parcelable {
 
-        public static final PlanStopModel$Select_plans_by_node_and_colorCreator<PlanStop.SelectPlansByNodeAndColor> CREATOR = AutoValue_PlanStop_SelectPlansByNodeAndColor::new;
+        public static final PlanStopModel.Select_plans_by_node_and_colorCreator<PlanStop.SelectPlansByNodeAndColor> CREATOR = AutoValue_PlanStop_SelectPlansByNodeAndColor::new;
 
-        public static final PlanStopModel$Select_plans_by_node_and_colorMapper<SelectPlansByNodeAndColor> MAPPER = new PlanStopModel$Select_plans_by_node_and_colorMapper<>(CREATOR);
+        public static final PlanStopModel.Select_plans_by_node_and_colorMapper<SelectPlansByNodeAndColor> MAPPER = new PlanStopModel.Select_plans_by_node_and_colorMapper<>(CREATOR);
 
         public abstract String color();
 
@@ -61,11 +52,11 @@ public abstract class PlanStop implements Parcelable {
      * methods below exist.
      */
     @AutoValue
-    public abstract static class SelectNodeDesc implements PlanStopModel$Select_nodes_descModel, Parcelable {
+    public abstract static class SelectNodeDesc implements PlanStopModel.Select_nodes_descModel, Parcelable {
 
-        public static final PlanStopModel$Select_nodes_descCreator<SelectNodeDesc> CREATOR = AutoValue_PlanStop_SelectNodeDesc::new;
+        public static final PlanStopModel.Select_nodes_descCreator<SelectNodeDesc> CREATOR = AutoValue_PlanStop_SelectNodeDesc::new;
 
-        public static final PlanStopModel$Select_nodes_descMapper<SelectNodeDesc> MAPPER = new PlanStopModel$Select_nodes_descMapper<>(CREATOR);
+        public static final PlanStopModel.Select_nodes_descMapper<SelectNodeDesc> MAPPER = new PlanStopModel.Select_nodes_descMapper<>(CREATOR);
 
         public abstract String plan_id();
 
@@ -77,11 +68,11 @@ public abstract class PlanStop implements Parcelable {
     }
 
     @AutoValue
-    public abstract static class SelectNodeAsc implements PlanStopModel$Select_nodes_ascModel, Parcelable {
+    public abstract static class SelectNodeAsc implements PlanStopModel.Select_nodes_ascModel, Parcelable {
 
-        public static final PlanStopModel$Select_nodes_ascCreator<SelectNodeAsc> CREATOR = AutoValue_PlanStop_SelectNodeAsc::new;
+        public static final PlanStopModel.Select_nodes_ascCreator<SelectNodeAsc> CREATOR = AutoValue_PlanStop_SelectNodeAsc::new;
 
-        public static final PlanStopModel$Select_nodes_ascMapper<SelectNodeAsc> MAPPER = new PlanStopModel$Select_nodes_ascMapper<>(CREATOR);
+        public static final PlanStopModel.Select_nodes_ascMapper<SelectNodeAsc> MAPPER = new PlanStopModel.Select_nodes_ascMapper<>(CREATOR);
 
         /**
          * Turns a SelectNodeDesc row into a SelectNodeAsc so both queries can be handled as one

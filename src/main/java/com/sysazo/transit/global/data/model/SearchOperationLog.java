@@ -12,9 +12,109 @@ import com.google.auto.value.AutoValue;
 @Keep
 @AutoValue
 public abstract class SearchOperationLog {
+    /**
+     * Builds a SearchOperationLog field by field; fields left unset keep their default (null, 0 or false).
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String event = null;
+        private String method = null;
+        private String path = null;
+        private SearchOperationLog.Query query = null;
+        private int statusCode = 0;
+        private SearchOperationLog.Header header = null;
+
+        public Builder setEvent(String event) {
+            this.event = event;
+            return this;
+        }
+
+        public Builder setMethod(String method) {
+            this.method = method;
+            return this;
+        }
+
+        public Builder setPath(String path) {
+            this.path = path;
+            return this;
+        }
+
+        public Builder setQuery(SearchOperationLog.Query query) {
+            this.query = query;
+            return this;
+        }
+
+        public Builder setStatusCode(int statusCode) {
+            this.statusCode = statusCode;
+            return this;
+        }
+
+        public Builder setHeader(SearchOperationLog.Header header) {
+            this.header = header;
+            return this;
+        }
+
+        public SearchOperationLog build() {
+            return new AutoValue_SearchOperationLog(event, method, path, query, statusCode, header);
+        }
+    }
+
 
     @AutoValue
     public static abstract class Header {
+        /**
+         * Builds a Header field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String gpsSeq = null;
+            private String platform = null;
+            private String osVer = null;
+            private String service = null;
+            private String appVer = null;
+            private String deviceLang = null;
+
+            public Builder setGpsSeq(String gpsSeq) {
+                this.gpsSeq = gpsSeq;
+                return this;
+            }
+
+            public Builder setPlatform(String platform) {
+                this.platform = platform;
+                return this;
+            }
+
+            public Builder setOsVer(String osVer) {
+                this.osVer = osVer;
+                return this;
+            }
+
+            public Builder setService(String service) {
+                this.service = service;
+                return this;
+            }
+
+            public Builder setAppVer(String appVer) {
+                this.appVer = appVer;
+                return this;
+            }
+
+            public Builder setDeviceLang(String deviceLang) {
+                this.deviceLang = deviceLang;
+                return this;
+            }
+
+            public Header build() {
+                return new AutoValue_SearchOperationLog_Header(gpsSeq, platform, osVer, service, appVer, deviceLang);
+            }
+        }
+
 
         /**
          * Keys use the x-nt-* form and differ from the accessor names. For example, deviceLang is
@@ -51,7 +151,7 @@ public abstract class SearchOperationLog {
                                     String osVer,
                                     String platform,
                                     String service) {
-            return new AutoValue_SearchOperationLog_Header(appVer, deviceLang, gpsSeq, osVer, platform, service);
+            return new AutoValue_SearchOperationLog_Header(gpsSeq, platform, osVer, service, appVer, deviceLang);
         }
 
         public static TypeAdapter<Header> typeAdapter(Gson gson) {
@@ -61,6 +161,62 @@ public abstract class SearchOperationLog {
 
     @AutoValue
     public static abstract class Query {
+        /**
+         * Builds a Query field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String start = null;
+            private String goal = null;
+            private String country = null;
+            private String startTime = null;
+            private String goalTime = null;
+            private String lang = null;
+            private String timezone = null;
+
+            public Builder setStart(String start) {
+                this.start = start;
+                return this;
+            }
+
+            public Builder setGoal(String goal) {
+                this.goal = goal;
+                return this;
+            }
+
+            public Builder setCountry(String country) {
+                this.country = country;
+                return this;
+            }
+
+            public Builder setStartTime(String startTime) {
+                this.startTime = startTime;
+                return this;
+            }
+
+            public Builder setGoalTime(String goalTime) {
+                this.goalTime = goalTime;
+                return this;
+            }
+
+            public Builder setLang(String lang) {
+                this.lang = lang;
+                return this;
+            }
+
+            public Builder setTimezone(String timezone) {
+                this.timezone = timezone;
+                return this;
+            }
+
+            public Query build() {
+                return new AutoValue_SearchOperationLog_Query(start, goal, country, startTime, goalTime, lang, timezone);
+            }
+        }
+
         public abstract String country();
 
         public abstract String goal();
@@ -87,7 +243,7 @@ public abstract class SearchOperationLog {
                                    String start,
                                    String startTime,
                                    String timezone) {
-            return new AutoValue_SearchOperationLog_Query(country, goal, goalTime, lang, start, startTime, timezone);
+            return new AutoValue_SearchOperationLog_Query(start, goal, country, startTime, goalTime, lang, timezone);
         }
 
         public static TypeAdapter<Query> typeAdapter(Gson gson) {

@@ -33,21 +33,123 @@ public abstract class SelvoNexProperty implements Parcelable {
                 String zipPath
         ){
             return new AutoValue_SelvoNexProperty_Item(
-                col,
+                id,
+                minScale,
+                maxScale,
                 defaultScale,
                 defaultZoom,
-                id,
-                maxScale,
-                minScale,
-                row,
                 standardCx,
                 standardCy,
+                row,
+                col,
                 baseDir,
-                infoFilePath,
-                resName,
                 tileFilePath,
-                zipPath
+                zipPath,
+                infoFilePath,
+                resName
             );
+        }
+
+        /**
+         * Sets the fields by name and builds the Item with create(); unset fields are 0 or null.
+         */
+        public static final class Builder {
+            private int id;
+            private int minScale;
+            private int maxScale;
+            private int defaultScale;
+            private int defaultZoom;
+            private int standardCx;
+            private int standardCy;
+            private int row;
+            private int col;
+            private String baseDir;
+            private String tileFilePath;
+            private String zipPath;
+            private String infoFilePath;
+            private String resName;
+
+            private Builder() {
+            }
+
+            public static Builder create() {
+                return new Builder();
+            }
+
+            public Builder setId(int id) {
+                this.id = id;
+                return this;
+            }
+
+            public Builder setMinScale(int minScale) {
+                this.minScale = minScale;
+                return this;
+            }
+
+            public Builder setMaxScale(int maxScale) {
+                this.maxScale = maxScale;
+                return this;
+            }
+
+            public Builder setDefaultScale(int defaultScale) {
+                this.defaultScale = defaultScale;
+                return this;
+            }
+
+            public Builder setDefaultZoom(int defaultZoom) {
+                this.defaultZoom = defaultZoom;
+                return this;
+            }
+
+            public Builder setStandardCx(int standardCx) {
+                this.standardCx = standardCx;
+                return this;
+            }
+
+            public Builder setStandardCy(int standardCy) {
+                this.standardCy = standardCy;
+                return this;
+            }
+
+            public Builder setRow(int row) {
+                this.row = row;
+                return this;
+            }
+
+            public Builder setCol(int col) {
+                this.col = col;
+                return this;
+            }
+
+            public Builder setBaseDir(String baseDir) {
+                this.baseDir = baseDir;
+                return this;
+            }
+
+            public Builder setTileFilePath(String tileFilePath) {
+                this.tileFilePath = tileFilePath;
+                return this;
+            }
+
+            public Builder setZipPath(String zipPath) {
+                this.zipPath = zipPath;
+                return this;
+            }
+
+            public Builder setInfoFilePath(String infoFilePath) {
+                this.infoFilePath = infoFilePath;
+                return this;
+            }
+
+            public Builder setResName(String resName) {
+                this.resName = resName;
+                return this;
+            }
+
+            public Item build() {
+                return Item.create(col, defaultScale, defaultZoom, id, maxScale, minScale, row, standardCx, standardCy,
+                        baseDir, infoFilePath, resName, tileFilePath, zipPath);
+            }
         }
 
         // Property order matches the generated constructor used by create()
@@ -100,8 +202,8 @@ public abstract class SelvoNexProperty implements Parcelable {
             List<Item> items
     ){
         return new AutoValue_SelvoNexProperty(
-                defaultMapId,
                 mapNum,
+                defaultMapId,
                 realTileSize,
                 standardScale,
                 standardZoom,

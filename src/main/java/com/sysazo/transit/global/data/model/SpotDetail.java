@@ -129,7 +129,7 @@ public abstract class SpotDetail implements Parcelable {
          * a swapped call still compiles but fills the wrong fields.
          */
         public static Image create(String caption, String labelId, String path) {
-            return new AutoValue_SpotDetail_Image(caption, labelId, path);
+            return new AutoValue_SpotDetail_Image(labelId, caption, path);
         }
 
         public static TypeAdapter<Image> typeAdapter(Gson gson) {

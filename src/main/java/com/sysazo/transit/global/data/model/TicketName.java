@@ -3,10 +3,7 @@ package com.sysazo.transit.global.data.model;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.sysazo.transit.data.model.TicketNameModel$Factory;
-import com.sysazo.transit.data.model.TicketNameModel$Select_by_idCreator;
-import com.sysazo.transit.data.model.TicketNameModel$Select_by_idMapper;
-import com.sysazo.transit.data.model.TicketNameModel$Select_by_idModel;
+import com.sysazo.transit.data.model.TicketNameModel;
 
 @AutoValue
 public abstract class TicketName implements Parcelable {
@@ -15,7 +12,7 @@ public abstract class TicketName implements Parcelable {
      * Only a factory is exposed here; rows of the by-id query are mapped through SelectById.MAPPER
      * instead.
      */
-    public static final TicketNameModel$Factory<TicketName> FACTORY = new TicketNameModel$Factory<>(AutoValue_TicketName::new);
+    public static final TicketNameModel.Factory<TicketName> FACTORY = new TicketNameModel.Factory<>(AutoValue_TicketName::new);
 
     public abstract String description();
 
@@ -30,11 +27,11 @@ public abstract class TicketName implements Parcelable {
      * TicketName even when all values agree.
      */
     @AutoValue
-    public abstract static class SelectById implements TicketNameModel$Select_by_idModel, Parcelable {
+    public abstract static class SelectById implements TicketNameModel.Select_by_idModel, Parcelable {
 
-        public static final TicketNameModel$Select_by_idCreator<SelectById> CREATOR = AutoValue_TicketName_SelectById::new;
+        public static final TicketNameModel.Select_by_idCreator<SelectById> CREATOR = AutoValue_TicketName_SelectById::new;
 
-        public static final TicketNameModel$Select_by_idMapper<SelectById> MAPPER = new TicketNameModel$Select_by_idMapper<>(CREATOR);
+        public static final TicketNameModel.Select_by_idMapper<SelectById> MAPPER = new TicketNameModel.Select_by_idMapper<>(CREATOR);
 
         public abstract String description();
 

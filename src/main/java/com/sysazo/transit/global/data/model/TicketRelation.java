@@ -3,10 +3,7 @@ package com.sysazo.transit.global.data.model;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.sysazo.transit.data.model.TicketRelationModel$Factory;
-import com.sysazo.transit.data.model.TicketRelationModel$Select_by_idCreator;
-import com.sysazo.transit.data.model.TicketRelationModel$Select_by_idMapper;
-import com.sysazo.transit.data.model.TicketRelationModel$Select_by_idModel;
+import com.sysazo.transit.data.model.TicketRelationModel;
 
 @AutoValue
 public abstract class TicketRelation implements Parcelable {
@@ -14,7 +11,7 @@ public abstract class TicketRelation implements Parcelable {
     /**
      * Only the factory is exposed; the top-level type has no row mapper of its own here.
      */
-    public static final TicketRelationModel$Factory<TicketRelation> FACTORY = new TicketRelationModel$Factory<>(AutoValue_TicketRelation::new);
+    public static final TicketRelationModel.Factory<TicketRelation> FACTORY = new TicketRelationModel.Factory<>(AutoValue_TicketRelation::new);
 
     public abstract String relline_id();
 
@@ -25,11 +22,11 @@ public abstract class TicketRelation implements Parcelable {
      * and relline_id is absent.
      */
     @AutoValue
-    public abstract static class SelectById implements TicketRelationModel$Select_by_idModel, Parcelable {
+    public abstract static class SelectById implements TicketRelationModel.Select_by_idModel, Parcelable {
 
-        public static final TicketRelationModel$Select_by_idCreator<SelectById> CREATOR = AutoValue_TicketRelation_SelectById::new;
+        public static final TicketRelationModel.Select_by_idCreator<SelectById> CREATOR = AutoValue_TicketRelation_SelectById::new;
 
-        public static final TicketRelationModel$Select_by_idMapper<SelectById> MAPPER = new TicketRelationModel$Select_by_idMapper<>(CREATOR);
+        public static final TicketRelationModel.Select_by_idMapper<SelectById> MAPPER = new TicketRelationModel.Select_by_idMapper<>(CREATOR);
 
         public abstract String code();
 

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.data.model;
 
-import optional.OptionalValue;
+import com.annimon.stream.Optional;
 
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
@@ -20,12 +20,94 @@ import java.util.List;
  */
 @AutoValue
 public abstract class TransitResult implements Parcelable {
+    /**
+     * Builds a TransitResult field by field; fields left unset keep their default (null, 0 or false).
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String id = null;
+        private TransitResult.Unit unit = null;
+        private List<TransitResult.Item> items = null;
+
+        public Builder setId(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder setUnit(TransitResult.Unit unit) {
+            this.unit = unit;
+            return this;
+        }
+
+        public Builder setItems(List<TransitResult.Item> items) {
+            this.items = items;
+            return this;
+        }
+
+        public TransitResult build() {
+            return new AutoValue_TransitResult(id, unit, items);
+        }
+    }
+
 
     /**
      * Unit
      */
     @AutoValue
     public abstract static class Unit implements Parcelable {
+        /**
+         * Builds a Unit field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String datum = null;
+            private String coord = null;
+            private String distance = null;
+            private String time = null;
+            private String currency = null;
+            private float multiple = 0f;
+
+            public Builder setDatum(String datum) {
+                this.datum = datum;
+                return this;
+            }
+
+            public Builder setCoord(String coord) {
+                this.coord = coord;
+                return this;
+            }
+
+            public Builder setDistance(String distance) {
+                this.distance = distance;
+                return this;
+            }
+
+            public Builder setTime(String time) {
+                this.time = time;
+                return this;
+            }
+
+            public Builder setCurrency(String currency) {
+                this.currency = currency;
+                return this;
+            }
+
+            public Builder setMultiple(float multiple) {
+                this.multiple = multiple;
+                return this;
+            }
+
+            public Unit build() {
+                return new AutoValue_TransitResult_Unit(datum, coord, distance, time, currency, multiple);
+            }
+        }
+
 
         /**
          * Five String parameters come before multiple and must follow the order distance, time,
@@ -33,7 +115,7 @@ public abstract class TransitResult implements Parcelable {
          */
         public static Unit create(String distance, String time,
                                   String currency, String datum, String coord, float multiple) {
-            return new AutoValue_TransitResult_Unit(distance, time, currency, datum, coord, multiple);
+            return new AutoValue_TransitResult_Unit(datum, coord, distance, time, currency, multiple);
         }
 
         public static TypeAdapter<Unit> typeAdapter(Gson gson) {
@@ -57,6 +139,32 @@ public abstract class TransitResult implements Parcelable {
 
     @AutoValue
     public abstract static class Identifier implements Parcelable {
+        /**
+         * Builds a Identifier field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String id = null;
+            private TransitResult.MultiLang name = null;
+
+            public Builder setId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            public Builder setName(TransitResult.MultiLang name) {
+                this.name = name;
+                return this;
+            }
+
+            public Identifier build() {
+                return new AutoValue_TransitResult_Identifier(id, name);
+            }
+        }
+
 
         /**
          * The name is a MultiLang with en set to an empty string and ja and other set to null.
@@ -76,6 +184,38 @@ public abstract class TransitResult implements Parcelable {
 
     @AutoValue
     public abstract static class MultiLang implements Parcelable {
+        /**
+         * Builds a MultiLang field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String en = null;
+            private String ja = null;
+            private String other = null;
+
+            public Builder setEn(String en) {
+                this.en = en;
+                return this;
+            }
+
+            public Builder setJa(String ja) {
+                this.ja = ja;
+                return this;
+            }
+
+            public Builder setOther(String other) {
+                this.other = other;
+                return this;
+            }
+
+            public MultiLang build() {
+                return new AutoValue_TransitResult_MultiLang(en, ja, other);
+            }
+        }
+
 
         public abstract String en();
         public abstract String ja();
@@ -111,7 +251,7 @@ public abstract class TransitResult implements Parcelable {
          * Order is en, main, sub; all three are Strings, so a swap compiles.
          */
         public static MainSub create(String en, String main, String sub) {
-            return new AutoValue_TransitResult_MainSub(en, main, sub);
+            return new AutoValue_TransitResult_MainSub(main, sub, en);
         }
 
         public static TypeAdapter<MainSub> typeAdapter(Gson gson) {
@@ -121,6 +261,62 @@ public abstract class TransitResult implements Parcelable {
 
     @AutoValue
     public abstract static class Link implements Parcelable {
+        /**
+         * Builds a Link field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String id = null;
+            private MultiLang name = null;
+            private String direction = null;
+            private Identifier destination = null;
+            private Identifier from = null;
+            private Identifier to = null;
+            private MainSub way = null;
+
+            public Builder setId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            public Builder setName(MultiLang name) {
+                this.name = name;
+                return this;
+            }
+
+            public Builder setDirection(String direction) {
+                this.direction = direction;
+                return this;
+            }
+
+            public Builder setDestination(Identifier destination) {
+                this.destination = destination;
+                return this;
+            }
+
+            public Builder setFrom(Identifier from) {
+                this.from = from;
+                return this;
+            }
+
+            public Builder setTo(Identifier to) {
+                this.to = to;
+                return this;
+            }
+
+            public Builder setWay(MainSub way) {
+                this.way = way;
+                return this;
+            }
+
+            public Link build() {
+                return new AutoValue_TransitResult_Link(id, name, direction, destination, from, to, way);
+            }
+        }
+
 
         public static Link create(String linkId) {
             // Only the id comes from the caller. to() gets Identifier.create(""), and every other
@@ -332,12 +528,128 @@ public abstract class TransitResult implements Parcelable {
         public int getUnit240() {
             // The map step only passes the value through; orElse does the work. A missing key and
             // an explicit 0 both return 0, and 450 returns 450. Use unit240() to tell them apart.
-            return OptionalValue.ofNullable(unit240()).map(value -> value).orElse(0);
+            return Optional.ofNullable(unit240()).map(value -> value).orElse(0);
         }
     }
 
     @AutoValue
     public abstract static class Transport implements Parcelable {
+        /**
+         * Builds a Transport field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String id = null;
+            private MultiLang name = null;
+            private String type = null;
+            private String color = null;
+            private String self = null;
+            private MultiLang selfName = null;
+            private String trainNumber = null;
+            private String getoff = null;
+            private Identifier company = null;
+            private Identifier departure = null;
+            private Identifier destination = null;
+            private List<Link> links = null;
+            private List<String> annotations = null;
+            private Fare fare = null;
+            private FareBreak fareBreak = null;
+            private List<FareInterval> fareDetail = null;
+            private List<ExternalNodeInfo> externalNodeInfoList = null;
+
+            public Builder setId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            public Builder setName(MultiLang name) {
+                this.name = name;
+                return this;
+            }
+
+            public Builder setType(String type) {
+                this.type = type;
+                return this;
+            }
+
+            public Builder setColor(String color) {
+                this.color = color;
+                return this;
+            }
+
+            public Builder setSelf(String self) {
+                this.self = self;
+                return this;
+            }
+
+            public Builder setSelfName(MultiLang selfName) {
+                this.selfName = selfName;
+                return this;
+            }
+
+            public Builder setTrainNumber(String trainNumber) {
+                this.trainNumber = trainNumber;
+                return this;
+            }
+
+            public Builder setGetoff(String getoff) {
+                this.getoff = getoff;
+                return this;
+            }
+
+            public Builder setCompany(Identifier company) {
+                this.company = company;
+                return this;
+            }
+
+            public Builder setDeparture(Identifier departure) {
+                this.departure = departure;
+                return this;
+            }
+
+            public Builder setDestination(Identifier destination) {
+                this.destination = destination;
+                return this;
+            }
+
+            public Builder setLinks(List<Link> links) {
+                this.links = links;
+                return this;
+            }
+
+            public Builder setAnnotations(List<String> annotations) {
+                this.annotations = annotations;
+                return this;
+            }
+
+            public Builder setFare(Fare fare) {
+                this.fare = fare;
+                return this;
+            }
+
+            public Builder setFareBreak(FareBreak fareBreak) {
+                this.fareBreak = fareBreak;
+                return this;
+            }
+
+            public Builder setFareDetail(List<FareInterval> fareDetail) {
+                this.fareDetail = fareDetail;
+                return this;
+            }
+
+            public Builder setExternalNodeInfoList(List<ExternalNodeInfo> externalNodeInfoList) {
+                this.externalNodeInfoList = externalNodeInfoList;
+                return this;
+            }
+
+            public Transport build() {
+                return new AutoValue_TransitResult_Transport(id, name, type, color, self, selfName, trainNumber, getoff, company, departure, destination, links, annotations, fare, fareBreak, fareDetail, externalNodeInfoList);
+            }
+        }
+
 
         /**
          * Properties that are not among the parameters receive an empty string or null here. A
@@ -345,7 +657,7 @@ public abstract class TransitResult implements Parcelable {
          */
         public static Transport create(String id, MultiLang name, String color, String self, String type,
                                        Identifier company, Identifier destination, List<Link> links) {
-            return new AutoValue_TransitResult_Transport(id, name, "", color, "", null, self, type, company, null,
+            return new AutoValue_TransitResult_Transport(id, name, type, color, self, null, "", "", company, null,
                     destination, links, null, null, null, null, null);
         }
 
@@ -447,6 +759,206 @@ public abstract class TransitResult implements Parcelable {
 
     @AutoValue
     public abstract static class Section implements Parcelable {
+        /**
+         * Builds a Section field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String type = null;
+            private Coordinate coord = null;
+            private MultiLang name = null;
+            private String nodeId = null;
+            private String spotCode = null;
+            private List<String> nodeTypes = null;
+            private String gateway = null;
+            private String startPlatform = null;
+            private String goalPlatform = null;
+            private int stopNo = 0;
+            private int startStopNo = 0;
+            private int goalStopNo = 0;
+            private RouteNodeNumber routeNodeNumber = null;
+            private String move = null;
+            private String fromTime = null;
+            private String toTime = null;
+            private int time = 0;
+            private int distance = 0;
+            private boolean nextTransit = false;
+            private boolean outdoor = false;
+            private boolean indoor = false;
+            private Transport transport = null;
+            private MultiLang lineName = null;
+            private int method = 0;
+            private boolean provisionalTimetable = false;
+            private String walkDirection = null;
+            private String trainId = null;
+            private int transitCount = 0;
+            private int stopStationCount = 0;
+            private Fare fare = null;
+            private String direction = null;
+
+            public Builder setType(String type) {
+                this.type = type;
+                return this;
+            }
+
+            public Builder setCoord(Coordinate coord) {
+                this.coord = coord;
+                return this;
+            }
+
+            public Builder setName(MultiLang name) {
+                this.name = name;
+                return this;
+            }
+
+            public Builder setNodeId(String nodeId) {
+                this.nodeId = nodeId;
+                return this;
+            }
+
+            public Builder setSpotCode(String spotCode) {
+                this.spotCode = spotCode;
+                return this;
+            }
+
+            public Builder setNodeTypes(List<String> nodeTypes) {
+                this.nodeTypes = nodeTypes;
+                return this;
+            }
+
+            public Builder setGateway(String gateway) {
+                this.gateway = gateway;
+                return this;
+            }
+
+            public Builder setStartPlatform(String startPlatform) {
+                this.startPlatform = startPlatform;
+                return this;
+            }
+
+            public Builder setGoalPlatform(String goalPlatform) {
+                this.goalPlatform = goalPlatform;
+                return this;
+            }
+
+            public Builder setStopNo(int stopNo) {
+                this.stopNo = stopNo;
+                return this;
+            }
+
+            public Builder setStartStopNo(int startStopNo) {
+                this.startStopNo = startStopNo;
+                return this;
+            }
+
+            public Builder setGoalStopNo(int goalStopNo) {
+                this.goalStopNo = goalStopNo;
+                return this;
+            }
+
+            public Builder setRouteNodeNumber(RouteNodeNumber routeNodeNumber) {
+                this.routeNodeNumber = routeNodeNumber;
+                return this;
+            }
+
+            public Builder setMove(String move) {
+                this.move = move;
+                return this;
+            }
+
+            public Builder setFromTime(String fromTime) {
+                this.fromTime = fromTime;
+                return this;
+            }
+
+            public Builder setToTime(String toTime) {
+                this.toTime = toTime;
+                return this;
+            }
+
+            public Builder setTime(int time) {
+                this.time = time;
+                return this;
+            }
+
+            public Builder setDistance(int distance) {
+                this.distance = distance;
+                return this;
+            }
+
+            public Builder setNextTransit(boolean nextTransit) {
+                this.nextTransit = nextTransit;
+                return this;
+            }
+
+            public Builder setOutdoor(boolean outdoor) {
+                this.outdoor = outdoor;
+                return this;
+            }
+
+            public Builder setIndoor(boolean indoor) {
+                this.indoor = indoor;
+                return this;
+            }
+
+            public Builder setTransport(Transport transport) {
+                this.transport = transport;
+                return this;
+            }
+
+            public Builder setLineName(MultiLang lineName) {
+                this.lineName = lineName;
+                return this;
+            }
+
+            public Builder setMethod(int method) {
+                this.method = method;
+                return this;
+            }
+
+            public Builder setProvisionalTimetable(boolean provisionalTimetable) {
+                this.provisionalTimetable = provisionalTimetable;
+                return this;
+            }
+
+            public Builder setWalkDirection(String walkDirection) {
+                this.walkDirection = walkDirection;
+                return this;
+            }
+
+            public Builder setTrainId(String trainId) {
+                this.trainId = trainId;
+                return this;
+            }
+
+            public Builder setTransitCount(int transitCount) {
+                this.transitCount = transitCount;
+                return this;
+            }
+
+            public Builder setStopStationCount(int stopStationCount) {
+                this.stopStationCount = stopStationCount;
+                return this;
+            }
+
+            public Builder setFare(Fare fare) {
+                this.fare = fare;
+                return this;
+            }
+
+            public Builder setDirection(String direction) {
+                this.direction = direction;
+                return this;
+            }
+
+            public Section build() {
+                return new AutoValue_TransitResult_Section(type, coord, name, nodeId, spotCode, nodeTypes, gateway, startPlatform, goalPlatform, stopNo, startStopNo, goalStopNo, routeNodeNumber, move, fromTime, toTime, time, distance, nextTransit, outdoor, indoor, transport, lineName, method, provisionalTimetable, walkDirection, trainId, transitCount, stopStationCount, fare, direction);
+            }
+        }
+
 
         /**
          * Only the given arguments are real values. Every other int is set to -1, every other
@@ -455,9 +967,9 @@ public abstract class TransitResult implements Parcelable {
          */
         public static Section create(String type, String move, String direction, int time, boolean indoor,
                                      Transport transport) {
-            return new AutoValue_TransitResult_Section(type, null, null, move, null, null, null, null, null, -1, -1,
-                    -1, null, direction, null, null, time, -1, indoor, false, false, transport, null, -1, false,
-                    null, null, -1, -1, null, null);
+            return new AutoValue_TransitResult_Section(type, null, null, null, null, null, null, null, null, -1, -1,
+                    -1, null, move, null, null, time, -1, false, false, indoor, transport, null, -1, false,
+                    null, null, -1, -1, null, direction);
         }
 
         public static TypeAdapter<Section> typeAdapter(Gson gson) {
@@ -520,13 +1032,57 @@ public abstract class TransitResult implements Parcelable {
 
     @AutoValue
     public abstract static class Move implements Parcelable {
+        /**
+         * Builds a Move field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String fromTime = null;
+            private String toTime = null;
+            private int time = 0;
+            private int transitCount = 0;
+            private Fare fare = null;
+
+            public Builder setFromTime(String fromTime) {
+                this.fromTime = fromTime;
+                return this;
+            }
+
+            public Builder setToTime(String toTime) {
+                this.toTime = toTime;
+                return this;
+            }
+
+            public Builder setTime(int time) {
+                this.time = time;
+                return this;
+            }
+
+            public Builder setTransitCount(int transitCount) {
+                this.transitCount = transitCount;
+                return this;
+            }
+
+            public Builder setFare(Fare fare) {
+                this.fare = fare;
+                return this;
+            }
+
+            public Move build() {
+                return new AutoValue_TransitResult_Move(fromTime, toTime, time, transitCount, fare);
+            }
+        }
+
 
         /**
          * Only time is taken from the caller. fromTime, toTime and fare are passed null, and
          * transitCount is set to -1.
          */
         public static Move create(int time) {
-            return new AutoValue_TransitResult_Move(null, null, -1, time, null);
+            return new AutoValue_TransitResult_Move(null, null, time, -1, null);
         }
 
         public static TypeAdapter<Move> typeAdapter(Gson gson) {
@@ -545,6 +1101,56 @@ public abstract class TransitResult implements Parcelable {
 
     @AutoValue
     public abstract static class Summary implements Parcelable {
+        /**
+         * Builds a Summary field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String id = null;
+            private int no = 0;
+            private String routeId = null;
+            private Section start = null;
+            private Section goal = null;
+            private Move move = null;
+
+            public Builder setId(String id) {
+                this.id = id;
+                return this;
+            }
+
+            public Builder setNo(int no) {
+                this.no = no;
+                return this;
+            }
+
+            public Builder setRouteId(String routeId) {
+                this.routeId = routeId;
+                return this;
+            }
+
+            public Builder setStart(Section start) {
+                this.start = start;
+                return this;
+            }
+
+            public Builder setGoal(Section goal) {
+                this.goal = goal;
+                return this;
+            }
+
+            public Builder setMove(Move move) {
+                this.move = move;
+                return this;
+            }
+
+            public Summary build() {
+                return new AutoValue_TransitResult_Summary(id, no, routeId, start, goal, move);
+            }
+        }
+
 
         /**
          * Order is id, no, routeId, start, goal, move. start and goal are both Sections, so
@@ -617,6 +1223,38 @@ public abstract class TransitResult implements Parcelable {
 
     @AutoValue
     public abstract static class Item implements Parcelable {
+        /**
+         * Builds a Item field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private TransitResult.Summary summary = null;
+            private List<TransitResult.Section> sections = null;
+            private TransitResult.Overview overview = null;
+
+            public Builder setSummary(TransitResult.Summary summary) {
+                this.summary = summary;
+                return this;
+            }
+
+            public Builder setSections(List<TransitResult.Section> sections) {
+                this.sections = sections;
+                return this;
+            }
+
+            public Builder setOverview(TransitResult.Overview overview) {
+                this.overview = overview;
+                return this;
+            }
+
+            public Item build() {
+                return new AutoValue_TransitResult_Item(summary, sections, overview);
+            }
+        }
+
 
         public static Item create(Summary summary, List<Section> sections, Overview overview) {
             return new AutoValue_TransitResult_Item(summary, sections, overview);

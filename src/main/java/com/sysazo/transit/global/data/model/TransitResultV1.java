@@ -14,6 +14,26 @@ import java.util.List;
  */
 @AutoValue
 public abstract class TransitResultV1 implements Parcelable {
+    /**
+     * Builds a TransitResultV1 field by field; fields left unset keep their default (null, 0 or false).
+     */
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private List<TransitResultV1.Item> items = null;
+
+        public Builder setItems(List<TransitResultV1.Item> items) {
+            this.items = items;
+            return this;
+        }
+
+        public TransitResultV1 build() {
+            return new AutoValue_TransitResultV1(items);
+        }
+    }
+
 
     /**
      * Same literals as TransitResult.TYPE_POINT and TYPE_MOVE. Per Move.type(), point means
@@ -37,6 +57,32 @@ public abstract class TransitResultV1 implements Parcelable {
 
     @AutoValue
     public abstract static class Item implements Parcelable {
+        /**
+         * Builds a Item field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private TransitResultV1.Summary summary = null;
+            private List<TransitResultV1.Section> sections = null;
+
+            public Builder setSummary(TransitResultV1.Summary summary) {
+                this.summary = summary;
+                return this;
+            }
+
+            public Builder setSections(List<TransitResultV1.Section> sections) {
+                this.sections = sections;
+                return this;
+            }
+
+            public Item build() {
+                return new AutoValue_TransitResultV1_Item(summary, sections);
+            }
+        }
+
 
         public static Item create(Summary summary, List<Section> sections) {
             return new AutoValue_TransitResultV1_Item(summary, sections);
@@ -52,6 +98,50 @@ public abstract class TransitResultV1 implements Parcelable {
 
     @AutoValue
     public abstract static class Summary implements Parcelable {
+        /**
+         * Builds a Summary field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String start = null;
+            private String startName = null;
+            private String goal = null;
+            private String goalName = null;
+            private TransitResultV1.Move move = null;
+
+            public Builder setStart(String start) {
+                this.start = start;
+                return this;
+            }
+
+            public Builder setStartName(String startName) {
+                this.startName = startName;
+                return this;
+            }
+
+            public Builder setGoal(String goal) {
+                this.goal = goal;
+                return this;
+            }
+
+            public Builder setGoalName(String goalName) {
+                this.goalName = goalName;
+                return this;
+            }
+
+            public Builder setMove(TransitResultV1.Move move) {
+                this.move = move;
+                return this;
+            }
+
+            public Summary build() {
+                return new AutoValue_TransitResultV1_Summary(start, startName, goal, goalName, move);
+            }
+        }
+
 
         /**
          * goal comes before start, each as an ID followed by a name. All four are Strings, so
@@ -59,7 +149,7 @@ public abstract class TransitResultV1 implements Parcelable {
          * compiles.
          */
         public static Summary create(String goal, String goalName, String start, String startName, Move move) {
-            return new AutoValue_TransitResultV1_Summary(goal, goalName, start, startName, move);
+            return new AutoValue_TransitResultV1_Summary(start, startName, goal, goalName, move);
         }
 
         public static TypeAdapter<Summary> typeAdapter(Gson gson){
@@ -96,13 +186,57 @@ public abstract class TransitResultV1 implements Parcelable {
 
     @AutoValue
     public abstract static class Move implements Parcelable {
+        /**
+         * Builds a Move field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String type = null;
+            private int transitCount = 0;
+            private int time = 0;
+            private String fromTime = null;
+            private String toTime = null;
+
+            public Builder setType(String type) {
+                this.type = type;
+                return this;
+            }
+
+            public Builder setTransitCount(int transitCount) {
+                this.transitCount = transitCount;
+                return this;
+            }
+
+            public Builder setTime(int time) {
+                this.time = time;
+                return this;
+            }
+
+            public Builder setFromTime(String fromTime) {
+                this.fromTime = fromTime;
+                return this;
+            }
+
+            public Builder setToTime(String toTime) {
+                this.toTime = toTime;
+                return this;
+            }
+
+            public Move build() {
+                return new AutoValue_TransitResultV1_Move(type, transitCount, time, fromTime, toTime);
+            }
+        }
+
 
         /**
          * time and transitCount are adjacent ints, and toTime and type are adjacent Strings.
          * Swapping either pair compiles but fills the wrong fields.
          */
         public static Move create(String fromTime, int time, int transitCount, String toTime, String type) {
-            return new AutoValue_TransitResultV1_Move(fromTime, time, transitCount, toTime, type);
+            return new AutoValue_TransitResultV1_Move(type, transitCount, time, fromTime, toTime);
         }
 
         public static TypeAdapter<Move> typeAdapter(Gson gson){
@@ -145,12 +279,116 @@ public abstract class TransitResultV1 implements Parcelable {
      */
     @AutoValue
     public abstract static class Section {
+        /**
+         * Builds a Section field by field; fields left unset keep their default (null, 0 or false).
+         */
+        public static Builder builder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private String type = null;
+            private String nodeId = null;
+            private String nodeName = null;
+            private String move = null;
+            private int time = 0;
+            private String fromTime = null;
+            private String toTime = null;
+            private String operationId = null;
+            private String operationName = null;
+            private String linkId = null;
+            private String linkName = null;
+            private String companyId = null;
+            private String destinationNodeId = null;
+            private String destinationNodeName = null;
+            private String chFlag = null;
+
+            public Builder setType(String type) {
+                this.type = type;
+                return this;
+            }
+
+            public Builder setNodeId(String nodeId) {
+                this.nodeId = nodeId;
+                return this;
+            }
+
+            public Builder setNodeName(String nodeName) {
+                this.nodeName = nodeName;
+                return this;
+            }
+
+            public Builder setMove(String move) {
+                this.move = move;
+                return this;
+            }
+
+            public Builder setTime(int time) {
+                this.time = time;
+                return this;
+            }
+
+            public Builder setFromTime(String fromTime) {
+                this.fromTime = fromTime;
+                return this;
+            }
+
+            public Builder setToTime(String toTime) {
+                this.toTime = toTime;
+                return this;
+            }
+
+            public Builder setOperationId(String operationId) {
+                this.operationId = operationId;
+                return this;
+            }
+
+            public Builder setOperationName(String operationName) {
+                this.operationName = operationName;
+                return this;
+            }
+
+            public Builder setLinkId(String linkId) {
+                this.linkId = linkId;
+                return this;
+            }
+
+            public Builder setLinkName(String linkName) {
+                this.linkName = linkName;
+                return this;
+            }
+
+            public Builder setCompanyId(String companyId) {
+                this.companyId = companyId;
+                return this;
+            }
+
+            public Builder setDestinationNodeId(String destinationNodeId) {
+                this.destinationNodeId = destinationNodeId;
+                return this;
+            }
+
+            public Builder setDestinationNodeName(String destinationNodeName) {
+                this.destinationNodeName = destinationNodeName;
+                return this;
+            }
+
+            public Builder setChFlag(String chFlag) {
+                this.chFlag = chFlag;
+                return this;
+            }
+
+            public Section build() {
+                return new AutoValue_TransitResultV1_Section(type, nodeId, nodeName, move, time, fromTime, toTime, operationId, operationName, linkId, linkName, companyId, destinationNodeId, destinationNodeName, chFlag);
+            }
+        }
+
 
         /**
          * Only the six given values are set; all other properties are passed null.
          */
         public static Section create(String operationId, String type, String move, int time, String fromTime, String toTime) {
-            return new AutoValue_TransitResultV1_Section(operationId, type, null, move, time, null, null, fromTime, null, null, null, null, toTime, null, null);
+            return new AutoValue_TransitResultV1_Section(type, null, null, move, time, fromTime, toTime, operationId, null, null, null, null, null, null, null);
         }
 
         public static TypeAdapter<Section> typeAdapter(Gson gson){

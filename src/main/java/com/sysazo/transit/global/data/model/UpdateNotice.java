@@ -51,7 +51,7 @@ public abstract class UpdateNotice implements Parcelable {
         }
 
         public static Content create(String lang, String message, String title) {
-            return new AutoValue_UpdateNotice_Content(lang, message, title);
+            return new AutoValue_UpdateNotice_Content(lang, title, message);
         }
 
         public abstract String lang();

@@ -44,7 +44,7 @@ public interface DataDownloadService {
 
             // reports download progress of the response body
             final ProgressInterceptor progressInterceptor = new ProgressInterceptor();
-            progressInterceptor.setProgressListener(((BaseApp) app).getProgressListener());
+            progressInterceptor.setProgressListener(((BaseApp) app).getEventHandler());
 
             OkHttpClient httpClient = new OkHttpClient.Builder()
                     .addInterceptor(logging)

@@ -38,11 +38,11 @@ public class RemoteConfigService {
     private FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
     public RemoteConfigService() {
-        remoteConfig.u(new FirebaseRemoteConfigSettings.Builder()
-                .e(12 * 60 * 60)
+        remoteConfig.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(12 * 60 * 60)
                 .build());
         // Set default Remote Config values.
-        remoteConfig.v(unmodifiableDefaults);
+        remoteConfig.setDefaultsAsync(unmodifiableDefaults);
     }
 
     /**
@@ -53,7 +53,7 @@ public class RemoteConfigService {
         return Observable.create(emitter -> {
             remoteConfig.fetch(3600L)
                     .addOnCompleteListener(task -> {
-                        remoteConfig.a();
+                        remoteConfig.activate();
                         emitter.onNext(true);
                     })
                     .addOnFailureListener(emitter::onError);

@@ -60,9 +60,9 @@ public class RequestHeaderInterceptor implements Interceptor {
                 put("x-ntj-user-service-type", ReceivedHeaderUtil.getServiceType()); // 会員のサービス種別
                 put("x-up-analyze-install-info", ReceivedHeaderUtil.getInstallInfo()); // 初回インストール情報
 
-                // Coordinates are sent only when isExcludedTimeZone() returns true. With no last
+                // Coordinates are sent only when the time zone is not excluded. With no last
                 // location, both headers carry an empty string.
-                if (LocationUtil.isExcludedTimeZone()) {
+                if (LocationUtil.isNotExcludedTimeZone()) {
                     put("x-up-devcap-latitude",
                             LocationUtil.getLastLocation() == null ? "" :
                                     String.valueOf(LocationUtil.getLastLocation().getLat())
@@ -83,7 +83,7 @@ public class RequestHeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request.Builder newRequest = chain.request().newBuilder();
         for (Map.Entry<String, String> entry : createHeaders(context).entrySet()) {
-            newRequest.a(entry.getKey(), entry.getValue());
+            newRequest.addHeader(entry.getKey(), entry.getValue());
         }
 
         return chain.proceed(newRequest.build());

@@ -13,6 +13,7 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.protobuf.Empty;
 import com.sysazo.transit.global.data.model.AutoCompleteSpot;
 import com.sysazo.transit.global.data.model.Facebook;
+import com.sysazo.transit.global.data.model.FlightInfo;
 import com.sysazo.transit.global.data.model.FlightNumber;
 import com.sysazo.transit.global.data.model.GpsId;
 import com.sysazo.transit.global.data.model.Hotel;
@@ -132,6 +133,13 @@ public interface ThomasService {
                                                  @Query("start") String start,
                                                  @Query("goal") String goal,
                                                  @Query("start-time") String startTime);
+
+    @GET("v2/flight/info")
+    Observable<FlightInfo> getFlightInfo(@Header("x-nt-gps-seq") int gpsId,
+                                         @Query("lang") String lang,
+                                         @Query("start") String start,
+                                         @Query("goal") String goal,
+                                         @Query("word") String word);
 
     @GET("v2/hotel/list")
     Observable<Response<Hotel>> getHotelList(@Header("x-nt-gps-seq") int gpsId,

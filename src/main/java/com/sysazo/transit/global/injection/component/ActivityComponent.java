@@ -1,5 +1,7 @@
 package com.sysazo.transit.global.injection.component;
 
+import app.transit.detail.RouteDetailFragment;
+
 import com.sysazo.transit.global.ui.about.AboutActivity;
 import com.sysazo.transit.global.ui.about.debug.DebugMenuActivity;
 import com.sysazo.transit.global.ui.areainformation.AreaInformationActivity;
@@ -34,7 +36,6 @@ import com.sysazo.transit.global.ui.stationlist.StationListActivity;
 import com.sysazo.transit.global.ui.streetview.StreetViewActivity;
 import com.sysazo.transit.global.ui.ticket.HowToRideTicketListActivity;
 import com.sysazo.transit.global.ui.transitdetail.v1.TransitDetailActivity;
-import com.sysazo.transit.global.ui.transitdetailpage.TransitDetailFragment;
 import com.sysazo.transit.global.ui.transitresult.v1.TransitResultActivity;
 import com.sysazo.transit.global.ui.walkthrough.UpdatedPolicyAndTermActivity;
 import com.sysazo.transit.global.ui.walkthrough.WalkThroughActivity;
@@ -125,12 +126,6 @@ public interface ActivityComponent {
 
     void injectWalkThroughActivity(WalkThroughActivity walkThroughActivity);
 
-    /**
-     * Here, unlike the activities, the import is the unversioned fragment. The v1 fragment is
-     * taken by injectTransitDetailV1Fragment.
-     */
-    void injectTransitDetailFragment(TransitDetailFragment transitDetailFragment);
-
     void injectDebugMenuActivity(DebugMenuActivity debugMenuActivity);
 
     void injectImageSlideGalleryActivity(ImageSlideGalleryActivity imageSlideGalleryActivity);
@@ -157,13 +152,183 @@ public interface ActivityComponent {
 
     void injectAirportCountrySelectActivity(AirportCountrySelectActivity airportCountrySelectActivity);
 
-    /**
-     * The fully qualified name is needed because the simple name already refers to the unversioned
-     * fragment.
-     */
-    void injectTransitDetailV1Fragment(com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailFragment transitDetailFragment);
-
     void injectFeedbackActivity(FeedbackActivity feedbackActivity);
 
     void injectHowToRideTicketListActivity(HowToRideTicketListActivity howToRideTicketListActivity);
+
+    void injectRouteDetailFragment(RouteDetailFragment routeDetailFragment);
+
+    void injectTransitDetailTabFragment(app.transit.result.TransitDetailFragment transitDetailFragment);
+
+    default void inject(SpotInputActivity spotInputActivity) {
+        injectSpotInputActivity(spotInputActivity);
+    }
+
+    default void inject(SpotMapsActivity spotMapsActivity) {
+        injectSpotMapsActivity(spotMapsActivity);
+    }
+
+    default void inject(StationDetailActivity stationDetailActivity) {
+        injectStationDetailActivity(stationDetailActivity);
+    }
+
+    default void inject(SpotDetailActivity spotDetailActivity) {
+        injectSpotDetailActivity(spotDetailActivity);
+    }
+
+    default void inject(AirportAreaSelectActivity AirportAreaSelectActivity) {
+        injectAirportAreaSelectActivity(AirportAreaSelectActivity);
+    }
+
+    default void inject(MapChangeActivity mapChangeActivity) {
+        injectMapChangeActivity(mapChangeActivity);
+    }
+
+    default void inject(LauncherActivity launcherActivity) {
+        injectLauncherActivity(launcherActivity);
+    }
+
+    default void inject(StreetViewActivity streetViewActivity) {
+        injectStreetViewActivity(streetViewActivity);
+    }
+
+    default void inject(TransitBreadcrumbView transitBreadcrumbView) {
+        injectTransitBreadcrumbView(transitBreadcrumbView);
+    }
+
+    default void inject(RouteMapsActivity routeMapsActivity) {
+        injectRouteMapsActivity(routeMapsActivity);
+    }
+
+    default void inject(TransitResultActivity transitResultActivity) {
+        injectTransitResultV1Activity(transitResultActivity);
+    }
+
+    default void inject(TransitDetailActivity transitDetailActivity) {
+        injectTransitDetailV1Activity(transitDetailActivity);
+    }
+
+    default void inject(SearchHistoryActivity searchHistoryActivity) {
+        injectSearchHistoryActivity(searchHistoryActivity);
+    }
+
+    default void inject(AboutActivity aboutActivity) {
+        injectAboutActivity(aboutActivity);
+    }
+
+    default void inject(PlanListActivity planListActivity) {
+        injectPlanListActivity(planListActivity);
+    }
+
+    default void inject(FlightDeliveryNameResultActivity flightDeliveryNameResultActivity) {
+        injectFlightDeliveryNameResultActivity(flightDeliveryNameResultActivity);
+    }
+
+    default void inject(AreaInformationActivity areaInformationActivity) {
+        injectAreaInformationActivity(areaInformationActivity);
+    }
+
+    default void inject(StationListActivity stationListActivity) {
+        injectStationListActivity(stationListActivity);
+    }
+
+    default void inject(KlookActivityListActivity klookActivityListActivity) {
+        injectKlookActivityListActivity(klookActivityListActivity);
+    }
+
+    default void inject(com.sysazo.transit.global.ui.transitresult.TransitResultActivity transitResultActivity) {
+        injectTransitResultActivity(transitResultActivity);
+    }
+
+    default void inject(HotelDetailActivity hotelDetailActivity) {
+        injectHotelDetailActivity(hotelDetailActivity);
+    }
+
+    default void inject(FlightRouteResultActivity flightRouteResultActivity) {
+        injectFlightRouteResultActivity(flightRouteResultActivity);
+    }
+
+    default void inject(UpdatedPolicyAndTermActivity updatedPolicyAndTermActivity) {
+        injectUpdatedPolicyAndTermActivity(updatedPolicyAndTermActivity);
+    }
+
+    default void inject(AirportInputActivity airportInputActivity) {
+        injectAirportInputActivity(airportInputActivity);
+    }
+
+    default void inject(com.sysazo.transit.global.ui.transitdetail.TransitDetailActivity transitDetailActivity) {
+        injectTransitDetailActivity(transitDetailActivity);
+    }
+
+    default void inject(WalkThroughActivity walkThroughActivity) {
+        injectWalkThroughActivity(walkThroughActivity);
+    }
+
+    default void inject(DebugMenuActivity debugMenuActivity) {
+        injectDebugMenuActivity(debugMenuActivity);
+    }
+
+    default void inject(ImageSlideGalleryActivity imageSlideGalleryActivity) {
+        injectImageSlideGalleryActivity(imageSlideGalleryActivity);
+    }
+
+    default void inject(FlightDeliveryDetailActivity flightDeliveryDetailActivity) {
+        injectFlightDeliveryDetailActivity(flightDeliveryDetailActivity);
+    }
+
+    default void inject(HelpActivity helpActivity) {
+        injectHelpActivity(helpActivity);
+    }
+
+    default void inject(MainActivity mainActivity) {
+        injectMainActivity(mainActivity);
+    }
+
+    default void inject(WebViewActivity webViewActivity) {
+        injectWebViewActivity(webViewActivity);
+    }
+
+    default void inject(FlightRouteSearchFragment flightRouteSearchFragment) {
+        injectFlightRouteSearchFragment(flightRouteSearchFragment);
+    }
+
+    default void inject(PlayBillingActivity playBillingActivity) {
+        injectPlayBillingActivity(playBillingActivity);
+    }
+
+    default void inject(AreaSelectActivity areaSelectActivity) {
+        injectAreaSelectActivity(areaSelectActivity);
+    }
+
+    default void inject(FlightActivity flightActivity) {
+        injectFlightActivity(flightActivity);
+    }
+
+    default void inject(FlightDeliveryNameFragment flightDeliveryNameFragment) {
+        injectFlightDeliveryNameFragment(flightDeliveryNameFragment);
+    }
+
+    default void inject(AirportSelectActivity airportSelectActivity) {
+        injectAirportSelectActivity(airportSelectActivity);
+    }
+
+    default void inject(AirportCountrySelectActivity airportCountrySelectActivity) {
+        injectAirportCountrySelectActivity(airportCountrySelectActivity);
+    }
+
+    default void inject(FeedbackActivity feedbackActivity) {
+        injectFeedbackActivity(feedbackActivity);
+    }
+
+    default void inject(HowToRideTicketListActivity howToRideTicketListActivity) {
+        injectHowToRideTicketListActivity(howToRideTicketListActivity);
+    }
+
+    default void inject(RouteDetailFragment routeDetailFragment) {
+        injectRouteDetailFragment(routeDetailFragment);
+    }
+
+    default void inject(app.transit.result.TransitDetailFragment transitDetailFragment) {
+        injectTransitDetailTabFragment(transitDetailFragment);
+    }
 }

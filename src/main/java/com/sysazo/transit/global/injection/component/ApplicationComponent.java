@@ -9,6 +9,9 @@ import com.sysazo.transit.global.service.LocationService;
 import com.sysazo.transit.global.service.VersionCheckService;
 import com.sysazo.transit.global.util.RxEventBus;
 
+import app.transit.data.TransitDataRepository;
+import app.util.RxBus;
+
 /**
  * アプリケーション全てのコンポーネント達をまとめたもの
  */
@@ -42,5 +45,9 @@ public interface ApplicationComponent {
     RxEventBus getRxEventBus();
 
     PreferencesHelper getPreferencesHelper();
+
+    TransitDataRepository getTransitDataRepository();
+
+    RxBus getRxBus();
 
 }

@@ -1,5 +1,11 @@
 package com.sysazo.transit.global.injection.component;
 
+import app.transit.data.TransitDataRepository;
+import app.transit.detail.RouteDetailFragment;
+import app.transit.detail.RouteDetailInjector;
+import app.transit.detail.RouteDetailPresenter;
+import app.util.RxBus;
+
 import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.data.local.PreferencesHelper;
 import com.sysazo.transit.global.ui.about.AboutActivity;
@@ -81,9 +87,9 @@ import com.sysazo.transit.global.ui.spot.SpotDetailPresenter;
 import com.sysazo.transit.global.ui.spot.StationDetailActivity;
 import com.sysazo.transit.global.ui.spot.StationDetailActivity_MembersInjector;
 import com.sysazo.transit.global.ui.spot.StationDetailPresenter;
+import app.transit.nodesearch.NodeSearchPresenter;
 import com.sysazo.transit.global.ui.spotinput.SpotInputActivity;
-import com.sysazo.transit.global.ui.spotinput.SpotInputActivity_MembersInjector;
-import com.sysazo.transit.global.ui.spotinput.SpotInputPresenter;
+import com.sysazo.transit.global.ui.spotinput.SpotInputFieldInjector;
 import com.sysazo.transit.global.ui.spotmap.SpotMapsActivity;
 import com.sysazo.transit.global.ui.spotmap.SpotMapsActivity_MembersInjector;
 import com.sysazo.transit.global.ui.spotmap.SpotMapsPresenter;
@@ -99,9 +105,6 @@ import com.sysazo.transit.global.ui.ticket.HowToRideTicketListPresenter;
 import com.sysazo.transit.global.ui.transitdetail.TransitDetailActivity;
 import com.sysazo.transit.global.ui.transitdetail.TransitDetailActivity_MembersInjector;
 import com.sysazo.transit.global.ui.transitdetail.TransitDetailPresenter;
-import com.sysazo.transit.global.ui.transitdetailpage.TransitDetailFragment;
-import com.sysazo.transit.global.ui.transitdetailpage.TransitDetailFragment_MembersInjector;
-import com.sysazo.transit.global.ui.transitdetailpage.TransitDetailPagePresenter;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivity;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivity_MembersInjector;
 import com.sysazo.transit.global.ui.transitresult.TransitResultPresenter;
@@ -110,7 +113,7 @@ import com.sysazo.transit.global.ui.walkthrough.UpdatedPolicyAndTermActivity_Mem
 import com.sysazo.transit.global.ui.walkthrough.WalkThroughActivity;
 import com.sysazo.transit.global.ui.walkthrough.WalkThroughActivity_MembersInjector;
 import com.sysazo.transit.global.ui.web.WebViewActivity;
-import com.sysazo.transit.global.ui.web.WebViewActivity_MembersInjector;
+import com.sysazo.transit.global.ui.web.WebViewInjector;
 import com.sysazo.transit.global.ui.widget.breadcrumb.TransitBreadcrumbPresenter;
 import com.sysazo.transit.global.ui.widget.breadcrumb.TransitBreadcrumbView;
 import com.sysazo.transit.global.ui.widget.breadcrumb.TransitBreadcrumbView_MembersInjector;
@@ -280,11 +283,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public void injectTransitDetailFragment(TransitDetailFragment fragment) {
-        injectTransitDetailFragment2(fragment);
-    }
-
-    @Override
     public void injectDebugMenuActivity(DebugMenuActivity activity) {
         injectDebugMenuActivity2(activity);
     }
@@ -345,11 +343,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     @Override
-    public void injectTransitDetailV1Fragment(com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailFragment fragment) {
-        injectV1TransitDetailFragment(fragment);
-    }
-
-    @Override
     public void injectFeedbackActivity(FeedbackActivity activity) {
         injectFeedbackActivity2(activity);
     }
@@ -357,6 +350,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void injectHowToRideTicketListActivity(HowToRideTicketListActivity activity) {
         injectHowToRideTicketListActivity2(activity);
+    }
+
+    @Override
+    public void injectRouteDetailFragment(RouteDetailFragment fragment) {
+        RouteDetailInjector.injectPresenter(fragment, new RouteDetailPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository())));
+    }
+
+    @Override
+    public void injectTransitDetailTabFragment(app.transit.result.TransitDetailFragment fragment) {
+        app.transit.result.TransitDetailInjector.injectPresenter(fragment, new app.transit.result.TransitDetailPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository())));
     }
 
     /**
@@ -368,20 +371,20 @@ public final class DaggerActivityComponent implements ActivityComponent {
     private SpotInputActivity injectSpotInputActivity2(SpotInputActivity instance) {
         // The presenter is set before the event bus. The shown code does not depend on that order,
         // since each field is assigned independently.
-        SpotInputActivity_MembersInjector.injectPresenter(instance, createSpotInputPresenter());
-        SpotInputActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        SpotInputFieldInjector.injectPresenter(instance, new NodeSearchPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository())));
+        SpotInputFieldInjector.injectTracker(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 
     private SpotMapsActivity injectSpotMapsActivity2(SpotMapsActivity instance) {
         SpotMapsActivity_MembersInjector.injectPresenter(instance, createSpotMapsPresenter());
-        SpotMapsActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        SpotMapsActivity_MembersInjector.injectEventBus(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 
     private StationDetailActivity injectStationDetailActivity2(StationDetailActivity instance) {
         StationDetailActivity_MembersInjector.injectPresenter(instance, createStationDetailPresenter());
-        StationDetailActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        StationDetailActivity_MembersInjector.injectEventBus(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 
@@ -461,7 +464,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * injectManager.
      */
     private AboutActivity injectAboutActivity2(AboutActivity instance) {
-        AboutActivity_MembersInjector.injectDataManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        AboutActivity_MembersInjector.injectDataManager(instance, (TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
         return instance;
     }
 
@@ -502,7 +505,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private HotelDetailActivity injectHotelDetailActivity2(HotelDetailActivity instance) {
         HotelDetailActivity_MembersInjector.injectPresenter(instance, createHotelDetailPresenter());
-        HotelDetailActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        HotelDetailActivity_MembersInjector.injectEventBus(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 
@@ -512,13 +515,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private UpdatedPolicyAndTermActivity injectUpdatedPolicyAndTermActivity2(UpdatedPolicyAndTermActivity instance) {
-        UpdatedPolicyAndTermActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        UpdatedPolicyAndTermActivity_MembersInjector.injectManager(instance, (TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
         return instance;
     }
 
     private AirportInputActivity injectAirportInputActivity2(AirportInputActivity instance) {
         AirportInputActivity_MembersInjector.injectPresenter(instance, createAirportInputPresenter());
-        AirportInputActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        AirportInputActivity_MembersInjector.injectEventBus(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 
@@ -528,25 +531,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private WalkThroughActivity injectWalkThroughActivity2(WalkThroughActivity instance) {
-        WalkThroughActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
-        return instance;
-    }
-
-    /**
-     * The current TransitDetailFragment gets a TransitDetailPagePresenter. Its v1 counterpart gets
-     * the v1 page presenter from createV1TransitDetailPagePresenter.
-     */
-    private TransitDetailFragment injectTransitDetailFragment2(TransitDetailFragment instance) {
-        TransitDetailFragment_MembersInjector.injectPresenter(instance, createTransitDetailPagePresenter());
-        return instance;
-    }
-
-    /**
-     * Pairs the v1 fragment only with the v1 page presenter. Swapping in the current presenter
-     * would not type-check, because the two classes are unrelated types with the same simple name.
-     */
-    private com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailFragment injectV1TransitDetailFragment(com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailFragment instance) {
-        com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailFragment_MembersInjector.injectPresenter(instance, createV1TransitDetailPagePresenter());
+        WalkThroughActivity_MembersInjector.injectManager(instance, (TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
         return instance;
     }
 
@@ -565,18 +550,18 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private HelpActivity injectHelpActivity2(HelpActivity instance) {
-        HelpActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        HelpActivity_MembersInjector.injectManager(instance, (TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
         return instance;
     }
 
     private MainActivity injectMainActivity2(MainActivity instance) {
         MainActivity_MembersInjector.injectPresenter(instance, createMainPresenter());
-        MainActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        MainActivity_MembersInjector.injectEventBus(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 
     private WebViewActivity injectWebViewActivity2(WebViewActivity instance) {
-        WebViewActivity_MembersInjector.injectDataManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        WebViewInjector.injectPresenter(instance, (TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
         return instance;
     }
 
@@ -586,7 +571,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private PlayBillingActivity injectPlayBillingActivity2(PlayBillingActivity instance) {
-        PlayBillingActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        PlayBillingActivity_MembersInjector.injectManager(instance, (TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
         return instance;
     }
 
@@ -596,7 +581,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * the application component in separate calls.
      */
     private AreaSelectPresenter injectAreaSelectPresenter(AreaSelectPresenter instance) {
-        AreaSelectPresenter_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        AreaSelectPresenter_MembersInjector.injectEventBus(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 
@@ -606,7 +591,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private AreaSelectActivity injectAreaSelectActivity2(AreaSelectActivity instance) {
         AreaSelectActivity_MembersInjector.injectPresenter(instance, createAreaSelectPresenter());
-        AreaSelectActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        AreaSelectActivity_MembersInjector.injectEventBus(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 
@@ -631,7 +616,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private FeedbackActivity injectFeedbackActivity2(FeedbackActivity instance) {
-        FeedbackActivity_MembersInjector.injectManager(instance, (DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        FeedbackActivity_MembersInjector.injectManager(instance, (TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
         return instance;
     }
 
@@ -679,7 +664,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private MapChangePresenter createMapChangePresenter() {
-        return new MapChangePresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new MapChangePresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private FlightPresenter createFlightPresenter() {
@@ -687,7 +672,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private PlanListPresenter createPlanListPresenter() {
-        return new PlanListPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new PlanListPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private FlightRouteResultPresenter createFlightRouteResultPresenter() {
@@ -703,35 +688,31 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private SearchHistoryPresenter createSearchHistoryPresenter() {
-        return new SearchHistoryPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new SearchHistoryPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private HotelDetailPresenter createHotelDetailPresenter() {
-        return new HotelDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new HotelDetailPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private SpotDetailPresenter createSpotDetailPresenter() {
-        return new SpotDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new SpotDetailPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private HowToRideTicketListPresenter createHowToRideTicketListPresenter() {
         return new HowToRideTicketListPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
     }
 
-    private SpotInputPresenter createSpotInputPresenter() {
-        return new SpotInputPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
-    }
-
     private SpotMapsPresenter createSpotMapsPresenter() {
-        return new SpotMapsPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new SpotMapsPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private StationDetailPresenter createStationDetailPresenter() {
-        return new StationDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new StationDetailPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private StationListPresenter createStationListPresenter() {
-        return new StationListPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new StationListPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private StreetViewPresenter createStreetViewPresenter() {
@@ -739,11 +720,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private TransitBreadcrumbPresenter createTransitBreadcrumbPresenter() {
-        return new TransitBreadcrumbPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
-    }
-
-    private TransitDetailPagePresenter createTransitDetailPagePresenter() {
-        return new TransitDetailPagePresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new TransitBreadcrumbPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     /**
@@ -753,15 +730,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
      * left unset, while its constructor argument still arrives.
      */
     private AreaSelectPresenter createAreaSelectPresenter() {
-        return injectAreaSelectPresenter(AreaSelectPresenter_Factory.create((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager())));
-    }
-
-    private com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailPagePresenter createV1TransitDetailPagePresenter() {
-        return new com.sysazo.transit.global.ui.transitdetailpage.v1.TransitDetailPagePresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return injectAreaSelectPresenter(new AreaSelectPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository())));
     }
 
     private TransitDetailPresenter createTransitDetailPresenter() {
-        return new TransitDetailPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new TransitDetailPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private com.sysazo.transit.global.ui.transitdetail.v1.TransitDetailPresenter createV1TransitDetailPresenter() {
@@ -773,7 +746,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     private com.sysazo.transit.global.ui.transitresult.v1.TransitResultPresenter createV1TransitResultPresenter() {
-        return new com.sysazo.transit.global.ui.transitresult.v1.TransitResultPresenter((DataManager) Preconditions.checkNotNullFromComponent(this.applicationComponent.getDataManager()));
+        return new com.sysazo.transit.global.ui.transitresult.v1.TransitResultPresenter((TransitDataRepository) Preconditions.checkNotNullFromComponent(this.applicationComponent.getTransitDataRepository()));
     }
 
     private AirportAreaSelectPresenter createAirportAreaSelectPresenter() {

@@ -55,17 +55,22 @@ import com.sysazo.transit.global.injection.module.ApplicationModule_ProvideDataD
 import com.sysazo.transit.global.injection.module.ApplicationModule_ProvideRoadsApiServiceFactory;
 import com.sysazo.transit.global.injection.module.ApplicationModule_ProvideThomasServiceFactory;
 import com.sysazo.transit.global.service.BackgroundDownloadService;
-import com.sysazo.transit.global.service.BackgroundDownloadService_MembersInjector;
+import com.sysazo.transit.global.service.BackgroundDownloadServiceInjector;
 import com.sysazo.transit.global.service.ConnectivityReceiverService;
-import com.sysazo.transit.global.service.ConnectivityReceiverService_MembersInjector;
+import com.sysazo.transit.global.service.ConnectivityReceiverServiceInjector;
 import com.sysazo.transit.global.service.FlightDataDownloadService;
-import com.sysazo.transit.global.service.FlightDataDownloadService_MembersInjector;
+import com.sysazo.transit.global.service.FlightDataDownloadServiceInjector;
 import com.sysazo.transit.global.service.LocationService;
-import com.sysazo.transit.global.service.LocationService_MembersInjector;
+import com.sysazo.transit.global.service.LocationServiceInjector;
 import com.sysazo.transit.global.service.VersionCheckService;
-import com.sysazo.transit.global.service.VersionCheckService_MembersInjector;
+import com.sysazo.transit.global.service.VersionCheckServiceInjector;
 import com.sysazo.transit.global.util.RxEventBus;
 import com.sysazo.transit.global.util.RxEventBus_Factory;
+
+import app.di.ActivityModule;
+import app.transit.data.TransitDataRepository;
+import app.util.RxBus;
+import app.util.RxBusProvider;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -77,7 +82,7 @@ import javax.inject.Provider;
  * each is built lazily on first get() and then reused for the life of this component, including
  * across threads.
  */
-public final class DaggerApplicationComponent implements ApplicationComponent {
+public final class DaggerApplicationComponent implements ActivityModule {
     private Provider<RxEventBus> rxEventBusProvider;
 
     private Provider<Context> provideContextProvider;
@@ -132,6 +137,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider<DataManager> dataManagerProvider;
 
+    private Provider<TransitDataRepository> transitDataRepositoryProvider;
+
+    private Provider<RxBus> rxBusProvider;
+
     /**
      * Only reachable through Builder, which has already rejected a missing module before this
      * runs.
@@ -175,22 +184,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.assetsHelperProvider = DoubleCheck.provider(AssetsHelper_Factory.create(provideContextProvider));
         // These three helpers take no constructor dependencies, so their position in this sequence
         // is free.
-        this.filesHelperProvider = DoubleCheck.provider(FilesHelper_Factory.create());
-        this.selvoNexPropertiesHelperProvider = DoubleCheck.provider(SelvoNexPropertiesHelper_Factory.create());
-        this.selvoNexSettingHelperProvider = DoubleCheck.provider(SelvoNexSettingHelper_Factory.create());
+        this.filesHelperProvider = DoubleCheck.provider(FilesHelper_Factory.getInstance());
+        this.selvoNexPropertiesHelperProvider = DoubleCheck.provider(SelvoNexPropertiesHelper_Factory.getInstance());
+        this.selvoNexSettingHelperProvider = DoubleCheck.provider(SelvoNexSettingHelper_Factory.getInstance());
         // Caching here means the module's create call runs at most once per component, so every
         // consumer shares one service client.
         this.provideThomasServiceProvider = DoubleCheck.provider(ApplicationModule_ProvideThomasServiceFactory.create(applicationModuleParam));
         this.provideDataDownloadServiceProvider = DoubleCheck.provider(ApplicationModule_ProvideDataDownloadServiceFactory.create(applicationModuleParam));
-        this.remoteConfigServiceProvider = DoubleCheck.provider(RemoteConfigService_Factory.create());
+        this.remoteConfigServiceProvider = DoubleCheck.provider(RemoteConfigService_Factory.getInstance());
         this.provideRoadsApiServiceProvider = DoubleCheck.provider(ApplicationModule_ProvideRoadsApiServiceFactory.create(applicationModuleParam));
-        this.oneBundleCacheProvider = DoubleCheck.provider(OneBundleCache_Factory.create());
-        this.multiLangNodeCacheProvider = DoubleCheck.provider(MultiLangNodeCache_Factory.create());
-        this.multiLangPlanCacheProvider = DoubleCheck.provider(MultiLangPlanCache_Factory.create());
+        this.oneBundleCacheProvider = DoubleCheck.provider(OneBundleCache_Factory.getInstance());
+        this.multiLangNodeCacheProvider = DoubleCheck.provider(MultiLangNodeCache_Factory.getInstance());
+        this.multiLangPlanCacheProvider = DoubleCheck.provider(MultiLangPlanCache_Factory.getInstance());
         // Must stay last because it reads all nineteen providers above. The argument order has to
         // match DataManager_Factory.create's parameters, and two providers of the same type would
         // compile even if swapped.
         this.dataManagerProvider = DoubleCheck.provider(DataManager_Factory.create(provideContextProvider, preferencesHelperProvider, selvoNexDatabaseHelperProvider, railInfoDatabaseHelperProvider, routeDatabaseHelperProvider, versionDatabaseHelperProvider, userDatabaseHelperProvider, flightDatabaseHelperProvider, assetsHelperProvider, filesHelperProvider, selvoNexPropertiesHelperProvider, selvoNexSettingHelperProvider, provideThomasServiceProvider, provideDataDownloadServiceProvider, remoteConfigServiceProvider, provideRoadsApiServiceProvider, oneBundleCacheProvider, multiLangNodeCacheProvider, multiLangPlanCacheProvider));
+        this.transitDataRepositoryProvider = DoubleCheck.provider(() -> new TransitDataRepository(dataManagerProvider.get()));
+        this.rxBusProvider = DoubleCheck.provider(RxBusProvider::create);
     }
 
     @Override
@@ -209,6 +220,16 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public PreferencesHelper getPreferencesHelper() {
         return preferencesHelperProvider.get();
+    }
+
+    @Override
+    public TransitDataRepository getTransitDataRepository() {
+        return transitDataRepositoryProvider.get();
+    }
+
+    @Override
+    public RxBus getRxBus() {
+        return rxBusProvider.get();
     }
 
     @Override
@@ -242,46 +263,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     /**
-     * Sets the event bus first, then the data manager. The first call may construct DataManager
+     * Sets the event bus first, then the data repository. The first call may construct DataManager
      * and its whole dependency chain on the calling thread.
      */
     private BackgroundDownloadService injectBackgroundDownloadServiceMembers(
             BackgroundDownloadService instance) {
-        BackgroundDownloadService_MembersInjector.injectEventBus(instance,
-                rxEventBusProvider.get());
-        BackgroundDownloadService_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        BackgroundDownloadServiceInjector.setRepository(instance, rxBusProvider.get());
+        BackgroundDownloadServiceInjector.setApi(instance, transitDataRepositoryProvider.get());
         return instance;
     }
 
     private ConnectivityReceiverService injectConnectivityReceiverServiceMembers(
             ConnectivityReceiverService instance) {
-        ConnectivityReceiverService_MembersInjector.injectEventBus(instance,
-                rxEventBusProvider.get());
-        ConnectivityReceiverService_MembersInjector.injectDataManager(instance,
-                dataManagerProvider.get());
+        ConnectivityReceiverServiceInjector.setRepository(instance, rxBusProvider.get());
+        ConnectivityReceiverServiceInjector.setApi(instance, transitDataRepositoryProvider.get());
         return instance;
     }
 
     /**
-     * Only the data manager is injected here; this service receives no event bus.
+     * Only the data repository is injected here; this service receives no event bus.
      */
     private FlightDataDownloadService injectFlightDataDownloadServiceMembers(
             FlightDataDownloadService instance) {
-        FlightDataDownloadService_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        FlightDataDownloadServiceInjector.setApi(instance, transitDataRepositoryProvider.get());
         return instance;
     }
 
     private LocationService injectLocationServiceMembers(LocationService instance) {
-        LocationService_MembersInjector.injectEventBus(instance, rxEventBusProvider.get());
-        LocationService_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        LocationServiceInjector.setRepository(instance, rxBusProvider.get());
+        LocationServiceInjector.setApi(instance, transitDataRepositoryProvider.get());
         return instance;
     }
 
     /**
-     * Same as the flight service: the data manager alone.
+     * Same as the flight service: the data repository alone.
      */
     private VersionCheckService injectVersionCheckServiceMembers(VersionCheckService instance) {
-        VersionCheckService_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        VersionCheckServiceInjector.setApi(instance, transitDataRepositoryProvider.get());
         return instance;
     }
 
@@ -301,7 +319,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             return this;
         }
 
-        public ApplicationComponent build() {
+        public ActivityModule build() {
             // Throws IllegalStateException naming ApplicationModule when the module was never
             // supplied.
             Preconditions.checkBuilderRequirement(applicationModule, ApplicationModule.class);

@@ -29,15 +29,15 @@ public class ApplicationModule {
 	}
 
 	DataDownloadService provideDataDownloadService() {
-		return DataDownloadService.Factory.create(application);
+		return DataDownloadService.DataDownloadServiceFactory.create(application);
 	}
 
 	RoadsApiService provideRoadsApiService() {
-		return RoadsApiService.Factory.create();
+		return RoadsApiService.RoadsApiServiceFactory.create();
 	}
 
 	ThomasService provideThomasService() {
-		return ThomasService.Factory.create(application);
+		return ThomasService.ThomasServiceFactory.create(application);
 	}
 
 }

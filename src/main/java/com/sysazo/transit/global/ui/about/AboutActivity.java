@@ -8,15 +8,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import com.sysazo.transit.global.ui.web.WebViewActivity;
 
-import L.b_2;
-import L.d_2;
-import L.e_2;
-
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import common.ActivityBus;
 import app.transit.data.TransitDataRepository;
 import app.ui.binding.AppBarScreenBinding;
@@ -35,10 +34,10 @@ public class AboutActivity extends BaseActivity {
     TransitDataRepository component;
     AppBarScreenBinding binding;
 
-    private d_2 viewAnimatorX;
-    private d_2 viewAnimatorY;
-    private d_2 imageAnimatorX;
-    private d_2 imageAnimatorY;
+    private SpringAnimation viewAnimatorX;
+    private SpringAnimation viewAnimatorY;
+    private SpringAnimation imageAnimatorX;
+    private SpringAnimation imageAnimatorY;
     private float touchOffsetX = 0;
     private float touchOffsetY = 0;
     private float imageStartX = 0;
@@ -48,20 +47,20 @@ public class AboutActivity extends BaseActivity {
         return new Intent(context, AboutActivity.class);
     }
 
-    private static void enableHomeAsUp(a_2 actionBar) {
-        actionBar.r(true);
+    private static void enableHomeAsUp(ActionBar actionBar) {
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
 
         binding = AppBarScreenBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        ActivityBus.forActivity(getScope()).subscribe(AboutActivity::enableHomeAsUp);
+        ActivityBus.forActivity(getSupportActionBar()).subscribe(AboutActivity::enableHomeAsUp);
 
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);
@@ -84,14 +83,14 @@ public class AboutActivity extends BaseActivity {
 
                         viewAnimatorX = createSpringAnimator(
                                 binding.logoView,
-                                b_2.u,
+                                DynamicAnimation.X,
                                 binding.logoView.getX(),
                                 240f,
                                 0.5f);
 
                         viewAnimatorY = createSpringAnimator(
                                 binding.logoView,
-                                b_2.v,
+                                DynamicAnimation.Y,
                                 binding.logoView.getY(),
                                 240f,
                                 0.5f);
@@ -107,15 +106,15 @@ public class AboutActivity extends BaseActivity {
 
                         imageAnimatorX = createSpringAnimator(
                                 binding.iconView,
-                                b_2.u,
+                                DynamicAnimation.X,
                                 imageStartX,
                                 200f,
                                 1f);
 
                         imageAnimatorY = createSpringAnimator(
                                 binding.iconView,
-                                b_2.v,
-                                imageStartX,
+                                DynamicAnimation.Y,
+                                imageStartY,
                                 200f,
                                 1f);
 
@@ -138,10 +137,10 @@ public class AboutActivity extends BaseActivity {
                 // rawX=150 gives -50, so a finger at rawX=200 puts the logo at 150.
                 touchOffsetX = view.getX() - event.getRawX();
                 touchOffsetY = view.getY() - event.getRawY();
-                viewAnimatorX.b();
-                viewAnimatorY.b();
-                imageAnimatorX.b();
-                imageAnimatorY.b();
+                viewAnimatorX.cancel();
+                viewAnimatorY.cancel();
+                imageAnimatorX.cancel();
+                imageAnimatorY.cancel();
                 // An event is logged on every touch-down, including ones that end up as a click.
                 AnalyticsTracker.logEvent(new AboutEvent());
                 break;
@@ -153,15 +152,15 @@ public class AboutActivity extends BaseActivity {
 
                 // The icon is pointed at the logo's new position plus dragOffset: logo at 150 with
                 // an offset of 24 gives a target of 174.
-                imageAnimatorX.l(touchPosX + dragOffset);
-                imageAnimatorY.l(touchPosY + dragOffset);
+                imageAnimatorX.animateToFinalPosition(touchPosX + dragOffset);
+                imageAnimatorY.animateToFinalPosition(touchPosY + dragOffset);
                 break;
             case MotionEvent.ACTION_UP:
-                viewAnimatorX.i();
-                viewAnimatorY.i();
+                viewAnimatorX.start();
+                viewAnimatorY.start();
                 // On release the icon is sent back to where it was first laid out.
-                imageAnimatorX.l(imageStartX);
-                imageAnimatorY.l(imageStartY);
+                imageAnimatorX.animateToFinalPosition(imageStartX);
+                imageAnimatorY.animateToFinalPosition(imageStartY);
                 break;
         }
         // Returning false leaves the event unconsumed, so the click listener on the logo still
@@ -170,23 +169,23 @@ public class AboutActivity extends BaseActivity {
     }
 
     private void stopViewAnimators() {
-        viewAnimatorX.i();
-        viewAnimatorY.i();
+        viewAnimatorX.start();
+        viewAnimatorY.start();
     }
 
     /**
      * Pairs an animator on one property of the view with an object built from the final position,
      * stiffness and damping ratio.
      */
-    private d_2 createSpringAnimator(View view,
-                                     b_2.p_2 floatProperty,
+    private SpringAnimation createSpringAnimator(View view,
+                                     DynamicAnimation.ViewProperty floatProperty,
                                      Float finalPosition, Float stiffness, Float dampingRatio) {
 
-        d_2 animation = new d_2(view, floatProperty);
-        e_2 spring = new e_2(finalPosition);
-        spring.f(stiffness);
-        spring.d(dampingRatio);
-        animation.o(spring);
+        SpringAnimation animation = new SpringAnimation(view, floatProperty);
+        SpringForce spring = new SpringForce(finalPosition);
+        spring.setStiffness(stiffness);
+        spring.setDampingRatio(dampingRatio);
+        animation.setSpring(spring);
         return animation;
     }
 
@@ -225,8 +224,8 @@ public class AboutActivity extends BaseActivity {
         super.onResume();
         // onResume can run before the first layout pass, when the animators are still null.
         if (imageAnimatorX != null && imageAnimatorY != null) {
-            imageAnimatorX.l(imageStartX);
-            imageAnimatorY.l(imageStartY);
+            imageAnimatorX.animateToFinalPosition(imageStartX);
+            imageAnimatorY.animateToFinalPosition(imageStartY);
         }
         AnalyticsTracker.trackScreen(AboutActivity.class.getSimpleName());
     }
@@ -235,8 +234,8 @@ public class AboutActivity extends BaseActivity {
     protected void onPause() {
         // The logo's animators are only run when the first layout pass has created them.
         if (viewAnimatorX != null && viewAnimatorY != null) {
-            viewAnimatorX.i();
-            viewAnimatorY.i();
+            viewAnimatorX.start();
+            viewAnimatorY.start();
         }
         super.onPause();
     }

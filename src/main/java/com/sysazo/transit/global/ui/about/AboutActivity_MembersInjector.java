@@ -1,12 +1,12 @@
 package com.sysazo.transit.global.ui.about;
 
-import com.sysazo.transit.global.data.DataManager;
+import app.transit.data.TransitDataRepository;
 
 /**
- * Writes dataManager straight into the activity field, replacing any earlier value.
+ * Writes the repository straight into the activity field component, replacing any earlier value.
  */
 public final class AboutActivity_MembersInjector {
-    public static void injectDataManager(AboutActivity instance, DataManager dataManager) {
-        instance.dataManager = dataManager;
+    public static void injectDataManager(AboutActivity instance, TransitDataRepository dataManager) {
+        instance.component = dataManager;
     }
 }

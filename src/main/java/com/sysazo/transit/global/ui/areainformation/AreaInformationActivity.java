@@ -6,16 +6,16 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import com.sysazo.transit.global.ui.main.MainActivity;
 import com.sysazo.transit.global.ui.walkthrough.WalkThroughActivity;
 
 import app.home.list.StationListAdapter;
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import common.ActivityBus;
 import app.ui.binding.RefreshListBinding;
-import presenter.AreaInformationPresenter;
+import com.sysazo.transit.global.ui.areainformation.AreaInformationPresenter;
 import presenter.AreaInformationView;
 import app.injection.ResourceIds;
 import app.util.AnalyticsTracker;
@@ -36,14 +36,14 @@ public class AreaInformationActivity extends BaseActivity implements AreaInforma
     private boolean upToMain;
     private boolean fromShortcutApps;
 
-    private static void enableHomeAsUp(a_2 actionBar) {
-        actionBar.r(true);
+    private static void enableHomeAsUp(ActionBar actionBar) {
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
 
         binding = RefreshListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -64,7 +64,7 @@ public class AreaInformationActivity extends BaseActivity implements AreaInforma
             fromShortcutApps = savedInstanceState.getBoolean("fromShortcutApps");
         }
 
-        setToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);
@@ -74,10 +74,10 @@ public class AreaInformationActivity extends BaseActivity implements AreaInforma
         adapter = new StationListAdapter();
         adapter.setRowClickListener(this::onItemClicked);
         binding.list.setAdapter(adapter);
-        ActivityBus.forActivity(getScope()).subscribe(AreaInformationActivity::enableHomeAsUp);
+        ActivityBus.forActivity(getSupportActionBar()).subscribe(AreaInformationActivity::enableHomeAsUp);
 
         // Loading starts only after the adapter exists, since showAreas writes into it.
-        presenter.loadAreas();
+        presenter.loadAreaItems();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class AreaInformationActivity extends BaseActivity implements AreaInforma
         StationListAdapter.StationItem item = (StationListAdapter.StationItem) view.getTag();
         try {
             CustomTabsHelper.buildCustomTabsIntent(this)
-                    .launchUrl(this, WebUrls.getHowToUrl(item.getStation().getId()));
+                    .launchUrl(this, WebUrls.getHowToUrl(item.getStation().getCode()));
         } catch (ActivityNotFoundException e) {
             // Without an app to open the page, only a message is shown.
             Toast.makeText(AreaInformationActivity.this, ResourceIds.NO_BROWSER_MESSAGE, Toast.LENGTH_LONG).show();
@@ -102,7 +102,7 @@ public class AreaInformationActivity extends BaseActivity implements AreaInforma
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             // The presenter decides where up leads based on upToMain.
-            presenter.navigateUp(upToMain);
+            presenter.observeSelection(upToMain);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -130,7 +130,7 @@ public class AreaInformationActivity extends BaseActivity implements AreaInforma
     @Override
     public void showAreas(List<StationListAdapter.StationItem> items) {
         adapter.setItems(items, false);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

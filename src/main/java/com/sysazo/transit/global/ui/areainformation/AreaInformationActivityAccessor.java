@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.areainformation;
 
-import presenter.AreaInformationPresenter;
+import com.sysazo.transit.global.ui.areainformation.AreaInformationPresenter;
 
 /**
  * Lets code outside the package set the presenter field directly.

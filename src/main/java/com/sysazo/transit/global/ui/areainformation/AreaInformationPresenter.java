@@ -8,17 +8,20 @@ import com.sysazo.transit.global.constants.Continent;
 import com.sysazo.transit.global.constants.Country;
 import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.ui.base.BasePresenter;
-import com.sysazo.transit.global.ui.widget.adapter.AreaSelectRVAdapter;
 import com.sysazo.transit.global.util.ReusableCompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
+
+import app.home.list.StationListAdapter;
+
+import presenter.AreaInformationView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
 
-public class AreaInformationPresenter extends BasePresenter<AreaInformationMvpView> {
+public class AreaInformationPresenter extends BasePresenter<AreaInformationView> {
 
     private final DataManager dataManager;
 
@@ -38,7 +41,7 @@ public class AreaInformationPresenter extends BasePresenter<AreaInformationMvpVi
     }
 
     @Override
-    public void attachView(AreaInformationMvpView mvpView) {
+    public void attachView(AreaInformationView mvpView) {
         super.attachView(mvpView);
     }
 
@@ -52,7 +55,7 @@ public class AreaInformationPresenter extends BasePresenter<AreaInformationMvpVi
                 .subscribe(area -> {
                     // The saved message needs isCurrent plus a non-null, non-empty area. Any other
                     // emission goes back.
-                    if (isCurrent && !TextUtils.isEmpty(area)) getMvpView().showAreaSaved();
+                    if (isCurrent && !TextUtils.isEmpty(area)) getMvpView().openMain();
                     else getMvpView().goBack();
                 }, throwable -> Timber.d(throwable, throwable.getMessage()));
         disposables.add(disposable);
@@ -67,15 +70,15 @@ public class AreaInformationPresenter extends BasePresenter<AreaInformationMvpVi
         // without one.
         Boolean privacyAccepted = dataManager.isPrivacyAccepted().blockingFirst();
         if (!privacyAccepted) {
-            getMvpView().showNoAreaInfo();
+            getMvpView().openWalkThrough();
         } else {
             // Flat list of each continent header followed by its countries, in enum order. For
             // example, two continents with 3 and 2 countries give 7 items.
-            List<AreaSelectRVAdapter.Model> adapterItems = new ArrayList<>();
+            List<StationListAdapter.StationItem> adapterItems = new ArrayList<>();
             Continent[] continents = Continent.values();
             for (Continent continent : continents) {
                 adapterItems.add(createContinentModel(continent.getNameResId()));
-                List<AreaSelectRVAdapter.Model> countryModels = Stream.of(continent.getCountries())
+                List<StationListAdapter.StationItem> countryModels = Stream.of(continent.getCountries())
                         .map(this::createCountryModel)
                         .collect(Collectors.toList());
                 adapterItems.addAll(countryModels);
@@ -84,13 +87,13 @@ public class AreaInformationPresenter extends BasePresenter<AreaInformationMvpVi
         }
     }
 
-    private AreaSelectRVAdapter.Model createContinentModel(int resId) {
+    private StationListAdapter.StationItem createContinentModel(int resId) {
         // Continent rows pass 1, and country rows pass 2.
-        return new AreaSelectRVAdapter.Model(resId, 1);
+        return new StationListAdapter.StationItem(resId, 1);
     }
 
-    private AreaSelectRVAdapter.Model createCountryModel(Country country) {
+    private StationListAdapter.StationItem createCountryModel(Country country) {
         // Every country row is built with all boolean arguments false.
-        return new AreaSelectRVAdapter.Model(country, false, false, false, 2, false);
+        return new StationListAdapter.StationItem(app.analytics.Country.fromCode(country.getCountryCode()), false, false, false, 2, false);
     }
 }

@@ -59,18 +59,21 @@ import app.util.NetworkUtils;
 import app.util.RxBus;
 import app.util.WebUrls;
 
+import com.annimon.stream.Optional;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import mvp.AreaSelectView;
-import base.BaseActivity;
+import timber.log.Timber;
+import base.DrawerActivity;
 
 /**
  * Country list screen used both on first launch (MODE_SPLASH) and as a regular picker
  * (MODE_SELECT).
  */
-public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
+public class AreaSelectActivity extends DrawerActivity implements AreaSelectView {
     /**
      * Activity type of the first launch.
      */
@@ -192,9 +195,9 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
      * Dismisses only when a dialog is present and showing; otherwise does nothing.
      */
     private void dismissProgress() {
-        if (progressDialog != null && progressDialog.C4() != null
-                && progressDialog.C4().isShowing()) {
-            progressDialog.A4();
+        if (progressDialog != null && progressDialog.getDialog() != null
+                && progressDialog.getDialog().isShowing()) {
+            progressDialog.dismissAllowingStateLoss();
         }
     }
 
@@ -217,7 +220,7 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
                 AnalyticsTracker.sendHit(new CountrySelectEvent(stationItem.getStation().getCode()));
                 presenter.observeCountryAction(Analytics.AnalyticsEvent.COUNTRY_SELECT,
                         presenter.buildCountryKey(stationItem.getStation().getCode()));
-                ImageView download = (ImageView) v.findViewById(R.id.imageView_item_download);
+                ImageView download = (ImageView) v.findViewById(R.id.image_area_select_download);
                 // The icon's visibility is read before downloadArea runs, so the download events
                 // are logged only for rows that showed the icon at click time.
                 if (download.getVisibility() == View.VISIBLE) {
@@ -253,9 +256,9 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
             } else {
                 // rail-map download.
                 presenter.startSelvoNexDownload(stationItem);
-                final ImageView info = (ImageView) v.findViewById(R.id.imageView_item_download);
+                final ImageView info = (ImageView) v.findViewById(R.id.image_area_select_download);
                 final ProgressBar progressBar =
-                        (ProgressBar) v.findViewById(R.id.progressBar_item);
+                        (ProgressBar) v.findViewById(R.id.progress_area_select_loading);
                 info.setVisibility(View.GONE);
                 progressBar.setVisibility(View.VISIBLE);
 
@@ -283,8 +286,8 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
         } else {
             // rail-map download.
             presenter.startSelvoNexDownload(stationItem);
-            ((TextView) v.findViewById(R.id.textView_item_station_version)).setVisibility(View.INVISIBLE);
-            ((ProgressBar) v.findViewById(R.id.progressBar_item_delete)).setVisibility(View.VISIBLE);
+            ((TextView) v.findViewById(R.id.text_area_select_update)).setVisibility(View.INVISIBLE);
+            ((ProgressBar) v.findViewById(R.id.progress_area_select_updating)).setVisibility(View.VISIBLE);
         }
         AnalyticsTracker.logEvent(new CountryUpdateEvent(stationItem.getStation().getCode()));
         AnalyticsTracker.sendHit(new CountryUpdateEvent(stationItem.getStation().getCode()));
@@ -334,7 +337,7 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
     }
 
     private static void logError(Throwable throwable) {
-        O8.a_2.d(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     /**
@@ -416,9 +419,9 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
 
         // Pull-to-refresh is allowed only while the search text is empty. Splash mode keeps it
         // disabled at all times.
-        if (binding.swipeRefreshLayout != null
+        if (binding.refreshLayout != null
                 && activityType != MODE_SPLASH) {
-            binding.swipeRefreshLayout.setEnabled(TextUtils.isEmpty(text));
+            binding.refreshLayout.setEnabled(TextUtils.isEmpty(text));
         }
     }
 
@@ -427,11 +430,11 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
      * onCreate.
      */
     private void setScrollListenerEnabled(boolean enabled) {
-        if (binding.recyclerView != null && scrollListener != null) {
+        if (binding.list != null && scrollListener != null) {
             if (enabled) {
-                binding.recyclerView.c1(scrollListener);
+                binding.list.removeOnItemTouchListener(scrollListener);
             } else {
-                binding.recyclerView.k(scrollListener);
+                binding.list.addOnItemTouchListener(scrollListener);
             }
         }
     }
@@ -469,8 +472,8 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
     @Override
     public void onAreasLoaded(List areaData, boolean isFilter) {
         adapter.setItems(areaData, isFilter);
-        adapter.j();
-        binding.swipeRefreshLayout.setRefreshing(false);
+        adapter.notifyDataSetChanged();
+        binding.refreshLayout.setRefreshing(false);
         // One-shot flag: it is cleared before the download, so later reloads such as filtering do
         // not repeat it. It is saved in onSaveInstanceState, so a recreation before the first load
         // still triggers it.
@@ -505,18 +508,18 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 presenter.deleteAreaData(code);
-                binding.blockingOverlay.setVisibility(View.GONE);
+                binding.content.setVisibility(View.GONE);
             }
         };
 
-        snackbar = Snackbar.make(binding.recyclerView, R.string.area_update_error, Snackbar.LENGTH_LONG);
+        snackbar = Snackbar.make(binding.list, R.string.area_update_error, Snackbar.LENGTH_LONG);
         snackbar.setAction(R.string.station_get_retry, view -> onSnackbarRetry(code, view));
         snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.snackbarActionTextColor));
         snackbar.addCallback(snackbarCallback);
         snackbar.show();
         // The overlay stays visible until the snackbar is dismissed, so the list cannot be touched
         // while retry is offered.
-        binding.blockingOverlay.setVisibility(View.VISIBLE);
+        binding.content.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -553,33 +556,33 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
         getActivityComponent().inject(this);
 
         binding = RefreshListBinding.inflate(getLayoutInflater());
-        setContentView(binding.o());
+        setContentView(binding.getRoot());
 
         presenter.attachAreaView(this);
-        setupToolbar(R.id.tlbMain);
+        setDrawerItem(R.id.bottom_navigation_item_select_area);
 
         final Intent intent = getIntent();
         final boolean isShowBadge = intent.getBooleanExtra("IS_SHOW_BADGE", false);
         if (isShowBadge) {
-            setupBadge();
+            showBadge();
             badgeView.setVisibility(View.VISIBLE);
         }
 
-        k3(binding.headerContainer);
+        setSupportActionBar(binding.toolbar);
 
         if (!BuildChecks.isFeatureEnabled()) {
-            binding.noticeView.setVisibility(View.VISIBLE);
+            binding.divider.setVisibility(View.VISIBLE);
         }
 
         // Setup recycler view
-        final RecyclerView recyclerView = binding.recyclerView;
+        final RecyclerView recyclerView = binding.list;
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         adapter = new StationListAdapter();
         adapter.setRowClickListener(this::onCountryItemClick);
         adapter.setInfoClickListener(this::onCountryDownloadClick);
-        adapter.setDeleteClickListener(this::onCountryUpdateClick);
-        adapter.setMoreClickListener(this::onCountryMoreClick);
+        adapter.setDeleteClickListener(this::onCountryMoreClick);
+        adapter.setMoreClickListener(this::onCountryUpdateClick);
         recyclerView.setAdapter(adapter);
 
         // Intent extras are read only on first creation; after recreation the saved state wins.
@@ -604,11 +607,11 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
         // The first launch loads the list without forcing a refresh and disables pull-to-refresh.
         if (activityType == MODE_SPLASH) {
             // Set toolbar title on first launch
-            K0.d_2.h(b3()).d(actionBar -> actionBar.u(R.string.title_activity_area_select));
+            Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> actionBar.setTitle(R.string.title_activity_area_select));
             presenter.loadAreaList();
 
             // disable swipe to refresh
-            binding.swipeRefreshLayout.setEnabled(false);
+            binding.refreshLayout.setEnabled(false);
 
             AnalyticsTracker.setCustomDimension(2, "false");
         } else {
@@ -617,15 +620,15 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
             boolean forceRefresh = getIntent().getBooleanExtra("REFRESH_OPEN", false);
             presenter.refreshAreaList(forceRefresh);
             // enable swipe to refresh
-            binding.swipeRefreshLayout.setEnabled(true);
+            binding.refreshLayout.setEnabled(true);
         }
         // There is no up arrow on first launch.
-        setDisplayHomeAsUp(activityType != MODE_SPLASH);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(activityType != MODE_SPLASH);
 
-        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         // Ignore touch events while loading
-        binding.blockingOverlay.setOnTouchListener((v, event) -> onTouchIgnored(v, event));
+        binding.content.setOnTouchListener((v, event) -> onTouchIgnored(v, event));
 
         // Touch listener that intercepts every event to disable scrolling
         if (scrollListener == null) {
@@ -662,20 +665,20 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
         // The saved search is restored before the listener below is attached, so the filter is
         // applied directly here and not by a callback.
         if (!TextUtils.isEmpty(searchWord)) {
-            searchView.c();
+            searchView.clearFocus();
             searchView.setQuery(searchWord, false);
             applySearchWord(searchWord);
         }
 
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 applySearchWord(query);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -702,7 +705,7 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
             return super.onOptionsItemSelected(item);
         }
 
-        presenter.navigateUp(upToMain);
+        presenter.loadCurrentCountry(upToMain);
         return true;
     }
 
@@ -748,22 +751,22 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
         }
 
         // These subscriptions are made on every resume.
-        eventBus.toObservable(ProgressResponseBody.Progress.class)
-                .q()
-                .e(n3())
-                .m(A8.a_2.b())
-                .w(given -> onDownloadProgress((ProgressResponseBody.Progress) given),
+        eventBus.observe(ProgressResponseBody.Progress.class)
+                .onBackpressureLatest()
+                .compose(bindToLifecycle())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(given -> onDownloadProgress((ProgressResponseBody.Progress) given),
                         given -> logError((Throwable) given));
 
-        eventBus.toObservable(AreaSelectPresenter.AreaResult.class)
-                .e(n3())
-                .m(A8.a_2.b())
-                .v(given -> handleAreaResult((AreaSelectPresenter.AreaResult) given));
+        eventBus.observe(AreaSelectPresenter.AreaResult.class)
+                .compose(bindToLifecycle())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(given -> handleAreaResult((AreaSelectPresenter.AreaResult) given));
 
-        eventBus.toObservable(NetworkInfo.class)
-                .e(n3())
-                .m(A8.a_2.b())
-                .v(given -> onNetworkChanged((NetworkInfo) given));
+        eventBus.observe(NetworkInfo.class)
+                .compose(bindToLifecycle())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(given -> onNetworkChanged((NetworkInfo) given));
     }
 
     @Override
@@ -779,11 +782,11 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
     @Override
     public void showProgress() {
         // Each guard returns early so that at most one progress dialog exists.
-        if (progressDialog != null && progressDialog.M2()) {
+        if (progressDialog != null && progressDialog.isAdded()) {
             return;
         }
-        if (progressDialog != null && progressDialog.C4() != null
-                && progressDialog.C4().isShowing()) {
+        if (progressDialog != null && progressDialog.getDialog() != null
+                && progressDialog.getDialog().isShowing()) {
             return;
         }
         if (progressDialog == null) {
@@ -792,9 +795,9 @@ public class AreaSelectActivity extends BaseActivity implements AreaSelectView {
 
         // The same tag string is used for the lookup and the call below.
         String progress = "progress";
-        if (Q2().h0(progress) != null) {
+        if (getSupportFragmentManager().findFragmentByTag(progress) != null) {
             return;
         }
-        progressDialog.M4(Q2(), progress);
+        progressDialog.show(getSupportFragmentManager(), progress);
     }
 }

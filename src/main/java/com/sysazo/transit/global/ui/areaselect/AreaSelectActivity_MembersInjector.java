@@ -1,12 +1,12 @@
 package com.sysazo.transit.global.ui.areaselect;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 /**
  * Writes eventBus and presenter directly into the activity, replacing any earlier values.
  */
 public final class AreaSelectActivity_MembersInjector {
-    public static void injectEventBus(AreaSelectActivity instance, RxEventBus eventBus) {
+    public static void injectEventBus(AreaSelectActivity instance, RxBus eventBus) {
         instance.eventBus = eventBus;
     }
 

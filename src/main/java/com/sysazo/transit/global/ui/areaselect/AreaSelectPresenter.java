@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import model.CountryDeletedEvent;
 import model.CountrySelectedEvent;
 import app.analytics.Country;
-import app.analytics.Region2;
-import app.db.row.DataVersion;
+import app.analytics.WorldRegion;
+import com.sysazo.transit.global.data.model.DataVersion;
 import app.home.list.StationListAdapter.StationItem;
 import app.injection.ResourceIds;
 import app.transit.data.TransitDataRepository;
@@ -18,7 +18,7 @@ import app.util.DisposableManager;
 import app.util.DisposableUtils;
 import app.util.PushMessaging;
 import app.util.RxBus;
-import app.util.Triplet;
+import com.sysazo.transit.global.util.Triplet;
 
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
@@ -116,7 +116,7 @@ public class AreaSelectPresenter extends BasePresenter {
         currentArea = data;
         restoring = false;
 
-        ((AreaSelectView) getView()).showSelectedArea(code);
+        ((AreaSelectView) getView()).showSnackbar(code);
     }
 
     /**
@@ -163,7 +163,7 @@ public class AreaSelectPresenter extends BasePresenter {
      */
     public String buildCountryKey(String code) {
         Map param = new HashMap<>();
-        param.put(Analytics.AnalyticsParam.COUNTRY_CODE, code);
+        param.put(Analytics.AnalyticsExtra.COUNTRY_CODE, code);
         return Analytics.toJsonString(param);
     }
 
@@ -204,7 +204,7 @@ public class AreaSelectPresenter extends BasePresenter {
             if (clearNodeIds) {
                 repository.clearNodeIds();
             }
-            ((AreaSelectView) getView()).showAreaResult(item.getStation().getCode(), true);
+            ((AreaSelectView) getView()).startMainActivity(item.getStation().getCode(), true);
         } else {
             navigator.post(new AreaResult(item.getStation().getCode(), true));
         }
@@ -217,8 +217,8 @@ public class AreaSelectPresenter extends BasePresenter {
     private void onDownloadError(Throwable e) {
         Logger.error(e, e.getMessage());
         if (isViewAttached()) {
-            ((AreaSelectView) getView()).dismissProgress();
-            ((AreaSelectView) getView()).hideLoading();
+            ((AreaSelectView) getView()).hideProgress();
+            ((AreaSelectView) getView()).hideProgress();
         } else {
             // hasResult stays false, so the receiver can tell failure from success.
             navigator.post(new AreaResult());
@@ -265,11 +265,11 @@ public class AreaSelectPresenter extends BasePresenter {
      * また、アイテムの一覧を更新します。
      */
     private void onDownloadFailed(Throwable throwable) {
-        // Uses the view without a check; this chain is tracked in disposables, which detachView2
+        // Uses the view without a check; this chain is tracked in disposables, which detachView
         // clears.
         Logger.error(throwable, throwable.getMessage());
-        ((AreaSelectView) getView()).hideLoading();
-        ((AreaSelectView) getView()).showItems(areaItems, false);
+        ((AreaSelectView) getView()).hideProgress();
+        ((AreaSelectView) getView()).onAreasLoaded(areaItems, false);
     }
 
     /**
@@ -287,7 +287,7 @@ public class AreaSelectPresenter extends BasePresenter {
     private void handleSelectResult(boolean enabled, String code) {
         // A null or empty code goes back even when enabled is true.
         if (enabled && !TextUtils.isEmpty(code)) {
-            ((AreaSelectView) getView()).openHome();
+            ((AreaSelectView) getView()).startMainActivityFresh();
         } else {
             ((AreaSelectView) getView()).goBack();
         }
@@ -320,7 +320,7 @@ public class AreaSelectPresenter extends BasePresenter {
      * @param adId 広告ID
      */
     private void showDownloadAction(String country, String adId) {
-        ((AreaSelectView) getView()).showAction(
+        ((AreaSelectView) getView()).trackEvent(
                 adId,
                 Analytics.AnalyticsEvent.DOWNLOAD_MAP,
                 country
@@ -339,7 +339,7 @@ public class AreaSelectPresenter extends BasePresenter {
      * @param adId 広告ID
      */
     private void showCountryDialog(Analytics.AnalyticsEvent ev, String currentCountryCode, String param, String adId) {
-        ((AreaSelectView) getView()).showDialog(adId, ev, currentCountryCode, param);
+        ((AreaSelectView) getView()).trackEventWithAction(adId, ev, currentCountryCode, param);
     }
 
     private static void ignoreCountryResult(String result) {
@@ -377,7 +377,7 @@ public class AreaSelectPresenter extends BasePresenter {
             areaItems.add(createSectionItem(ResourceIds.downloadedAreasTitle));
             // End of the downloaded block; row 0 is its title section.
             int downloadPos = 1;
-            for (Region2 region : Region2.values()) {
+            for (WorldRegion region : WorldRegion.values()) {
                 areaItems.add(createSectionItem(region.getCode()));
                 for (Country country : region.getCountries()) {
                     boolean isFavorite = false, isDisabled = false, isFlagged = false;
@@ -432,11 +432,11 @@ public class AreaSelectPresenter extends BasePresenter {
             }
         }
 
-        ((AreaSelectView) getView()).showItems(areaItems, enableHeader);
+        ((AreaSelectView) getView()).onAreasLoaded(areaItems, enableHeader);
     }
 
     public void attachAreaView(AreaSelectView view) {
-        super.attachView2(view);
+        super.attachView(view);
     }
 
     /**
@@ -458,7 +458,7 @@ public class AreaSelectPresenter extends BasePresenter {
         ensureViewAttached();
 
         Disposable disposable = repository
-                .getLocalVersionStatus(code)
+                .fetchDataVersion(code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -535,8 +535,8 @@ public class AreaSelectPresenter extends BasePresenter {
     }
 
     @Override
-    public void detachView2() {
-        super.detachView2();
+    public void detachView() {
+        super.detachView();
         // pendingRequest is not among these, so a running startDownload keeps going.
         disposables.clear();
     }
@@ -606,7 +606,7 @@ public class AreaSelectPresenter extends BasePresenter {
         }
 
         if (isViewAttached()) {
-            ((AreaSelectView) getView()).showItems(areaItems, false);
+            ((AreaSelectView) getView()).onAreasLoaded(areaItems, false);
         }
     }
 
@@ -625,14 +625,14 @@ public class AreaSelectPresenter extends BasePresenter {
         // A fresh list, not stored in areaItems, so toggleHeader and buildAreaList never see it;
         // it has no downloaded-title section.
         List<StationItem> items = new ArrayList<>();
-        for (Region2 region : Region2.values()) {
+        for (WorldRegion region : WorldRegion.values()) {
             items.add(createSectionItem(region.getCode()));
 
             items.addAll(ItemStream.of(region.getCountries())
                     .map(c -> createPlainItem(c))
                     .collect(Collectors2.toList()));
         }
-        ((AreaSelectView) getView()).showItems(items, false);
+        ((AreaSelectView) getView()).onAreasLoaded(items, false);
     }
 
     public void refreshAreaList(boolean enableHeader) {
@@ -641,7 +641,7 @@ public class AreaSelectPresenter extends BasePresenter {
         // Blocks until the first value; without acceptance nothing is loaded.
         boolean accepted = repository.isPrivacyAccepted().blockingFirst();
         if (!accepted) {
-            ((AreaSelectView) getView()).showPrivacyDialog();
+            ((AreaSelectView) getView()).openWalkThrough();
             return;
         }
 

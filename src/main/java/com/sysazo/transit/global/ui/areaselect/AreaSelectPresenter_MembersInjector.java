@@ -1,13 +1,13 @@
 package com.sysazo.transit.global.ui.areaselect;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 /**
- * Until injectEventBus runs, the presenter's eventBus stays null.
+ * Until injectEventBus runs, the presenter's navigator stays null.
  */
 public final class AreaSelectPresenter_MembersInjector {
 
-    public static void injectEventBus(AreaSelectPresenter instance, RxEventBus eventBus) {
-        instance.eventBus = eventBus;
+    public static void injectEventBus(AreaSelectPresenter instance, RxBus eventBus) {
+        instance.navigator = eventBus;
     }
 }

@@ -63,7 +63,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         if (!(this instanceof LauncherActivity)
                 && !(this instanceof WalkThroughActivity)
                 && !(this instanceof UpdatedPolicyAndTermActivity)
-                && WalkThroughUtil.needsAgreement()) {
+                && WalkThroughUtil.INSTANCE.needsAgreement()) {
             startActivity(UpdatedPolicyAndTermActivity.createIntent(this));
         } else if (ForceUpdateUtil.isUpdateRequired()) {
             // One dialog instance is reused across resumes. It is shown again on every resume
@@ -71,7 +71,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             if (forceUpdateDialog == null) {
                 forceUpdateDialog = new ForceUpdateDialog();
             }
-            forceUpdateDialog.Q4(u2(), "force_update");
+            forceUpdateDialog.show(getSupportFragmentManager(), "force_update");
         }
     }
 

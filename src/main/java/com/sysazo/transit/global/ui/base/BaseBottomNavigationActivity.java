@@ -54,7 +54,7 @@ public class BaseBottomNavigationActivity extends BaseActivity {
     }
 
     protected void startAreaSelectActivity() {
-        startActivity(AreaSelectActivity.createIntent(this,
+        startActivity(AreaSelectActivity.createIntentWithBadge(this,
                 11, newBadge != null && newBadge.getVisibility() == View.VISIBLE));
         overridePendingTransition(0, 0);
         finish();

@@ -2,23 +2,21 @@ package com.sysazo.transit.global.ui.base;
 
 import log.Logger;
 
-import mvp.BaseView;
-
 /**
  * Base presenter that keeps a reference to the attached view, which
  * subclasses can access by calling getView().
  */
-public abstract class BasePresenter {
+public abstract class BasePresenter<V> {
 
     /**
      * Null means detached; getView then returns null.
      */
-    private BaseView mvpView;
+    private V mvpView;
 
     /**
      * Replaces any earlier view without detaching it first.
      */
-    public void attachView2(BaseView mvpView) {
+    public void attachView(V mvpView) {
         Logger.debug("attachView() called: mvpView = [%s], this = [%s]", mvpView, this);
         this.mvpView = mvpView;
     }
@@ -32,12 +30,20 @@ public abstract class BasePresenter {
         }
     }
 
-    public void detachView2() {
+    public void checkViewAttached() {
+        ensureViewAttached();
+    }
+
+    public void detachView() {
         Logger.debug("detachView() called: mvpView = [%s], this = [%s]", mvpView, this);
         mvpView = null;
     }
 
-    public BaseView getView() {
+    public V getView() {
+        return mvpView;
+    }
+
+    public V getMvpView() {
         return mvpView;
     }
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import com.android.billingclient.api.BillingResult;
 import com.sysazo.transit.global.data.model.SysazoBillingConsts;
@@ -17,7 +17,7 @@ import com.sysazo.transit.global.ui.web.WebViewActivity;
 
 import app.transit.data.TransitDataRepository;
 
-import databinding.PlayBillingBinding;
+import com.sysazo.transit.global.databinding.ActivityPlayBillingBinding;
 
 import dialog.DialogHelper;
 
@@ -36,10 +36,10 @@ import res.Strings;
  * Runs the Play billing flow. With a non-empty "intent_key_type" extra it buys that item; without
  * one it only connects, queries purchases and updates state.
  */
-public final class PlayBillingActivity extends BaseActivity implements PlayBillingHelper.Listener {
+public final class PlayBillingActivity extends BaseActivity implements PlayBillingHelper.BillingListener {
 
     public static final Companion companion = new Companion(null);
-    private PlayBillingBinding binding;
+    private ActivityPlayBillingBinding binding;
     private PlayBillingHelper helper;
     /**
      * Both extras are read from getIntent() on first access and then cached, so a later
@@ -92,7 +92,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
                 Intrinsics.throwUninitializedPropertyAccessException("helper");
                 billingHelper = null;
             }
-            billingHelper.purchase(intentType, this.getIntentFrom(), null, null);
+            billingHelper.launchSubscription(intentType, this.getIntentFrom(), null, null);
         } else {
             this.finish();
         }
@@ -107,7 +107,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
     }
 
     @Override
-    public void onPurchaseResult(final SysazoBillingConsts.ContentsResponseCode responseCode, String message) {
+    public void onError(final SysazoBillingConsts.ContentsResponseCode responseCode, String message) {
         Intrinsics.checkNotNullParameter(responseCode, "responseCode");
         switch (responseCode) {
             case BILLING_RESULT_OK: {
@@ -150,8 +150,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
                     }
                 }
 
-                // 984 and 1408 are the masks of the optional dialog arguments left at their defaults
-                DialogHelper.showDialog$default(this, this, title, message, null, null, this.getString(Strings.dialogClose), null, null, null, null, new OtherPurchasedDismissAction(), 984, null);
+                DialogHelper.showDialog(this, this, title, message, null, null, this.getString(Strings.dialogClose), null, null, null, null, new OtherPurchasedDismissAction());
                 break;
             }
             case BILLING_RESULT_ERROR: {
@@ -171,7 +170,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
                     }
                 }
 
-                DialogHelper.showDialog$default(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingError), null, null, this.getString(Strings.dialogClose), null, null, null, null, new ErrorDismissAction(), 984, null);
+                DialogHelper.showDialog(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingError), null, null, this.getString(Strings.dialogClose), null, null, null, null, new ErrorDismissAction());
                 break;
             }
             // The retry offer appears only when a purchase type is known, because retrying needs
@@ -229,7 +228,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
 
                     // Retry calls startPurchase() and keeps the activity open. Cancel and dismiss
                     // both close it.
-                    DialogHelper.showDialog$default(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingExpiredRetryMessage), this.getString(Strings.billingRetry), new ExpiredRetryAction(), this.getString(Strings.dialogClose), new ExpiredCancelAction(), null, null, new ExpiredDismissAction(), null, 1408, null);
+                    DialogHelper.showDialog(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingExpiredRetryMessage), this.getString(Strings.billingRetry), new ExpiredRetryAction(), this.getString(Strings.dialogClose), new ExpiredCancelAction(), null, null, new ExpiredDismissAction(), null);
                     break;
                 }
 
@@ -249,7 +248,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
                     }
                 }
 
-                DialogHelper.showDialog$default(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingExpired), null, null, this.getString(Strings.dialogClose), null, null, null, null, new ExpiredCloseAction(), 984, null);
+                DialogHelper.showDialog(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingExpired), null, null, this.getString(Strings.dialogClose), null, null, null, null, new ExpiredCloseAction());
                 break;
             }
             // When no order exists but a type was requested, the purchase starts directly without
@@ -277,7 +276,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
                     }
                 }
 
-                DialogHelper.showDialog$default(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingNoOrder), null, null, this.getString(Strings.dialogClose), null, null, null, null, new NoOrderDismissAction(), 984, null);
+                DialogHelper.showDialog(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingNoOrder), null, null, this.getString(Strings.dialogClose), null, null, null, null, new NoOrderDismissAction());
                 break;
             }
             // Other codes are ignored and the activity stays open.
@@ -288,7 +287,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
     }
 
     @Override
-    public void onPurchaseResultWithLink(final SysazoBillingConsts.ContentsResponseCode responseCode, final String message, final String url) {
+    public void onFailed(final SysazoBillingConsts.ContentsResponseCode responseCode, final String message, final String url) {
         String text = message;
         Intrinsics.checkNotNullParameter(responseCode, "responseCode");
         switch (responseCode) {
@@ -325,7 +324,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
                     }
                 }
 
-                DialogHelper.showDialog$default(this, this, title, text, null, null, this.getString(Strings.dialogClose), null, null, null, null, new LinkOtherPurchasedDismissAction(), 984, null);
+                DialogHelper.showDialog(this, this, title, text, null, null, this.getString(Strings.dialogClose), null, null, null, null, new LinkOtherPurchasedDismissAction());
                 break;
             }
             case BILLING_RESULT_ERROR:
@@ -347,7 +346,7 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
                     }
                 }
 
-                DialogHelper.showDialog$default(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingError), null, null, this.getString(Strings.dialogClose), null, null, null, null, new LinkErrorDismissAction(), 984, null);
+                DialogHelper.showDialog(this, this, this.getString(Strings.billingDialogTitle), this.getString(Strings.billingError), null, null, this.getString(Strings.dialogClose), null, null, null, null, new LinkErrorDismissAction());
                 break;
             }
             default:
@@ -360,14 +359,14 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must come before getDataManager() below, or that call throws.
-        this.getComponent().inject(this);
+        this.getActivityComponent().inject(this);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, Layouts.activityPlayBilling);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(...)");
-        this.binding = (PlayBillingBinding)contentBinding;
-        // The helper is assigned before connect(), so any callback that reads this.helper finds
+        this.binding = (ActivityPlayBillingBinding)contentBinding;
+        // The helper is assigned before startBilling(), so any callback that reads this.helper finds
         // it.
         this.helper = new PlayBillingHelper(this, this.getDataManager(), this);
-        this.helper.connect();
+        this.helper.startBilling();
     }
 
     @Override
@@ -384,16 +383,16 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
     }
 
     @Override
-    public void onBillingReady() {
+    public void onPurchaseStarted() {
         PlayBillingHelper billingHelper = this.helper;
         if (billingHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("helper");
             billingHelper = null;
         }
 
-        // Called once the helper reports it is ready. This activity is also the listener for the
-        // results.
-        billingHelper.queryPurchases((PlayBillingHelper.Listener)this);
+        // Called when Play reports the purchase and the server request starts: the completed
+        // purchase is tracked.
+        billingHelper.trackCompletedPurchase(this);
     }
 
     /**
@@ -410,12 +409,12 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
     }
 
     @Override
-    public void onClose() {
+    public void onFinished() {
         this.finish();
     }
 
     @Override
-    public void onBillingSetupFinished(final BillingResult rs) {
+    public void onBillingResult(final BillingResult rs) {
         Intrinsics.checkNotNullParameter(rs, "rs");
         // 0 is BillingClient.BillingResponseCode.OK. On any other result nothing happens and the
         // activity stays open.
@@ -432,8 +431,9 @@ public final class PlayBillingActivity extends BaseActivity implements PlayBilli
                 hasIntentType = true;
             }
 
-            // Tells the helper whether a specific item purchase was requested (type non-empty).
-            billingHelper.updateState(hasIntentType, null);
+            // Restores existing purchases, for a purchase when a specific item was requested (type
+            // non-empty).
+            billingHelper.restorePurchases(hasIntentType, null);
         }
 
     }

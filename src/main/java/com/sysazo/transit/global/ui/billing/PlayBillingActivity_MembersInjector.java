@@ -1,14 +1,14 @@
 package com.sysazo.transit.global.ui.billing;
 
-import com.sysazo.transit.global.data.DataManager;
+import app.transit.data.TransitDataRepository;
 
 public final class PlayBillingActivity_MembersInjector {
 
     /**
-     * Writes the field directly, so mDataManager must not be private.
+     * Writes the field directly, so dataManager must not be private.
      */
-    public static void injectManager(PlayBillingActivity instance, DataManager manager) {
-        instance.mDataManager = manager;
+    public static void injectManager(PlayBillingActivity instance, TransitDataRepository manager) {
+        instance.dataManager = manager;
     }
 
 }

@@ -23,11 +23,13 @@ import app.transit.data.TransitDataRepository
 import app.util.Analytics
 import app.util.DisposableManager
 
-import r7.I_2
-import r7.V_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import com.google.gson.JsonArray
+import timber.log.Timber
 
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
@@ -297,7 +299,7 @@ class PlayBillingHelper(
             .orEmpty()
             .takeIf { it.isNotEmpty() }
             ?.let { list ->
-                I_2.a(V_2.b()).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val acknowledgedPurchases = mutableListOf<Purchase>()
                     var isFailed = false
 
@@ -453,7 +455,7 @@ class PlayBillingHelper(
             }
             .subscribe({
             }, {
-                O8.a_2.c(it)
+                Timber.e(it)
             })
             .let(disposables::add)
     }
@@ -484,11 +486,11 @@ class PlayBillingHelper(
             .toString()
 
     private fun getSignatures(purchases: List<Purchase>?): String {
-        val sb = N4.f_2()
+        val sb = JsonArray()
         purchases?.forEach {
             // Signatures are appended in purchase order, so they line up with the order of
             // getOriginalJsons.
-            sb.A(it.signature)
+            sb.add(it.signature)
         } ?: return sb.toString()
         return sb.toString()
     }

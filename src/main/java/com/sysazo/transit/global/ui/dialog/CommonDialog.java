@@ -43,16 +43,16 @@ public class CommonDialog extends DialogFragment {
      */
     public static CommonDialog newInstance(@Nullable Bundle bundle) {
         CommonDialog fragment = new CommonDialog();
-        fragment.j4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     /**
      * An IllegalStateException from super.D4 is recorded to Crashlytics and not rethrown.
      */
-    @Override public void D4() {
+    @Override public void dismiss() {
         try {
-            super.D4();
+            super.dismiss();
         } catch (final IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -64,84 +64,84 @@ public class CommonDialog extends DialogFragment {
         // These keys must match the ones BundleBuilder.build writes. An int left at 0 means no
         // icon or image. A text that was never set is null and is skipped by the isEmpty checks
         // below.
-        @DrawableRes int icon = Z0().getInt("ICON");
-        @DrawableRes int mainImage = Z0().getInt("MAIN_IMAGE");
-        CharSequence title = Z0().getCharSequence("TITLE");
-        CharSequence content = Z0().getCharSequence("CONTENT");
-        CharSequence positiveText = Z0().getCharSequence("POSITIVE_TEXT");
-        CharSequence negativeText = Z0().getCharSequence("NEGATIVE_TEXT");
-        CharSequence neutralText = Z0().getCharSequence("NEUTRAL_TEXT");
-        boolean hasProgress = Z0().getBoolean("HAS_PROGRESS");
-        boolean isCanceledOnTouchOutside = Z0().getBoolean("CANCELED_ON_TOUCH_OUTSIDE");
-        int dialogId = Z0().getInt("DIALOG_ID");
+        @DrawableRes int icon = getArguments().getInt("ICON");
+        @DrawableRes int mainImage = getArguments().getInt("MAIN_IMAGE");
+        CharSequence title = getArguments().getCharSequence("TITLE");
+        CharSequence content = getArguments().getCharSequence("CONTENT");
+        CharSequence positiveText = getArguments().getCharSequence("POSITIVE_TEXT");
+        CharSequence negativeText = getArguments().getCharSequence("NEGATIVE_TEXT");
+        CharSequence neutralText = getArguments().getCharSequence("NEUTRAL_TEXT");
+        boolean hasProgress = getArguments().getBoolean("HAS_PROGRESS");
+        boolean isCanceledOnTouchOutside = getArguments().getBoolean("CANCELED_ON_TOUCH_OUTSIDE");
+        int dialogId = getArguments().getInt("DIALOG_ID");
 
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(j1());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(requireContext());
         if (icon != 0) {
-            builder.h(icon);
+            builder.iconRes(icon);
         }
         // With a main image, the content goes into the custom view's sub text instead of being
         // passed to d, so it appears only once.
         if (mainImage != 0) {
-            View view = LayoutInflater.from(B0()).inflate(R.layout.dialog_image_text, null);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_image_text, null);
             ImageView dialogMainImage = (ImageView) view.findViewById(R.id.dialog_main_image);
             // From API 21 the drawable is resolved against the theme; older versions only have the
             // overload without a theme.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                dialogMainImage.setImageDrawable(j1().getResources().getDrawable(mainImage, j1().getTheme()));
+                dialogMainImage.setImageDrawable(requireContext().getResources().getDrawable(mainImage, requireContext().getTheme()));
             } else {
-                dialogMainImage.setImageDrawable(j1().getResources().getDrawable(mainImage));
+                dialogMainImage.setImageDrawable(requireContext().getResources().getDrawable(mainImage));
             }
             TextView dialogSubText = (TextView) view.findViewById(R.id.dialog_sub_text);
             if (!TextUtils.isEmpty(content)) {
                 dialogSubText.setText(content);
             }
-            builder.f(view, true);
+            builder.customView(view, true);
         } else if (!TextUtils.isEmpty(content)) {
-            builder.d(content);
+            builder.content(content);
         }
         if (!TextUtils.isEmpty(title)) {
-            builder.r(title);
+            builder.title(title);
         }
         // A button is added only when its text is non-empty. The lambda reads the listener field
         // at click time and passes the dialogId read above.
         if (!TextUtils.isEmpty(positiveText)) {
-            builder.o(positiveText);
-            builder.n((dialog, which) -> {
+            builder.positiveText(positiveText);
+            builder.onPositive((dialog, which) -> {
                 Optional.ofNullable(positiveBtnListener)
-                        .d(listener -> listener.onPositiveClick(dialogId));
+                        .ifPresent(listener -> listener.onPositiveClick(dialogId));
             });
         }
         if (!TextUtils.isEmpty(negativeText)) {
-            builder.j(negativeText);
-            builder.l((dialog, which) -> {
+            builder.negativeText(negativeText);
+            builder.onNegative((dialog, which) -> {
                 Optional.ofNullable(negativeBtnListener)
-                        .d(listener -> listener.onNegativeClick(dialogId));
+                        .ifPresent(listener -> listener.onNegativeClick(dialogId));
             });
 
         }
         if (!TextUtils.isEmpty(neutralText)) {
-            builder.k(neutralText);
-            builder.m((dialog, which) -> {
+            builder.neutralText(neutralText);
+            builder.onNeutral((dialog, which) -> {
                 Optional.ofNullable(neutralBtnListener)
-                        .d(listener -> listener.onNeutralClick(dialogId));
+                        .ifPresent(listener -> listener.onNeutralClick(dialogId));
             });
         }
         // When progress is requested, b is called again below with false, so b receives false last
         // whatever the stored flag is. Keep that call after this one.
-        builder.b(isCanceledOnTouchOutside);
+        builder.canceledOnTouchOutside(isCanceledOnTouchOutside);
 
         if (hasProgress) {
-            builder.p(true, 0);
-            builder.b(false);
+            builder.progress(true, 0);
+            builder.canceledOnTouchOutside(false);
         }
 
-        MaterialDialog dialogMaterial = builder.a();
+        MaterialDialog dialogMaterial = builder.build();
 
         // The progress bar comes from the built dialog, so its drawable can be replaced only after
         // a() and only when progress was requested.
         if (hasProgress) {
             ProgressBar progressBar = dialogMaterial.getProgressBar();
-            Drawable ind = ContextCompat.getDrawable(j1(), R.drawable.animation_progress_icon);
+            Drawable ind = ContextCompat.getDrawable(requireContext(), R.drawable.animation_progress_icon);
             progressBar.setIndeterminateDrawable(ind);
 
         }
@@ -202,7 +202,7 @@ public class CommonDialog extends DialogFragment {
         try {
             super.onDismiss(dialog);
             Optional.ofNullable(dismissListener)
-                    .d(OnDismissListener::onDismiss);
+                    .ifPresent(OnDismissListener::onDismiss);
 
         } catch (final IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);

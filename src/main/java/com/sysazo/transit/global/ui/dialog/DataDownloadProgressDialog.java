@@ -46,23 +46,23 @@ public class DataDownloadProgressDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Restore first so that bindViews sees the saved message and percent.
         Icepick.restoreInstanceState(this, savedInstanceState);
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(B0());
-        builder.e(R.layout.dialog_data_download_progress, false);
-        builder.b(false);
-        progressDialog = builder.a();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext());
+        builder.customView(R.layout.dialog_data_download_progress, false);
+        builder.canceledOnTouchOutside(false);
+        progressDialog = builder.build();
 
-        View view = progressDialog.r();
+        View view = progressDialog.getCustomView();
         // Without a custom view, the text fields stay unbound.
         if (view != null) {
             bindViews(view);
         }
-        N4(false);
+        setCancelable(false);
         return progressDialog;
     }
 
-    @Override public void E4() {
+    @Override public void dismissAllowingStateLoss() {
         try {
-            super.E4();
+            super.dismissAllowingStateLoss();
         } catch (final IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }

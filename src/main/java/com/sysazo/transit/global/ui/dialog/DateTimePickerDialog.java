@@ -81,9 +81,9 @@ public class DateTimePickerDialog extends DialogFragment {
      * as today.
      */
     private int daysBetween(LocalDateTime d1, LocalDateTime d2) {
-        LocalDateTime a = LocalDateTime.of(d1.T(), d1.Q(), d1.N(), 0, 0, 0);
-        LocalDateTime b = LocalDateTime.of(d2.T(), d2.Q(), d2.N(), 0, 0 , 0);
-        return (int)Duration.between(a, b).m();
+        LocalDateTime a = LocalDateTime.of(d1.getYear(), d1.getMonth(), d1.getDayOfMonth(), 0, 0, 0);
+        LocalDateTime b = LocalDateTime.of(d2.getYear(), d2.getMonth(), d2.getDayOfMonth(), 0, 0 , 0);
+        return (int)Duration.between(a, b).toDays();
     }
 
     public static DateTimePickerDialog newInstance(int basis, LocalDateTime dateTime, int type) {
@@ -92,7 +92,7 @@ public class DateTimePickerDialog extends DialogFragment {
 
     /**
      * target may be null, as newInstance passes it, and the request code is always 0. b3 adopts
-     * E2() as the listener only when it implements OnDateTimeChangedListener.
+     * getTargetFragment() as the listener only when it implements OnDateTimeChangedListener.
      */
     public static DateTimePickerDialog newInstanceWithTarget(int basis, LocalDateTime dateTime, int type, Fragment target) {
         Bundle args = new Bundle();
@@ -101,8 +101,8 @@ public class DateTimePickerDialog extends DialogFragment {
         args.putInt("TYPE", type);
 
         DateTimePickerDialog f = new DateTimePickerDialog();
-        f.j4(args);
-        f.u4(target, 0);
+        f.setArguments(args);
+        f.setTargetFragment(target, 0);
         return f;
     }
 
@@ -112,8 +112,8 @@ public class DateTimePickerDialog extends DialogFragment {
      * listener again.
      */
     private void updateBasisColors() {
-        int accent = ContextCompat.getColor(B0(), R.color.accent);
-        int unselected = ContextCompat.getColor(B0(), R.color.darker_gray);
+        int accent = ContextCompat.getColor(getContext(), R.color.accent);
+        int unselected = ContextCompat.getColor(getContext(), R.color.darker_gray);
 
         if (mBasis == 0) {
             mBasisRadioGroup.check(R.id.radio_arrival);
@@ -133,8 +133,8 @@ public class DateTimePickerDialog extends DialogFragment {
     private void setupCurrentButton() {
         mCurrentButton.setOnClickListener((e) -> {
             mDateTime = LocalDateTime.now();
-            int currentHour = mDateTime.O();
-            int currentMinute = mDateTime.P();
+            int currentHour = mDateTime.getHour();
+            int currentMinute = mDateTime.getMinute();
             mTimePicker.setCurrentHour(currentHour);
             mTimePicker.setCurrentMinute(currentMinute);
 
@@ -160,17 +160,17 @@ public class DateTimePickerDialog extends DialogFragment {
 
 
         @Override
-        public int d() {
+        public int getCount() {
             return dayCount;
         }
 
         @Override
-        public boolean i(View view, Object o) {
+        public boolean isViewFromObject(View view, Object o) {
             return view == o;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View)object);
         }
 
@@ -179,16 +179,16 @@ public class DateTimePickerDialog extends DialogFragment {
          * the locale's best pattern for "EEEMMMd".
          */
         @Override
-        public Object h(ViewGroup container, int position) {
-            TextView view = (TextView)LayoutInflater.from(B0())
+        public Object instantiateItem(ViewGroup container, int position) {
+            TextView view = (TextView)LayoutInflater.from(getContext())
                     .inflate(R.layout.item_datepicker_text, null);
             view.setOnClickListener(clickListener);
-            LocalDateTime _dateTime = baseDateTime.n0(position);
+            LocalDateTime _dateTime = baseDateTime.plusDays(position);
             if (daysBetween(_dateTime, LocalDateTime.now()) == 0) {
                 view.setText(R.string.common_today);
             } else {
-                view.setText(_dateTime.u(DateTimeFormatter
-                        .h(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEMMMd"))));
+                view.setText(_dateTime.format(DateTimeFormatter
+                        .ofPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEMMMd"))));
             }
             container.addView(view);
             return view;
@@ -205,21 +205,21 @@ public class DateTimePickerDialog extends DialogFragment {
         // Positioned before the listener is attached, so the initial page does not rewrite
         // mDateTime.
         mPager.setCurrentItem((int)posFromStart);
-        mPager.c(new ViewPager.OnPageChangeListener() {
+        mPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int position) {
-                LocalDateTime moved = maxPastDateTime.n0(position);
+            public void onPageSelected(int position) {
+                LocalDateTime moved = maxPastDateTime.plusDays(position);
                 mDateTime = LocalDateTime.of(
-                        moved.T(), moved.Q(), moved.N(),
-                        mDateTime.O(), mDateTime.P()
+                        moved.getYear(), moved.getMonth(), moved.getDayOfMonth(),
+                        mDateTime.getHour(), mDateTime.getMinute()
                 );
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {}
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
             @Override
-            public void b(int state) {}
+            public void onPageScrollStateChanged(int state) {}
         });
 
         // Does nothing on page 0.
@@ -229,7 +229,7 @@ public class DateTimePickerDialog extends DialogFragment {
             }
         });
         mNextDateButton.setOnClickListener(e -> {
-            if (mPager != null && mPager.getCurrentItem() < adapter.d()) {
+            if (mPager != null && mPager.getCurrentItem() < adapter.getCount()) {
                 mPager.setCurrentItem(mPager.getCurrentItem() + 1);
             }
         });
@@ -241,29 +241,29 @@ public class DateTimePickerDialog extends DialogFragment {
         mTimePicker.setSaveFromParentEnabled(false);
         mTimePicker.setSaveEnabled(false);
         mTimePicker.setIs24HourView(true);
-        mTimePicker.setCurrentHour(mDateTime.O());
-        mTimePicker.setCurrentMinute(mDateTime.P());
+        mTimePicker.setCurrentHour(mDateTime.getHour());
+        mTimePicker.setCurrentMinute(mDateTime.getMinute());
 
         // Applies the difference between the picked and held values rather than setting them. For
         // example, from 10:50, picking 11:05 applies hour +1 and minute -45.
         mTimePicker.setOnTimeChangedListener((tp,h,m) -> {
             mDateTime = mDateTime
-                    .o0(h - mDateTime.O())
-                    .p0(m - mDateTime.P());
+                    .plusHours(h - mDateTime.getHour())
+                    .plusMinutes(m - mDateTime.getMinute());
         });
 
         // setCurrentHour fires the time listener before the minute is set. The intermediate deltas
         // cancel once setCurrentMinute has run.
         mPlus5Button.setOnClickListener((e) -> {
-            mDateTime = mDateTime.p0(5);
-            mTimePicker.setCurrentHour(mDateTime.O());
-            mTimePicker.setCurrentMinute(mDateTime.P());
+            mDateTime = mDateTime.plusMinutes(5);
+            mTimePicker.setCurrentHour(mDateTime.getHour());
+            mTimePicker.setCurrentMinute(mDateTime.getMinute());
         });
 
         mMinus5Button.setOnClickListener((e) -> {
-            mDateTime = mDateTime.V(5);
-            mTimePicker.setCurrentHour(mDateTime.O());
-            mTimePicker.setCurrentMinute(mDateTime.P());
+            mDateTime = mDateTime.minusMinutes(5);
+            mTimePicker.setCurrentHour(mDateTime.getHour());
+            mTimePicker.setCurrentMinute(mDateTime.getMinute());
         });
 
     }
@@ -287,50 +287,50 @@ public class DateTimePickerDialog extends DialogFragment {
     private void showDatePicker() {
         // DatePickerDialog months are 0-based, matching Q().ordinal() here and in the initial
         // arguments.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(j1(), (v,y,m,d) -> {
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(), (v,y,m,d) -> {
             LocalDateTime monthMoved = mDateTime
-                    .u0(y - mDateTime.T())
-                    .q0(m - mDateTime.Q().ordinal());
+                    .plusYears(y - mDateTime.getYear())
+                    .plusMonths(m - mDateTime.getMonth().ordinal());
             // the day offset is taken after the month move, which may have clamped the day
-            LocalDateTime after = monthMoved.n0(d - monthMoved.N());
+            LocalDateTime after = monthMoved.plusDays(d - monthMoved.getDayOfMonth());
             mDateTime = after;
 
             int posFromStart = daysBetween(maxPastDateTime, mDateTime);
             mPager.setCurrentItem(posFromStart);
-        }, mDateTime.T(), mDateTime.Q().ordinal(), mDateTime.N());
+        }, mDateTime.getYear(), mDateTime.getMonth().ordinal(), mDateTime.getDayOfMonth());
         // Limits the system picker to the same range as the pager, converting the bounds from
         // seconds to milliseconds at ZoneOffset.r.
         datePickerDialog.getDatePicker().setMinDate(
-                TimeUnit.SECONDS.toMillis(maxPastDateTime.D(ZoneOffset.r))
+                TimeUnit.SECONDS.toMillis(maxPastDateTime.toEpochSecond(ZoneOffset.UTC))
         );
         datePickerDialog.getDatePicker().setMaxDate(
-                TimeUnit.SECONDS.toMillis(maxFutureDateTime.D(ZoneOffset.r))
+                TimeUnit.SECONDS.toMillis(maxFutureDateTime.toEpochSecond(ZoneOffset.UTC))
         );
         datePickerDialog.show();
     }
 
 
     @Override
-    public Dialog I4(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        String positiveText = C2(
+        String positiveText = getString(
                 (mType == 0) ?
                         R.string.common_done :
                         R.string.common_retry_search
         );
 
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(B0())
-                .e(R.layout.dialog_datetime_picker, true)
-                .o(positiveText)
-                .n((dialog,which) -> {
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(getContext())
+                .customView(R.layout.dialog_datetime_picker, true)
+                .positiveText(positiveText)
+                .onPositive((dialog,which) -> {
                     if (listener != null) {
                         listener.onDateTimeChanged(mBasis, mDateTime);
                     }
                 })
-                .i(R.string.common_cancel);
+                .negativeText(R.string.common_cancel);
 
-        MaterialDialog ret = builder.a();
-        View v = ret.r();
+        MaterialDialog ret = builder.build();
+        View v = ret.getCustomView();
         // When r() returns null, no views are set up and the listeners stay unattached.
         if (v != null) {
             setupViews(v);
@@ -340,10 +340,10 @@ public class DateTimePickerDialog extends DialogFragment {
     }
 
     @Override
-    public void Y2(Context context) {
-        super.Y2(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Only an Activity host that implements the interface is adopted here; b3 may replace it
-        // with E2().
+        // with getTargetFragment().
         if (context instanceof Activity) {
             if (context instanceof OnDateTimeChangedListener) {
                 listener = (OnDateTimeChangedListener) context;
@@ -352,21 +352,21 @@ public class DateTimePickerDialog extends DialogFragment {
     }
 
     @Override
-    public void b3(Bundle savedInstanceState) {
-        super.b3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         Icepick.restoreInstanceState(this, savedInstanceState);
 
-        if (E2() instanceof OnDateTimeChangedListener) {
-            listener = (OnDateTimeChangedListener) E2();
+        if (getTargetFragment() instanceof OnDateTimeChangedListener) {
+            listener = (OnDateTimeChangedListener) getTargetFragment();
         }
 
         // Arguments are read only on first creation, because Icepick has already restored these
         // fields on recreation. A missing DATETIME falls back to X().
         if (savedInstanceState == null) {
-            mBasis = Z0().getInt("BASIS");
-            mType = Z0().getInt("TYPE");
-            mDateTime = (LocalDateTime) Z0().getSerializable("DATETIME");
+            mBasis = getArguments().getInt("BASIS");
+            mType = getArguments().getInt("TYPE");
+            mDateTime = (LocalDateTime) getArguments().getSerializable("DATETIME");
             if (mDateTime == null) {
                 mDateTime = LocalDateTime.now();
             }
@@ -374,22 +374,22 @@ public class DateTimePickerDialog extends DialogFragment {
 
         // Recomputed on every creation, so after a restore the range may differ from the one the
         // saved mDateTime was picked in.
-        maxPastDateTime = LocalDateTime.now().W(1);
-        maxFutureDateTime = LocalDateTime.now().u0(1);
+        maxPastDateTime = LocalDateTime.now().minusYears(1);
+        maxFutureDateTime = LocalDateTime.now().plusYears(1);
         Timber.d("onCreate: mDateTime = [%s]", mDateTime.toString());
         Timber.d("onCreate: mMaxPast = [%s]", maxPastDateTime.toString());
         Timber.d("onCreate: mMaxFuture = [%s]", maxFutureDateTime.toString());
     }
 
     @Override
-    public void w3() {
-        super.w3();
-        AnalyticsUtil.sendScreenView(DateTimePickerDialog.class.getSimpleName());
+    public void onResume() {
+        super.onResume();
+        AnalyticsUtil.trackScreen(DateTimePickerDialog.class.getSimpleName());
     }
 
     @Override
-    public void x3(Bundle outState) {
-        super.x3(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         Icepick.saveInstanceState(this, outState);
     }
 

@@ -19,30 +19,30 @@ import com.sysazo.transit.global.util.IntentUtil;
 public class ForceUpdateDialog extends DialogFragment {
 
     @Override
-    public Dialog I4(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(B0());
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle(R.string.force_update_app_title);
         builder.setMessage(R.string.force_update_app_message);
         builder.setPositiveButton(R.string.area_select_update, (dialog, which) -> {
-            // The tap does nothing when j1() is null.
-            if (j1() != null) {
-                IntentUtil.openStorePage(j1(), j1().getPackageName());
+            // The tap does nothing when getContext() is null.
+            if (getContext() != null) {
+                IntentUtil.openStorePage(getContext(), getContext().getPackageName());
             }
         });
 
-        N4(false);
+        setCancelable(false);
 
         return builder.create();
     }
 
     @Override
-    public void Q4(FragmentManager manager, String tag) {
-        // An IllegalStateException from showing, dismissing or D4 is reported to Crashlytics
+    public void show(FragmentManager manager, String tag) {
+        // An IllegalStateException from showing, dismissing or dismissAllowingStateLoss is reported to Crashlytics
         // instead of propagating, so the calling screen keeps running.
         try {
-            super.Q4(manager, tag);
+            super.show(manager, tag);
         } catch (IllegalStateException e) {
-            FirebaseCrashlytics.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -51,17 +51,17 @@ public class ForceUpdateDialog extends DialogFragment {
         try {
             super.onDismiss(d);
         } catch (IllegalStateException e) {
-            FirebaseCrashlytics.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
     @Override
-    public void r3() {
-        super.r3();
+    public void onDestroyView() {
+        super.onDestroyView();
         try {
-            D4();
+            dismissAllowingStateLoss();
         } catch (IllegalStateException e) {
-            FirebaseCrashlytics.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

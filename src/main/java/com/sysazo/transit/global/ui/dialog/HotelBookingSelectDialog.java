@@ -34,60 +34,60 @@ public class HotelBookingSelectDialog extends DialogFragment {
 
     public static HotelBookingSelectDialog newInstance(Bundle b) {
         HotelBookingSelectDialog f = new HotelBookingSelectDialog();
-        f.j4(b);
+        f.setArguments(b);
         return f;
     }
 
     @Override
-    public Dialog I4(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Both lists come from arguments written by BundleBuilder. providerIds and bookingUrls are
         // paired by position.
-        ArrayList<String> providerIds = Z0().getStringArrayList("PROVIDER_IDS");
-        final ArrayList<String> bookingUrls = Z0().getStringArrayList("BOOKING_URLS");
+        ArrayList<String> providerIds = getArguments().getStringArrayList("PROVIDER_IDS");
+        final ArrayList<String> bookingUrls = getArguments().getStringArrayList("BOOKING_URLS");
 
-        MaterialDialog.Builder builder = new MaterialDialog.Builder(j1())
-                .q(R.string.dialog_title_hotel_reservation);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(requireContext())
+                .title(R.string.dialog_title_hotel_reservation);
 
-        View dialogView = LayoutInflater.from(B0()).inflate(R.layout.dialog_hotel_booking_select_list, null);
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_hotel_booking_select_list, null);
         RecyclerView providerList = dialogView.findViewById(R.id.hotel_booking_provider_list);
-        providerList.setLayoutManager(new LinearLayoutManager(j1()));
+        providerList.setLayoutManager(new LinearLayoutManager(requireContext()));
         providerList.setHasFixedSize(true);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(providerList.getContext(), new LinearLayoutManager(B0()).u2());
-        providerList.h(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(providerList.getContext(), new LinearLayoutManager(getContext()).getOrientation());
+        providerList.addItemDecoration(dividerItemDecoration);
 
-        HotelBookingProviderItemRVAdapter adapter = new HotelBookingProviderItemRVAdapter(j1(), providerIds);
+        HotelBookingProviderItemRVAdapter adapter = new HotelBookingProviderItemRVAdapter(requireContext(), providerIds);
         adapter.setOnItemClickListener(v -> {
             // The clicked view's tag must be a boxed Integer within bookingUrls. A null tag fails
             // on unboxing, and an index past the end throws.
             String url = bookingUrls.get((int) v.getTag());
             Uri uri = Uri.parse(url);
             try {
-                CustomTabsUtil.buildCustomTabsIntent(j1()).a(j1(), uri);
+                CustomTabsUtil.buildCustomTabsIntent(requireContext()).launchUrl(requireContext(), uri);
                 // The analytics event is sent only when launching the tab did not throw.
                 AnalyticsUtil.sendGaEvent(new Analytics.HotelDetailExternalLink(url));
             } catch (ActivityNotFoundException e) {
                 // ActivityNotFoundException means no app can open the URI, so the user gets a
                 // toast instead.
-                Toast.makeText(j1(), R.string.no_browser_app_msg, Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), R.string.no_browser_app_msg, Toast.LENGTH_LONG).show();
             }
         });
         providerList.setAdapter(adapter);
 
-        builder.f(dialogView, true)
-                .i(R.string.common_cancel);
+        builder.customView(dialogView, true)
+                .negativeText(R.string.common_cancel);
 
-        return builder.a();
+        return builder.build();
     }
 
     /**
      * IllegalStateException from show, dismiss or D4 is reported to Crashlytics and not rethrown.
      */
     @Override
-    public void Q4(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         try {
-            super.Q4(manager, tag);
+            super.show(manager, tag);
         } catch (IllegalStateException e) {
-            FirebaseCrashlytics.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
@@ -96,17 +96,17 @@ public class HotelBookingSelectDialog extends DialogFragment {
         try {
             super.onDismiss(d);
         } catch (IllegalStateException e) {
-            FirebaseCrashlytics.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 
     @Override
-    public void r3() {
-        super.r3();
+    public void onPause() {
+        super.onPause();
         try {
-            D4();
+            dismiss();
         } catch (IllegalStateException e) {
-            FirebaseCrashlytics.a().d(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import app.transit.data.TransitDataRepository;
 
@@ -18,7 +18,7 @@ import app.ui.binding.AbstractHeaderBinding;
 
 import res.Strings;
 
-import stream.OptionalValue;
+import com.annimon.stream.Optional;
 
 import app.util.AnalyticsTracker;
 import app.util.BuildChecks;
@@ -77,13 +77,13 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
         binding = AbstractHeaderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
         // The action bar can be null depending on the theme, so the Up arrow is enabled only when
         // one exists.
-        OptionalValue.ofNullable(getSupportActionBar()).ifPresent(FeedbackActivity::enableHomeAsUp);
+        Optional.ofNullable(getSupportActionBar()).ifPresent(FeedbackActivity::enableHomeAsUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);
         }

@@ -1,13 +1,13 @@
 package com.sysazo.transit.global.ui.feedback;
 
-import com.sysazo.transit.global.data.DataManager;
+import app.transit.data.TransitDataRepository;
 
 public final class FeedbackActivity_MembersInjector {
 
     /**
-     * Assigns the DataManager directly, so the field must stay non-private.
+     * Assigns the repository directly, so the field must stay non-private.
      */
-    public static void injectManager(FeedbackActivity target, DataManager manager) {
-        target.manager = manager;
+    public static void injectManager(FeedbackActivity target, TransitDataRepository manager) {
+        target.dataManager = manager;
     }
 }

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flight;
 
-import presenter.FlightPresenter;
+import com.sysazo.transit.global.ui.flight.FlightPresenter;
 import presenter.FlightView;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.util.Pair;
 
 import app.db.row.AirportName;
+import res.DrawerItems;
 import res.TitleResources;
 import app.injection.ResourceIds;
 import app.ui.binding.AppBarBinding;
@@ -21,23 +22,25 @@ import app.util.AnalyticsTracker;
 
 import com.sysazo.transit.global.ui.flightinput.AirportInputActivity;
 
-import N4.d_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import q8.f_2;
-import q8.p_2;
-import q8.s_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZoneOffset;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import base.BaseActivity;
+import base.DrawerActivity;
 
 /**
  * Flight search form where the user picks a start airport, a goal airport and a travel date, then
  * opens the route result screen. The choices survive recreation through the saved-instance bundle.
  */
-public final class FlightActivity extends BaseActivity implements FlightView {
+public final class FlightActivity extends DrawerActivity implements FlightView {
 
     private static final String KEY_START_AIRPORT = "bundle_key_start";
     private static final String KEY_GOAL_AIRPORT = "bundle_key_goal";
@@ -54,10 +57,10 @@ public final class FlightActivity extends BaseActivity implements FlightView {
 
     private AirportName startAirport;
     private AirportName goalAirport;
-    private f_2 travelDate;
+    private LocalDateTime travelDate;
 
-    private f_2 minDate;
-    private f_2 maxDate;
+    private LocalDateTime minDate;
+    private LocalDateTime maxDate;
 
     public static final FlightLauncher launcher = new FlightLauncher();
 
@@ -85,19 +88,20 @@ public final class FlightActivity extends BaseActivity implements FlightView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        appComponent().inject(this);
+        getActivityComponent().inject(this);
         binding = AppBarBinding.inflate(getLayoutInflater());
         setContentView(binding != null ? binding.getRoot() : null);
         if (presenter != null) {
             presenter.attachView(this);
         }
 
-        setToolbarTitle(TitleResources.FLIGHT_SEARCH_TITLE);
+        setDrawerItem(DrawerItems.flight);
+        setTitle(TitleResources.FLIGHT_SEARCH_TITLE);
 
         // Handle badge visibility
         if (getIntent().getBooleanExtra(EXTRA_SHOW_BADGE, false)) {
             // The badge view has to exist before its visibility is set.
-            ensureBadgeView();
+            showBadge();
             badgeView.setVisibility(View.VISIBLE);
         }
 
@@ -122,17 +126,17 @@ public final class FlightActivity extends BaseActivity implements FlightView {
             // savedInstanceState로부터 데이터를 세팅한다.
             String startJson = savedInstanceState.getString(KEY_START_AIRPORT);
             if (startJson != null) {
-                startAirport = new d_2().k(startJson, AirportName.class);
+                startAirport = new Gson().fromJson(startJson, AirportName.class);
             }
 
             String goalJson = savedInstanceState.getString(KEY_GOAL_AIRPORT);
             if (goalJson != null) {
-                goalAirport = new d_2().k(goalJson, AirportName.class);
+                goalAirport = new Gson().fromJson(goalJson, AirportName.class);
             }
 
             Serializable serializable = savedInstanceState.getSerializable(KEY_TRAVEL_DATE);
             // A missing key or a value of another type leaves travelDate null.
-            travelDate = serializable instanceof f_2 ? (f_2) serializable : null;
+            travelDate = serializable instanceof LocalDateTime ? (LocalDateTime) serializable : null;
         }
 
         // This runs after the restore so the texts and the button state match the restored
@@ -251,9 +255,9 @@ public final class FlightActivity extends BaseActivity implements FlightView {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Airports are stored as JSON strings and parsed back with the same d_2 calls in onCreate.
-        outState.putString(KEY_START_AIRPORT, new d_2().s(startAirport));
-        outState.putString(KEY_GOAL_AIRPORT, new d_2().s(goalAirport));
+        // Airports are stored as JSON strings and parsed back with the same Gson calls in onCreate.
+        outState.putString(KEY_START_AIRPORT, new Gson().toJson(startAirport));
+        outState.putString(KEY_GOAL_AIRPORT, new Gson().toJson(goalAirport));
         outState.putSerializable(KEY_TRAVEL_DATE, travelDate);
     }
 
@@ -267,7 +271,7 @@ public final class FlightActivity extends BaseActivity implements FlightView {
                     // A missing extra leaves the field null, and the text and button are then left
                     // as they were.
                     String resultJson = data != null ? data.getStringExtra("RESULT_AIRPORT") : null;
-                    startAirport = (resultJson != null) ? new d_2().k(resultJson, AirportName.class) : null;
+                    startAirport = (resultJson != null) ? new Gson().fromJson(resultJson, AirportName.class) : null;
 
                     if (startAirport != null) {
                         if (binding != null && binding.statusText != null) {
@@ -295,7 +299,7 @@ public final class FlightActivity extends BaseActivity implements FlightView {
             case REQUEST_CODE_GOAL:
                 if (resultCode == RESULT_OK) {
                     String resultJson = data != null ? data.getStringExtra("RESULT_AIRPORT") : null;
-                    goalAirport = (resultJson != null) ? new d_2().k(resultJson, AirportName.class) : null;
+                    goalAirport = (resultJson != null) ? new Gson().fromJson(resultJson, AirportName.class) : null;
 
                     if (goalAirport != null) {
                         if (binding != null && binding.subtitleText != null) {
@@ -328,37 +332,37 @@ public final class FlightActivity extends BaseActivity implements FlightView {
         // The picker opens only after a date has been set through displayDate or restored state.
         if (travelDate == null) return;
 
-        f_2 today = f_2.X();
-        f_2 current = travelDate;
+        LocalDateTime today = LocalDateTime.now();
+        LocalDateTime current = travelDate;
 
         android.app.DatePickerDialog dialog = new android.app.DatePickerDialog(
                 FlightActivity.this,
                 (view, year, month, day) -> {
                     // Only the date comes from the picker. The two trailing fields come from
                     // travelDate, or from today's value when travelDate is null.
-                    displayDate(f_2.Z(
+                    displayDate(LocalDateTime.of(
                             year,
                             (month + 1), // month is 1-based here, 0-based in the picker
                             day,
-                            travelDate != null ? travelDate.O() : today.O(),
-                            travelDate != null ? travelDate.P() : today.P()));
+                            travelDate != null ? travelDate.getHour() : today.getHour(),
+                            travelDate != null ? travelDate.getMinute() : today.getMinute()));
                 },
-                current != null ? current.T() : today.T(),
-                current != null ? current.Q().ordinal() : today.Q().ordinal(),
-                current != null ? current.N() : today.N()
+                current != null ? current.getYear() : today.getYear(),
+                current != null ? current.getMonth().ordinal() : today.getMonth().ordinal(),
+                current != null ? current.getDayOfMonth() : today.getDayOfMonth()
         );
 
         // Both bounds are measured against the same instant, so they stay consistent with each
         // other.
-        q8.q_2 now = s_2.M(p_2.B()).B();
+        ZoneOffset now = ZonedDateTime.now(ZoneId.systemDefault()).getOffset();
         if (minDate != null) {
             // DatePicker bounds are epoch milliseconds, so seconds are scaled. For example,
             // 1,700,000,000 s becomes 1,700,000,000,000 ms. A null bound leaves that side open.
-            long seconds = minDate.F(now);
+            long seconds = minDate.toEpochSecond(now);
             dialog.getDatePicker().setMinDate(TimeUnit.SECONDS.toMillis(seconds));
         }
         if (maxDate != null) {
-            long seconds = maxDate.F(now);
+            long seconds = maxDate.toEpochSecond(now);
             dialog.getDatePicker().setMaxDate(TimeUnit.SECONDS.toMillis(seconds));
         }
 
@@ -366,7 +370,7 @@ public final class FlightActivity extends BaseActivity implements FlightView {
     }
 
     @Override
-    public void displayDate(f_2 dateTime) {
+    public void displayDate(LocalDateTime dateTime) {
         // A null date is ignored and the previous date stays shown.
         if (dateTime != null) {
             this.travelDate = dateTime;
@@ -376,7 +380,7 @@ public final class FlightActivity extends BaseActivity implements FlightView {
             String pattern = android.text.format.DateFormat
                     .getBestDateTimePattern(java.util.Locale.getDefault(), "yyyyMMMMddEEEE");
 
-            String dateString = dateTime.B(s8.b_2.h(pattern));
+            String dateString = dateTime.format(DateTimeFormatter.ofPattern(pattern));
             if (binding != null && binding.titleText != null) {
                 binding.titleText.setText(dateString);
             }
@@ -399,8 +403,8 @@ public final class FlightActivity extends BaseActivity implements FlightView {
 
     @Override
     public void showErrorMessage() {
-        // Any progress indicator is closed first so the error toast is not shown behind it.
-        dismissProgress();
+        // The loading view is hidden first so the error toast is not shown behind it.
+        hideLoading();
         android.widget.Toast.makeText(this, ResourceIds.ERROR_MESSAGE, android.widget.Toast.LENGTH_LONG).show();
     }
 

@@ -41,7 +41,7 @@ public class FlightDeliveryDetailPresenter extends BasePresenter<FlightDeliveryD
     }
 
     public void attachView(FlightDeliveryDetailMvpView view) {
-        super.attachMvpView(view);
+        super.attachView(view);
     }
 
     public String queryString(String airlineCode) {

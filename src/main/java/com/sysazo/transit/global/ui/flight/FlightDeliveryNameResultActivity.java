@@ -112,7 +112,7 @@ public class FlightDeliveryNameResultActivity extends BaseActivity implements Fl
         presenter.attachView(this);
 
         setSupportActionBar(mToolBar);
-        Optional.ofNullable(getSupportActionBar()).d(bar -> bar.r(true));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(bar -> bar.setDisplayHomeAsUpEnabled(true));
 
         // The intent is read only on first creation; afterwards the restored fields are used.
         if(savedInstanceState == null) {
@@ -189,8 +189,8 @@ public class FlightDeliveryNameResultActivity extends BaseActivity implements Fl
         //TODO flights()が複数の場合の対応
         Phrase phrase = Phrase.from(getResources(), R.string.transit_result_item_sg_time);
         // Only the first flight's scheduled departure and arrival times are shown.
-        phrase.k("start_time", DateTimeUtil.formatTime(flight.flights().get(0).start().times().scheduled()));
-        phrase.k("goal_time", DateTimeUtil.formatTime(flight.flights().get(0).goal().times().scheduled()));
+        phrase.put("start_time", DateTimeUtil.formatTime(flight.flights().get(0).start().times().scheduled()));
+        phrase.put("goal_time", DateTimeUtil.formatTime(flight.flights().get(0).goal().times().scheduled()));
         CharSequence departureAndArrivalTime = phrase.format();
         mStartEndTime.setText(departureAndArrivalTime);
 

@@ -47,11 +47,11 @@ public class FlightDeliveryNameResultPresenter extends BasePresenter<FlightDeliv
      * @param departureDate 出発日
      */
     public void loadDeliveryNames(String flightNumber, AirlineName.SelectByCode airline, LocalDateTime departureDate){
-        clearRequests();
+        checkViewAttached();
         // Cancels any earlier lookup so its late result cannot replace the one requested now.
         RxUtil.dispose(disposable);
         // The pattern has no time fields, so only the calendar date of departureDate is sent.
-        String date = departureDate.u(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+        String date = departureDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         // showLoading runs at subscription, on the calling thread and without an attach check, so
         // call this with the view attached.
         disposable = dataManager.getFlightInfos(flightNumber, airline.airline_code(), date)

@@ -4,13 +4,17 @@ import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 import com.sysazo.transit.global.util.ReusableCompositeDisposable;
 
+import presenter.FlightView;
+
+import org.threeten.bp.LocalDateTime;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 
-public class FlightPresenter extends BasePresenter<FlightMvpView> {
+public class FlightPresenter extends BasePresenter<FlightView> {
 
     private final DataManager dataManager;
     private final ReusableCompositeDisposable compositeDisposable;
@@ -20,7 +24,7 @@ public class FlightPresenter extends BasePresenter<FlightMvpView> {
         this.compositeDisposable = new ReusableCompositeDisposable();
     }
 
-    public void attachMvpView(FlightMvpView mvpView) {
+    public void attachMvpView(FlightView mvpView) {
         super.attachView(mvpView);
     }
 
@@ -29,7 +33,7 @@ public class FlightPresenter extends BasePresenter<FlightMvpView> {
      * called without attach checks, so it must stay attached until the request ends.
      */
     void loadFlightStatus() {
-        clearRequests();
+        checkViewAttached();
         Disposable disposable = dataManager.fetchFlightDbVersion(true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -41,9 +45,24 @@ public class FlightPresenter extends BasePresenter<FlightMvpView> {
                         throwable -> {
                             // Only the message is logged, not the stack trace.
                             Timber.e(throwable.getMessage());
-                            getView().showError();
+                            getView().showErrorMessage();
                         });
         compositeDisposable.add(disposable);
+    }
+
+    /**
+     * Shows today's date (the current time of day included) as the initial travel date.
+     */
+    void loadInitialData() {
+        checkViewAttached();
+        getView().displayDate(LocalDateTime.now());
+    }
+
+    /**
+     * Checks the flight database version again.
+     */
+    void refreshData() {
+        loadFlightStatus();
     }
 
 }

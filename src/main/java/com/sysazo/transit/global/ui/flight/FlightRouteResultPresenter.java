@@ -50,11 +50,11 @@ public class FlightRouteResultPresenter extends BasePresenter<FlightRouteResultM
      * @param rawDepartureDate 出発時刻
      */
     public void loadRouteResults(AirportName departure, AirportName destination, LocalDateTime rawDepartureDate) {
-        clearRequests();
+        checkViewAttached();
         // Cancels a pending route request so an older response cannot overwrite newer results.
         RxUtil.dispose(routeDisposable);
         // The pattern drops the time of day; only the date reaches the request.
-        String departureDate = rawDepartureDate.u(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+        String departureDate = rawDepartureDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         // showLoading runs at subscription without an attach check, so call this with the view
         // attached.
         routeDisposable = dataManager.getFlightNumbers(departure, destination, departureDate)
@@ -86,16 +86,16 @@ public class FlightRouteResultPresenter extends BasePresenter<FlightRouteResultM
      * @param g 着空港
      */
     public void subscribeAirportCodes(AirportName s, AirportName g) {
-        clearRequests();
+        checkViewAttached();
         // The two airport codes go out as separate requests, so a failure on one does not stop the
         // other. Results and errors are only logged, so no observeOn is needed.
-        Disposable disposableS = dataManager.clearSearchHistory(s.airport_code())
+        Disposable disposableS = dataManager.saveAirportHistory(s.airport_code())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         value -> Timber.d("sSub: onNext"),
                         throwable -> Timber.d(throwable, throwable.getMessage())
                 );
-        Disposable disposableG = dataManager.clearSearchHistory(g.airport_code())
+        Disposable disposableG = dataManager.saveAirportHistory(g.airport_code())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         value -> Timber.d("gSub: onNext"),

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import presenter.AirportAreaSelectPresenter;
+import com.sysazo.transit.global.ui.flightinput.AirportAreaSelectPresenter;
 import presenter.AirportAreaSelectView;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.CardRecyclerBinding;
 import app.db.row.AreaName;
 import app.home.list.HomeListAdapter;
@@ -60,11 +60,11 @@ public class AirportAreaSelectActivity extends BaseActivity implements AirportAr
         // Injection has to happen before attachView, which reads the injected presenter field.
         getActivityComponent().inject(this);
         binding = CardRecyclerBinding.inflate(getLayoutInflater());
-        setContentView(binding.o());
+        setContentView(binding.getRoot());
         presenter.attachView(this);
 
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(b3())
+        ActivityBus.ofNullable(getSupportActionBar())
                 .ifPresent(AirportAreaSelectActivity::enableHomeUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);
@@ -82,13 +82,13 @@ public class AirportAreaSelectActivity extends BaseActivity implements AirportAr
     }
 
     private static void enableHomeUp(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void onAreaClicked(View view) {
         // The row tag is the AreaName set in showAreaList; its code and name go to the country
         // screen.
-        AreaName row = (AreaName) ((HomeListAdapter.SettingHolder) binding.recyclerView.h0(view)).getTag();
+        AreaName row = (AreaName) ((HomeListAdapter.SettingHolder) binding.recyclerView.getChildViewHolder(view)).getTag();
         Intent intent = AirportCountrySelectActivity.newIntent(AirportAreaSelectActivity.this, row.getAreaCode(), row.getName());
         // Request code 1000 must match the check in onActivityResult.
         startActivityForResult(intent, 1000);
@@ -164,6 +164,6 @@ public class AirportAreaSelectActivity extends BaseActivity implements AirportAr
             items.add(new HomeListAdapter.ListItem(-1, name.getName(), null, 0.0, true, ViewType.TYPE_INCREMENTAL, name));
         }
         adapter.setItems(items);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 }

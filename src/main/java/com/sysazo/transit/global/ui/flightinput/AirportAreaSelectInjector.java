@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import presenter.AirportAreaSelectPresenter;
+import com.sysazo.transit.global.ui.flightinput.AirportAreaSelectPresenter;
 
 // Field setter used by the dependency injection component
 public abstract class AirportAreaSelectInjector {

@@ -4,6 +4,12 @@ import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 import com.sysazo.transit.global.util.ReusableCompositeDisposable;
 import com.sysazo.transit.global.util.RxUtil;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
+import app.db.row.AreaName;
+
+import presenter.AirportAreaSelectView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -11,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 
-public class AirportAreaSelectPresenter extends BasePresenter<AirportAreaSelectMvpView> {
+public class AirportAreaSelectPresenter extends BasePresenter<AirportAreaSelectView> {
 
     private final DataManager dataManager;
     private final ReusableCompositeDisposable compositeDisposable;
@@ -29,12 +35,12 @@ public class AirportAreaSelectPresenter extends BasePresenter<AirportAreaSelectM
         compositeDisposable.disposeAll();
     }
 
-    public void attachMvpView(AirportAreaSelectMvpView mvpView) {
+    public void attachMvpView(AirportAreaSelectView mvpView) {
         super.attachView(mvpView);
     }
 
     public void loadAreas() {
-        clearRequests();
+        checkViewAttached();
         // Disposes the previous area request so repeated loads do not deliver twice.
         RxUtil.dispose(areasDisposable);
 
@@ -43,7 +49,7 @@ public class AirportAreaSelectPresenter extends BasePresenter<AirportAreaSelectM
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        areas -> getView().showAreas(areas),
+                        areas -> getView().showAreaList(Stream.of(areas).map(a -> new AreaName(a.area_code(), a.lang(), a.name(), a.ruby())).collect(Collectors.toList())),
                         throwable -> Timber.d(throwable, throwable.getMessage())
                 );
         compositeDisposable.add(areasDisposable);

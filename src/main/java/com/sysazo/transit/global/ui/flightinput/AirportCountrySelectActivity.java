@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import presenter.AirportCountrySelectPresenter;
+import com.sysazo.transit.global.ui.flightinput.AirportCountrySelectPresenter;
 import presenter.AirportCountrySelectView;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.CardAppBarBinding;
 import app.db.row.CountryName;
 import app.home.list.HomeListAdapter;
@@ -64,7 +64,7 @@ public class AirportCountrySelectActivity extends BaseActivity implements Airpor
         overridePendingTransition(AnimationIds.openEnter, AnimationIds.openExit);
         getActivityComponent().inject(this);
         binding = CardAppBarBinding.inflate(getLayoutInflater());
-        setContentView(binding.o());
+        setContentView(binding.getRoot());
         presenter.attachView(this);
         // A fresh start reads the area from the launch intent. Recreation reads the lowercase keys
         // written in onSaveInstanceState.
@@ -79,7 +79,7 @@ public class AirportCountrySelectActivity extends BaseActivity implements Airpor
         // The title is the area name and is null if neither source had it.
         binding.toolbar.setTitle(areaName);
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(b3())
+        ActivityBus.ofNullable(getSupportActionBar())
                 .ifPresent(AirportCountrySelectActivity::enableHomeUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);
@@ -96,13 +96,13 @@ public class AirportCountrySelectActivity extends BaseActivity implements Airpor
     }
 
     private static void enableHomeUp(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void onCountryClicked(View view) {
         // The row tag is the CountryName set in showCountryList; its code and name go to the
         // airport screen.
-        CountryName row = (CountryName) ((HomeListAdapter.SettingHolder) binding.recyclerView.h0(view)).getTag();
+        CountryName row = (CountryName) ((HomeListAdapter.SettingHolder) binding.recyclerView.getChildViewHolder(view)).getTag();
         Intent intent = AirportSelectActivity.newIntent(AirportCountrySelectActivity.this, row.getCountryCode(), row.getName());
         // Request code 1000 must match the check in onActivityResult.
         startActivityForResult(intent, 1000);
@@ -181,6 +181,6 @@ public class AirportCountrySelectActivity extends BaseActivity implements Airpor
             items.add(new HomeListAdapter.ListItem(-1, name.getName(), null, 0.0, true, ViewType.TYPE_INCREMENTAL, name));
         }
         adapter.setItems(items);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -3,10 +3,10 @@ package com.sysazo.transit.global.ui.flightinput;
 public final class AirportCountrySelectActivity_MembersInjector {
 
     /**
-     * Writes mPresenter directly, so that field must not be private.
+     * Writes presenter directly, so that field must not be private.
      */
     public static void injectPresenter(
             AirportCountrySelectActivity instance, AirportCountrySelectPresenter presenter) {
-        instance.mPresenter = presenter;
+        instance.presenter = presenter;
     }
 }

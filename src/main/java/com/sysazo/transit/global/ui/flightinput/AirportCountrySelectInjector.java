@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import presenter.AirportCountrySelectPresenter;
+import com.sysazo.transit.global.ui.flightinput.AirportCountrySelectPresenter;
 
 // Field setter used by the dependency injection component
 public abstract class AirportCountrySelectInjector {

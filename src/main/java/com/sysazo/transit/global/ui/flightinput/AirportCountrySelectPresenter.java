@@ -4,6 +4,12 @@ import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 import com.sysazo.transit.global.util.ReusableCompositeDisposable;
 import com.sysazo.transit.global.util.RxUtil;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
+import app.db.row.CountryName;
+
+import presenter.AirportCountrySelectView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -11,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 
-public class AirportCountrySelectPresenter extends BasePresenter<AirportCountrySelectMvpView> {
+public class AirportCountrySelectPresenter extends BasePresenter<AirportCountrySelectView> {
 
     private final DataManager dataManager;
     private final ReusableCompositeDisposable compositeDisposable;
@@ -29,12 +35,12 @@ public class AirportCountrySelectPresenter extends BasePresenter<AirportCountryS
         compositeDisposable.disposeAll();
     }
 
-    public void attachMvpView(AirportCountrySelectMvpView mvpView) {
+    public void attachMvpView(AirportCountrySelectView mvpView) {
         super.attachView(mvpView);
     }
 
     public void loadCountries(String areaCode) {
-        clearRequests();
+        checkViewAttached();
         // Disposes the previous country request so switching areas quickly cannot show an older
         // area's countries.
         RxUtil.dispose(countriesDisposable);
@@ -44,7 +50,7 @@ public class AirportCountrySelectPresenter extends BasePresenter<AirportCountryS
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        countries -> getView().showCountries(countries),
+                        countries -> getView().showCountryList(Stream.of(countries).map(c -> new CountryName(c.country_code(), c.lang(), c.name(), c.ruby())).collect(Collectors.toList())),
                         throwable -> Timber.d(throwable, throwable.getMessage())
                 );
         compositeDisposable.add(countriesDisposable);

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import presenter.AirportInputPresenter;
+import com.sysazo.transit.global.ui.flightinput.AirportInputPresenter;
 import presenter.AirportInputView;
 
 import android.Manifest;
@@ -23,7 +23,7 @@ import androidx.core.util.Pair;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.SearchLayoutBinding;
 import json.JsonConverter;
 import app.db.row.AirportName;
@@ -91,11 +91,11 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
         binding = SearchLayoutBinding.inflate(getLayoutInflater());
-        setContentView(binding.o());
+        setContentView(binding.getRoot());
         presenter.attachView(this);
 
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(b3())
+        ActivityBus.ofNullable(getSupportActionBar())
                 .ifPresent(AirportInputActivity::enableHomeUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);
@@ -132,8 +132,8 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
         binding.iconView.setOnClickListener(this::onClearClicked);
         // Changes made by setText in the click handlers also trigger a search.
         TextViewObservables.textChanges(binding.searchInput)
-                .e(n3())
-                .w(this::onQueryChanged, AirportInputActivity::logInputError);
+                .compose(bindToLifecycle())
+                .subscribe(this::onQueryChanged, AirportInputActivity::logInputError);
 
         // Without the permission, searches still run, using 0 and 0 as the position.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -147,7 +147,7 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
      */
     private void onLocationUpdated(Location location) {
         this.location = location;
-        presenter.search(binding.searchInput.getText().toString(), location.getLongitude(), location.getLatitude());
+        presenter.loadSuggestions(binding.searchInput.getText().toString(), location.getLatitude(), location.getLongitude());
     }
 
     private static void logLocationError(Throwable throwable) {
@@ -160,14 +160,14 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
 
     private void onQueryChanged(CharSequence s) {
         Logger.debug("onCreate: str = [%s]", s);
-        // Without a fix, 0 and 0 are sent. Note the order: longitude comes before latitude.
+        // Without a fix, 0 and 0 are sent.
         double longitude = 0;
         double latitude = 0;
         if (location != null) {
             longitude = location.getLongitude();
             latitude = location.getLatitude();
         }
-        presenter.search(s.toString(), longitude, latitude);
+        presenter.loadSuggestions(s.toString(), latitude, longitude);
     }
 
     private void onClearClicked(View view) {
@@ -175,21 +175,21 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
     }
 
     private static void enableHomeUp(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void onAirportItemClicked(View view) {
         // The area row opens the area, country and airport selection screens
-        if (binding.resultList.h0(view) instanceof HomeListAdapter.AreaHolder) {
+        if (binding.resultList.getChildViewHolder(view) instanceof HomeListAdapter.AreaHolder) {
             Intent intent = AirportAreaSelectActivity.newIntent(AirportInputActivity.this);
             startActivityForResult(intent, 1000);
         } else {
             // Other rows are airports. The title and a non-empty subtitle are joined with a space,
             // e.g. "Title" and "Sub" give "Title Sub".
-            HomeListAdapter.SettingHolder holder = (HomeListAdapter.SettingHolder) binding.resultList.h0(view);
-            CharSequence area = holder.getTitleView().getText();
-            if (!TextUtils.isEmpty(holder.getSubtitleView().getText())) {
-                area = area + " " + holder.getSubtitleView().getText();
+            HomeListAdapter.SettingHolder holder = (HomeListAdapter.SettingHolder) binding.resultList.getChildViewHolder(view);
+            CharSequence area = holder.getSubtitleView().getText();
+            if (!TextUtils.isEmpty(holder.getEnglishView().getText())) {
+                area = area + " " + holder.getEnglishView().getText();
             }
             binding.searchInput.setText(area);
             Intent intent = new Intent();
@@ -238,8 +238,8 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
             }
         }
         locationProvider.observe(Location.class)
-                .e(n3())
-                .w(this::onLocationUpdated, AirportInputActivity::logLocationError);
+                .compose(bindToLifecycle())
+                .subscribe(fix -> onLocationUpdated((Location) fix), error -> logLocationError((Throwable) error));
         // Every resume searches again with the current text and the last fix, or 0 and 0 without
         // one.
         double longitude = 0;
@@ -248,7 +248,7 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
             longitude = location.getLongitude();
             latitude = location.getLatitude();
         }
-        presenter.search(binding.searchInput.getText().toString(), longitude, latitude);
+        presenter.loadSuggestions(binding.searchInput.getText().toString(), latitude, longitude);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
             }
         }
         adapter.setItems(items);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -339,7 +339,7 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
             ));
         }
         adapter.setItems(items);
-        adapter.j();
-        layoutManager.H2(0, 0);
+        adapter.notifyDataSetChanged();
+        layoutManager.scrollToPositionWithOffset(0, 0);
     }
 }

@@ -1,18 +1,18 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 public final class AirportInputActivity_MembersInjector {
 
     /**
-     * Both injectors write fields directly, so mPresenter and mEventBus must not be private.
+     * Both injectors write fields directly, so presenter and locationProvider must not be private.
      */
     public static void injectPresenter(
             AirportInputActivity instance, AirportInputPresenter presenter) {
-        instance.mPresenter = presenter;
+        instance.presenter = presenter;
     }
 
-    public static void injectEventBus(AirportInputActivity instance, RxEventBus eventBus) {
-        instance.mEventBus = eventBus;
+    public static void injectEventBus(AirportInputActivity instance, RxBus eventBus) {
+        instance.locationProvider = eventBus;
     }
 }

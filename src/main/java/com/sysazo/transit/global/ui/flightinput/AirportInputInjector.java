@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import presenter.AirportInputPresenter;
+import com.sysazo.transit.global.ui.flightinput.AirportInputPresenter;
 
 import app.util.RxBus;
 

@@ -10,6 +10,13 @@ import com.sysazo.transit.global.ui.base.BasePresenter;
 import com.sysazo.transit.global.util.LocationUtil;
 import com.sysazo.transit.global.util.ReusableCompositeDisposable;
 import com.sysazo.transit.global.util.RxUtil;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
+import app.db.row.SelectAirportByCode;
+import app.db.row.SelectAirportNearby;
+
+import presenter.AirportInputView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,7 +28,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
+public class AirportInputPresenter extends BasePresenter<AirportInputView> {
 
     private final DataManager dataManager;
     private final ReusableCompositeDisposable compositeDisposable;
@@ -38,7 +45,7 @@ public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
         compositeDisposable.disposeAll();
     }
 
-    public void attachMvpView(AirportInputMvpView mvpView) {
+    public void attachMvpView(AirportInputView mvpView) {
         super.attachView(mvpView);
     }
 
@@ -48,7 +55,7 @@ public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
      * result reaches the view.
      */
     public void loadSuggestions(String suggestKey, double latitude, double longitude) {
-        clearRequests();
+        checkViewAttached();
         RxUtil.dispose(suggestDisposable);
         if (TextUtils.isEmpty(suggestKey)) {
             // Coordinates go to getNearbyAirports in micro-degrees, not degrees.
@@ -61,20 +68,20 @@ public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
                 suggestDisposable = favoritesObservable
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                favorites -> getView().showNearbyAndSuggestions(Collections.emptyList(), favorites),
+                                favorites -> getView().showSuggestList(Collections.emptyList(), toRows(favorites)),
                                 throwable -> Timber.d(throwable, throwable.getMessage())
                         );
                 return;
             } else {
                 // zip waits for both lists; if either source fails, nothing is shown and the error
                 // is only logged.
-                suggestDisposable = Observable.zip(nearbysObservable, favoritesObservable, Pair::a)
+                suggestDisposable = Observable.zip(nearbysObservable, favoritesObservable, Pair::create)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(pair -> {
                                     if (pair == null) {
-                                        getView().showNearbyAndSuggestions(Collections.emptyList(), Collections.emptyList());
+                                        getView().showSuggestList(Collections.emptyList(), Collections.emptyList());
                                     } else {
-                                        getView().showNearbyAndSuggestions(pair.a, pair.b);
+                                        getView().showSuggestList(toNearbyRows(pair.first), toRows(pair.second));
                                     }
                                 },
                                 throwable -> Timber.d(throwable, throwable.getMessage()));
@@ -88,9 +95,9 @@ public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
                                 // Null or empty matches get showEmptySuggestions instead of an
                                 // empty list.
                                 if (suggestions == null || suggestions.isEmpty()) {
-                                    getView().showEmptySuggestions();
+                                    getView().showEmptyMessage();
                                 } else {
-                                    getView().showSuggestions(suggestions);
+                                    getView().showMatchList(toRows(suggestions));
                                 }
                             },
                             throwable -> Timber.d(throwable, throwable.getMessage())
@@ -98,5 +105,17 @@ public class AirportInputPresenter extends BasePresenter<AirportInputMvpView> {
         }
         // Reached by the nearby and typed-key branches, so detachView cancels those requests.
         compositeDisposable.add(suggestDisposable);
+    }
+
+    private static List<SelectAirportNearby> toNearbyRows(List<AirportName.SelectNearby> airports) {
+        return Stream.of(airports)
+                .map(a -> new SelectAirportNearby(a.node_id(), a.lang(), a.name(), a.ruby(), a.lon(), a.lat(), a.code()))
+                .collect(Collectors.toList());
+    }
+
+    private static List<SelectAirportByCode> toRows(List<AirportName.SelectByCode> airports) {
+        return Stream.of(airports)
+                .map(a -> new SelectAirportByCode(a.node_id(), a.lang(), a.name(), a.ruby(), a.lon(), a.lat(), a.code()))
+                .collect(Collectors.toList());
     }
 }

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import presenter.AirportSelectPresenter;
+import com.sysazo.transit.global.ui.flightinput.AirportSelectPresenter;
 import presenter.AirportSelectView;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.ListSimpleBinding;
 import json.JsonConverter;
 import app.db.row.AirportName;
@@ -66,7 +66,7 @@ public class AirportSelectActivity extends BaseActivity implements AirportSelect
         overridePendingTransition(AnimationIds.openEnter, AnimationIds.openExit);
         getActivityComponent().inject(this);
         binding = ListSimpleBinding.inflate(getLayoutInflater());
-        setContentView(binding.o());
+        setContentView(binding.getRoot());
         presenter.attachView(this);
 
         // A fresh start reads the country from the launch intent. Recreation reads the lowercase
@@ -80,30 +80,30 @@ public class AirportSelectActivity extends BaseActivity implements AirportSelect
         }
         binding.toolbar.setTitle(countryName);
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(b3())
+        ActivityBus.ofNullable(getSupportActionBar())
                 .ifPresent(AirportSelectActivity::enableHomeUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);
         }
         layoutManager = new LinearLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setHasFixedSize(true);
+        binding.list.setLayoutManager(layoutManager);
+        binding.list.setHasFixedSize(true);
         adapter = new HomeListAdapter();
         adapter.setOnItemClickListener(this::onAirportClicked);
-        binding.recyclerView.setAdapter(adapter);
+        binding.list.setAdapter(adapter);
 
         // The presenter gets whichever country code was restored, null included.
-        presenter.loadAirports(countryCode);
+        presenter.searchAirports(countryCode);
     }
 
     private static void enableHomeUp(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void onAirportClicked(View view) {
         // The tag is the AirportName built in showAirportList. Its JSON under "RESULT_AIRPORT" is
         // forwarded unchanged by each earlier screen.
-        HomeListAdapter.SettingHolder holder = (HomeListAdapter.SettingHolder) binding.recyclerView.h0(view);
+        HomeListAdapter.SettingHolder holder = (HomeListAdapter.SettingHolder) binding.list.getChildViewHolder(view);
         Intent intent = new Intent();
         intent.putExtra("RESULT_AIRPORT", new JsonConverter().toJson(holder.getTag()));
         setResult(RESULT_OK, intent);
@@ -174,6 +174,6 @@ public class AirportSelectActivity extends BaseActivity implements AirportSelect
             ));
         }
         adapter.setItems(items);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 }

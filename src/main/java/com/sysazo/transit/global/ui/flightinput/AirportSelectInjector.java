@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
-import presenter.AirportSelectPresenter;
+import com.sysazo.transit.global.ui.flightinput.AirportSelectPresenter;
 
 // Field setter used by the dependency injection component
 public abstract class AirportSelectInjector {

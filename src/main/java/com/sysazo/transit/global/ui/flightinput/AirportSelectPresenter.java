@@ -4,6 +4,12 @@ import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 import com.sysazo.transit.global.util.ReusableCompositeDisposable;
 import com.sysazo.transit.global.util.RxUtil;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
+
+import app.db.row.SelectByCountryCode;
+
+import presenter.AirportSelectView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -14,7 +20,7 @@ import timber.log.Timber;
 /**
  * Presenter for airport search. Each new query cancels the previous one.
  */
-public class AirportSelectPresenter extends BasePresenter<AirportSelectMvpView> {
+public class AirportSelectPresenter extends BasePresenter<AirportSelectView> {
 
     private final DataManager dataManager;
     private final ReusableCompositeDisposable disposables;
@@ -27,14 +33,14 @@ public class AirportSelectPresenter extends BasePresenter<AirportSelectMvpView> 
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void detachView() {
+        super.detachView();
         disposables.disposeAll();
         RxUtil.dispose(searchDisposable);
     }
 
     @Override
-    public void attachView(AirportSelectMvpView mvpView) {
+    public void attachView(AirportSelectView mvpView) {
         super.attachView(mvpView);
     }
 
@@ -46,7 +52,7 @@ public class AirportSelectPresenter extends BasePresenter<AirportSelectMvpView> 
         searchDisposable = dataManager.getAirports(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(airports -> getMvpView().showAirports(airports),
+                .subscribe(airports -> getMvpView().showAirportList(Stream.of(airports).map(a -> new SelectByCountryCode(a.node_id(), a.lang(), a.name(), a.ruby(), a.lon(), a.lat(), a.code())).collect(Collectors.toList())),
                         error -> Timber.d(error, error.getMessage()));
         disposables.add(searchDisposable);
     }

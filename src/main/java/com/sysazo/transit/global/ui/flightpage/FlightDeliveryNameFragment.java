@@ -75,10 +75,10 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
     }
 
     private void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) j1()
+        InputMethodManager imm = (InputMethodManager) requireContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        View v = B0().getCurrentFocus();
+        View v = getActivity().getCurrentFocus();
 
         imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
 
@@ -98,11 +98,11 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
 
         // Android's picker months run 0 to 11, the same range as the Month enum's ordinal. The
         // callback passes differences between the picked and the current year, month and day.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(j1(),
-                (view1, year, month, dayOfMonth) -> showDate(mDateTime.u0(year - mDateTime.T()).q0(month - mDateTime.Q().ordinal()).n0(dayOfMonth - mDateTime.N())),
-                mDateTime.T(),
-                mDateTime.Q().ordinal(),
-                mDateTime.N());
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(),
+                (view1, year, month, dayOfMonth) -> showDate(mDateTime.plusYears(year - mDateTime.getYear()).plusMonths(month - mDateTime.getMonth().ordinal()).plusDays(dayOfMonth - mDateTime.getDayOfMonth())),
+                mDateTime.getYear(),
+                mDateTime.getMonth().ordinal(),
+                mDateTime.getDayOfMonth());
 
         // The current system offset turns the local bounds into epoch millis. For example, local
         // 10:00 at +09:00 becomes 01:00 UTC.
@@ -126,15 +126,15 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
     }
 
     @Override
-    public void b3(Bundle savedInstanceState) {
-        super.b3(savedInstanceState);
-        s4(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
-        ((BaseActivity) B0()).getActivityComponent().inject(this);
+        ((BaseActivity) getActivity()).getActivityComponent().inject(this);
 
         // Bounds are fixed when the fragment is created, not when the picker opens.
         minDate = LocalDateTime.now();
-        maxDate = LocalDateTime.now().n0(2);
+        maxDate = LocalDateTime.now().plusDays(2);
     }
 
     @Override
@@ -167,8 +167,8 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
             // Taps within the 800 ms window are dropped.
             new Handler().postDelayed(() -> searchPending = false, 800);
 
-            w4(FlightDeliveryNameResultActivity.createIntent(
-                    j1(),
+            startActivity(FlightDeliveryNameResultActivity.createIntent(
+                    requireContext(),
                     mDeliveryInput.getText().toString(),
                     mAirline,
                     mDateTime));
@@ -180,10 +180,10 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
     }
 
     @Override
-    public void i3() {
-        super.i3();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Stops any airline searches still running.
-        presenter.onDestroy();
+        presenter.detachView();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
         }
         // The adapter never filters, so every airline the presenter returned is listed, whatever
         // was typed.
-        ArrayAdapter<String> adapter = new AllShowArrayAdapter(j1(), R.layout.item_airline_autocomplete_list, airlineStrings);
+        ArrayAdapter<String> adapter = new AllShowArrayAdapter(requireContext(), R.layout.item_airline_autocomplete_list, airlineStrings);
 
         mAirlineInput.setAdapter(adapter);
         adapter.notifyDataSetChanged();
@@ -216,12 +216,12 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
     }
 
     @Override
-    public void w3() {
-        super.w3();
+    public void onResume() {
+        super.onResume();
 
-        RxTextView.b(mDeliveryInput)
-                .e(((BaseActivity) B0()).bindToLifecycle())
-                .x(charSequence -> {
+        RxTextView.textChanges(mDeliveryInput)
+                .compose(((BaseActivity) getActivity()).bindToLifecycle())
+                .subscribe(charSequence -> {
                     // Digits only, plus a chosen airline, enables search. Empty text or any
                     // non-digit disables it.
                     if (charSequence.toString().matches("[0-9]+")) {
@@ -231,9 +231,9 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
                     }
                 }, error -> Timber.d(error, error.getMessage()));
 
-        RxTextView.b(mAirlineInput)
-                .e(((BaseActivity) B0()).bindToLifecycle())
-                .x(charSequence -> {
+        RxTextView.textChanges(mAirlineInput)
+                .compose(((BaseActivity) getActivity()).bindToLifecycle())
+                .subscribe(charSequence -> {
                     // Picking a suggestion sets the text to that airline's label. That is not a
                     // new query, so the selection is kept.
                     if (mAirline != null && charSequence.toString().equals(mAirline.name() + "[" + mAirline.airline_code() + "]")) {

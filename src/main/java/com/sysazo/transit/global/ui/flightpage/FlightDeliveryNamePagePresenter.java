@@ -30,8 +30,8 @@ public class FlightDeliveryNamePagePresenter extends BasePresenter<FlightDeliver
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void detachView() {
+        super.detachView();
         disposables.disposeAll();
     }
 
@@ -54,8 +54,8 @@ public class FlightDeliveryNamePagePresenter extends BasePresenter<FlightDeliver
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(airlines -> getMvpView().showAirlines(airlines),
-                        Timber::c);
-        // Kept until onDestroy disposes every pending search.
+                        Timber::e);
+        // Kept until detachView disposes every pending search.
         disposables.add(searchAirlineDisposable);
     }
 

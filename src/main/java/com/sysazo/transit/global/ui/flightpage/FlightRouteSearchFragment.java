@@ -76,18 +76,18 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
     private void showDatePicker() {
         // Without a current date there is nothing to seed the picker with, so the tap is ignored.
         if (mDateTime == null) return;
-        DatePickerDialog datePickerDialog = new DatePickerDialog(j1(),
+        DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(),
                 (view, year, monthOfYear, dayOfMonth) -> {
                     // DatePicker months run 0 to 11 and LocalDateTime months run 1 to 12, so March
                     // arrives as 2 and becomes 3.
                     LocalDateTime result = LocalDateTime.of(
-                            year, monthOfYear + 1, dayOfMonth, mDateTime.O(), mDateTime.P());
+                            year, monthOfYear + 1, dayOfMonth, mDateTime.getHour(), mDateTime.getMinute());
                     showDate(result);
                 },
-                mDateTime.T(), mDateTime.Q().ordinal(), mDateTime.N());
+                mDateTime.getYear(), mDateTime.getMonth().ordinal(), mDateTime.getDayOfMonth());
         // One offset, taken now, converts both bounds. DatePicker wants epoch milliseconds, so
         // seconds are scaled by 1000.
-        ZoneOffset zoneOffset = ZonedDateTime.now(ZoneId.systemDefault()).u();
+        ZoneOffset zoneOffset = ZonedDateTime.now(ZoneId.systemDefault()).getOffset();
         datePickerDialog.getDatePicker().setMinDate(TimeUnit.SECONDS.toMillis(minDateTime.toEpochSecond(zoneOffset)));
         datePickerDialog.getDatePicker().setMaxDate(TimeUnit.SECONDS.toMillis(maxDateTime.toEpochSecond(zoneOffset)));
         datePickerDialog.show();
@@ -107,8 +107,8 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
     }
 
     @Override
-    public void W2(int requestCode, int resultCode, Intent data) {
-        super.W2(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request codes must match those passed to startActivityForResult in the click listeners.
         switch (requestCode) {
             // start airport picked
@@ -120,7 +120,7 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
                         // Airports are compared by airport_code, not by name. A duplicate only
                         // shows a warning; the pick is still stored and shown.
                         if (mGoal != null && mStart.airport_code().equals(mGoal.airport_code())) {
-                            Toast.makeText(j1(), R.string.search_alert_same_station, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), R.string.search_alert_same_station, Toast.LENGTH_SHORT).show();
                         }
                         // Search stays enabled only while both airports are set and their codes
                         // differ.
@@ -135,7 +135,7 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
                     if (mGoal != null) {
                         mGoalInput.setText(mGoal.name());
                         if (mStart != null && mGoal.airport_code().equals(mStart.airport_code())) {
-                            Toast.makeText(j1(), R.string.search_alert_same_station, Toast.LENGTH_SHORT).show();
+                            Toast.makeText(requireContext(), R.string.search_alert_same_station, Toast.LENGTH_SHORT).show();
                         }
                         // Same rule as for the start pick, checked from the goal side.
                         mSearchButton.setEnabled(mStart != null && !mStart.airport_code().equals(mGoal.airport_code()));
@@ -149,19 +149,19 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
     private boolean clickLocked = false;
 
     @Override
-    public void b3(Bundle savedInstanceState) {
-        super.b3(savedInstanceState);
-        s4(true);
-        ((BaseActivity) B0()).getActivityComponent()
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        ((BaseActivity) getActivity()).getActivityComponent()
                                    .inject(this);
         // Earliest selectable date is the moment the fragment was created.
         minDateTime = LocalDateTime.now();
         maxDateTime = LocalDateTime.now()
-                                   .u0(1);
+                                   .plusYears(1);
     }
 
     @Override
-    public View f3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_flight_route_search, container, false);
         ButterKnife.bind(this, rootView);
         // Must run after ButterKnife.bind and before showDefaultDate, which calls back into
@@ -172,9 +172,9 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
             if (clickLocked) return;
             clickLocked = true;
             new Handler().postDelayed(() -> clickLocked = false, 800L);
-            if (B0() != null) {
-                Pair resultPair = AirportInputActivity.createIntentWithOptions(B0(), mStartInput, mStart == null ? "" : mStart.name());
-                ActivityCompat.startActivityForResult(B0(), ((Intent) resultPair.first), 1001, ((Bundle) resultPair.second));
+            if (getActivity() != null) {
+                Pair resultPair = AirportInputActivity.newIntentWithTransition(getActivity(), mStartInput, mStart == null ? "" : mStart.name());
+                ActivityCompat.startActivityForResult(getActivity(), ((Intent) resultPair.first), 1001, ((Bundle) resultPair.second));
             }
         });
 
@@ -182,9 +182,9 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
             if (clickLocked) return;
             clickLocked = true;
             new Handler().postDelayed(() -> clickLocked = false, 800L);
-            if (B0() != null) {
-                Pair resultPair = AirportInputActivity.createIntentWithOptions(B0(), mGoalInput, mGoal == null ? "" : mGoal.name());
-                ActivityCompat.startActivityForResult(B0(), ((Intent) resultPair.first), 1002, ((Bundle) resultPair.second));
+            if (getActivity() != null) {
+                Pair resultPair = AirportInputActivity.newIntentWithTransition(getActivity(), mGoalInput, mGoal == null ? "" : mGoal.name());
+                ActivityCompat.startActivityForResult(getActivity(), ((Intent) resultPair.first), 1002, ((Bundle) resultPair.second));
             }
         });
 
@@ -194,7 +194,7 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
             if (clickLocked) return;
             clickLocked = true;
             new Handler().postDelayed(() -> clickLocked = false, 800L);
-            startActivity(FlightRouteResultActivity.createIntent(j1(), mStart, mGoal, mDateTime));
+            startActivity(FlightRouteResultActivity.createIntent(requireContext(), mStart, mGoal, mDateTime));
         });
 
         // showDate replaces mDateTime, so this sets it to the present moment each time the view is
@@ -205,15 +205,15 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
     }
 
     @Override
-    public void i3() {
-        super.i3();
-        // Pairs with attachView in f3 and disposes the presenter's subscriptions.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with attachView in onCreateView and disposes the presenter's subscriptions.
         presenter.detachView();
     }
 
     @Override
-    public void w3() {
-        super.w3();
+    public void onResume() {
+        super.onResume();
     }
 
 }

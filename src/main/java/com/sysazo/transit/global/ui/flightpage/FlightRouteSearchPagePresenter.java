@@ -22,7 +22,7 @@ public class FlightRouteSearchPagePresenter extends BasePresenter<FlightRouteSea
     }
 
     public void attachView(FlightRouteSearchPageMvpView mvpView) {
-        super.setMvpView(mvpView);
+        super.attachView(mvpView);
     }
 
     /**

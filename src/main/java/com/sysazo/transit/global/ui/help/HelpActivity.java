@@ -83,7 +83,7 @@ public final class HelpActivity extends DrawerActivity {
     }
 
     private static final void onBillingClick(HelpActivity activity, View view) {
-        activity.startActivity(PlayBillingActivity.COMPANION.createIntent(activity));
+        activity.startActivity(PlayBillingActivity.companion.createIntent(activity));
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.sysazo.transit.global.ui.help;
 
-import com.sysazo.transit.global.data.DataManager;
+import app.transit.data.TransitDataRepository;
 
 public final class HelpActivity_MembersInjector {
   /**
-   * Sets mDataManager directly, so the field must stay non-private.
+   * Sets repository directly, so the field must stay non-private.
    */
-  public static void injectManager(HelpActivity instance, DataManager manager) {
-    instance.mDataManager = manager;
+  public static void injectManager(HelpActivity instance, TransitDataRepository manager) {
+    instance.repository = manager;
   }
 }

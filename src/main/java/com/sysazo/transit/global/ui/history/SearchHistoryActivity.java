@@ -21,9 +21,9 @@ import analytics.HistoryDeleteEvent;
 import analytics.HistorySelectEvent;
 import analytics.HistoryUndoEvent;
 import analytics.HistoryUpdateDataEvent;
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import bus.ActivityBus;
-import databinding.SearchHistoryBinding;
+import app.ui.binding.SearchHistoryBinding;
 import app.home.list.ScheduleListAdapter;
 import app.home.list.SwipeCallback;
 import app.injection.ResourceColors;
@@ -66,11 +66,11 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
 
     @Override
     public void onItemSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
-        ScheduleListAdapter.ScheduleItem scheduleItem = adapter.getItems().get(viewHolder.u());
+        ScheduleListAdapter.ScheduleItem scheduleItem = (ScheduleListAdapter.ScheduleItem) adapter.getItems().get(viewHolder.getAdapterPosition());
         // The position is captured before the row is removed, so undo can put the item back at the
         // same index.
-        int itemPosition = viewHolder.u();
-        adapter.removeItem(viewHolder.u());
+        int itemPosition = viewHolder.getAdapterPosition();
+        adapter.removeItem(viewHolder.getAdapterPosition());
         // Kept in a field so onDestroy can pass the same instance to the snackbar.
         snackbarCallback = new Snackbar.Callback() {
             @Override
@@ -91,9 +91,9 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
 
         snackbar = Snackbar.make(binding.historyRecyclerView, ResourceIds.historyDeleted, Snackbar.LENGTH_LONG)
                 .setAction(ResourceIds.undo, view -> undoDelete(scheduleItem, itemPosition, view))
-                .k0(ContextCompat.getColorStateList(this, ResourceColors.snackbarAction))
-                .n(snackbarCallback);
-        snackbar.S();
+                .setActionTextColor(ContextCompat.getColorStateList(this, ResourceColors.snackbarAction))
+                .addCallback(snackbarCallback);
+        snackbar.show();
         // Set after showing, so a pause before the snackbar closes still deletes this entry.
         pendingDeleteId = scheduleItem.getDirection();
     }
@@ -145,7 +145,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
     }
 
     private static void enableHomeAsUp(@NonNull ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void onHistoryItemClick(View view) {
@@ -174,20 +174,18 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
         binding = SearchHistoryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         presenter.attachHistoryView(this);
-        setupToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         // Home-as-up is enabled once the action bar arrives through the activity bus.
-        ActivityBus.forActivity(getActivityKey()).subscribe((ActionBar actionBar) -> {
-            enableHomeAsUp(actionBar);
-        });
+        ActivityBus.ofNullable(getSupportActionBar()).ifPresent(actionBar -> enableHomeAsUp((ActionBar) actionBar));
         if (!BuildChecks.isFeatureEnabled())
             binding.featureUnavailableView.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, layoutManager.u2());
-        binding.historyRecyclerView.h(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(this, layoutManager.getOrientation());
+        binding.historyRecyclerView.addItemDecoration(dividerItemDecoration);
         binding.historyRecyclerView.setHasFixedSize(true);
         adapter = new ScheduleListAdapter();
         adapter.setItemClickListener(view -> onHistoryItemClick(view));
@@ -221,7 +219,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
     protected void onDestroy() {
         super.onDestroy();
         if (snackbar != null) {
-            snackbar.N(snackbarCallback);
+            snackbar.removeCallback(snackbarCallback);
         }
         // Detaching also clears the presenter's tracked subscriptions.
         presenter.detachView();
@@ -310,7 +308,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
             binding.emptyState.setVisibility(View.GONE);
             binding.historyContainer.setVisibility(View.GONE);
             adapter.setItems(historyItems);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -2,8 +2,9 @@ package com.sysazo.transit.global.ui.history;
 
 import android.text.TextUtils;
 
-import app.db.row.SelectByArea;
-import app.db.row.SelectByAreaWithoutSpot;
+import com.sysazo.transit.global.data.model.AutoCompleteSpot;
+import com.sysazo.transit.global.data.model.SearchHistory.SelectByArea;
+import com.sysazo.transit.global.data.model.SearchHistory.SelectByAreaWithoutSpot;
 
 import app.home.list.ScheduleListAdapter;
 
@@ -12,7 +13,7 @@ import app.transit.data.TransitDataRepository;
 import app.util.Analytics;
 import time.DateTime;
 import app.util.DisposableManager;
-import app.util.Triplet;
+import com.sysazo.transit.global.util.Triplet;
 
 import log.Logger;
 
@@ -80,11 +81,11 @@ public class SearchHistoryPresenter extends BasePresenter {
         // check.
         for (int i = 0; i < triplet.first.size(); i++) {
             ScheduleListAdapter.ScheduleItem scheduleListItem = new ScheduleListAdapter.ScheduleItem(
-                    triplet.first.get(i).getId(),
+                    triplet.first.get(i).id(),
                     triplet.second.get(i),
                     triplet.third.get(i),
-                    (int) triplet.first.get(i).getBasis(),
-                    DateTime.parseDateTime(triplet.first.get(i).getDatetime())
+                    (int) triplet.first.get(i).basis(),
+                    DateTime.parseDateTime(triplet.first.get(i).datetime())
             );
             historyItems.add(scheduleListItem);
         }
@@ -99,7 +100,7 @@ public class SearchHistoryPresenter extends BasePresenter {
         }
     }
 
-    private void fetchNodes(List<SelectByArea> localHistory) {
+    private void fetchNodes(List<AutoCompleteSpot.Item> localHistory) {
         // build nodes for local history
         repository.getOperatorsForNodes(localHistory)
                 .subscribeOn(Schedulers.io())
@@ -114,7 +115,7 @@ public class SearchHistoryPresenter extends BasePresenter {
         }
     }
 
-    private void fetchHistoryItems(List<Integer> routeIds) {
+    private void fetchHistoryItems(List<String> routeIds) {
         // get local history
         repository.loadAutoCompleteSpotsByList(routeIds)
                 .subscribeOn(Schedulers.io())
@@ -134,18 +135,17 @@ public class SearchHistoryPresenter extends BasePresenter {
     }
 
     /**
-     * Same row building as onNodesLoaded, but items take their id from getDirection instead of
-     * getId.
+     * Same row building as onNodesLoaded, for the rows read without spot codes.
      */
     private void onHistoryReady(Triplet<List<SelectByAreaWithoutSpot>, List<MultiLangNode>, List<MultiLangNode>> triplet) {
         List<ScheduleListAdapter.ScheduleItem> history = new ArrayList<ScheduleListAdapter.ScheduleItem>();
         for (int i = 0; i < triplet.first.size(); i++) {
             ScheduleListAdapter.ScheduleItem scheduleListItem = new ScheduleListAdapter.ScheduleItem(
-                    triplet.first.get(i).getDirection(),
+                    triplet.first.get(i).id(),
                     triplet.second.get(i),
                     triplet.third.get(i),
-                    (int) triplet.first.get(i).getBasis(),
-                    DateTime.parseDateTime(triplet.first.get(i).getDatetime())
+                    (int) triplet.first.get(i).basis(),
+                    DateTime.parseDateTime(triplet.first.get(i).datetime())
             );
             history.add(scheduleListItem);
         }
@@ -203,7 +203,7 @@ public class SearchHistoryPresenter extends BasePresenter {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe((Disposable disposable) -> onLoadStarted(disposable))
-                    .subscribe((List<Integer> routeIds) -> fetchHistoryItems(routeIds), (Throwable error) -> onHistoryLoadFailed(error));
+                    .subscribe((List<String> routeIds) -> fetchHistoryItems(routeIds), (Throwable error) -> onHistoryLoadFailed(error));
             disposables.add(history);
         }
     }

@@ -26,9 +26,8 @@ class KlookActivityItem(
         // The area label is hidden when city is null or empty.
         binding.klookActivityListArea.visibility = if (activity.city.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.title.text = activity.name
-        // Only the first category is shown. A non-null list must hold at least one element,
-        // because first() throws on an empty list.
-        binding.category.text = activity.categoryList?.first()
+        // Only the first category is shown.
+        binding.category.text = activity.categoryList?.firstOrNull()
         // The logo view is shown only for a non-null, non-empty logoUrl.
         binding.klookActivityListProviderLogo.visibility =
             if (activity.logoUrl.isNullOrEmpty()) View.GONE else View.VISIBLE

@@ -38,25 +38,25 @@ public class LauncherPresenter extends BasePresenter<LauncherMvpView> {
     }
 
     public void observeProgress() {
-        checkAttached();
+        ensureViewAttached();
         Disposable sub = dataManager.getProgress()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(state -> {
                     getView().showProgress(state.first, state.second);
-                }, Timber::c);
+                }, Timber::e);
 
         disposables.add(sub);
     }
 
     public void checkVersion() {
-        checkAttached();
+        ensureViewAttached();
         final String currentArea = dataManager.getSelectingArea().blockingFirst();
         Disposable sub = dataManager.getAdvertisingId()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(advertisingId -> getView().showVersionDialog(advertisingId, currentArea))
-                .subscribe(advertisingId -> {}, Timber::c);
+                .subscribe(advertisingId -> {}, Timber::e);
 
         disposables.add(sub);
     }
@@ -65,7 +65,7 @@ public class LauncherPresenter extends BasePresenter<LauncherMvpView> {
         final Bundle extras = intent == null ? null : intent.getExtras();
         final Uri uri = intent == null ? null : intent.getData();
 
-        checkAttached();
+        ensureViewAttached();
         Disposable sub = dataManager.getStartupState()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -80,14 +80,14 @@ public class LauncherPresenter extends BasePresenter<LauncherMvpView> {
                         if (!TextUtils.isEmpty(updateAreas)) {
                             final String[] areaArray = updateAreas.split(",");
                             Stream.of(areaArray)
-                                    .B(updateArea -> {
+                                    .forEach(updateArea -> {
                                         if (TextUtils.equals(triplet.second, updateArea)) {
                                             getView().showAreaUpdated(triplet.second);
                                         } else {
                                             Stream.of(triplet.third)
-                                                    .q(areaCode -> TextUtils.equals(areaCode, updateArea))
-                                                    .x()
-                                                    .d(areaCode -> getView().openAreaSelection());
+                                                    .filter(areaCode -> TextUtils.equals(areaCode, updateArea))
+                                                    .findFirst()
+                                                    .ifPresent(areaCode -> getView().openAreaSelection());
                                         }
                                     });
                         } else if (!TextUtils.isEmpty(extras.getString("NOTICE_URL"))) {
@@ -111,7 +111,7 @@ public class LauncherPresenter extends BasePresenter<LauncherMvpView> {
                     } else {
                         getView().openStartScreen(triplet.second);
                     }
-                }, Timber::c);
+                }, Timber::e);
 
         disposables.add(sub);
     }

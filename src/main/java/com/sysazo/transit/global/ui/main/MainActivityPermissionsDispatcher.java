@@ -31,7 +31,7 @@ final class MainActivityPermissionsDispatcher {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             MainActivity mainActivity = this.activityRef.get();
             // If the activity is already gone, the request is dropped and no dialog is shown.
             if (mainActivity == null) {
@@ -46,9 +46,9 @@ final class MainActivityPermissionsDispatcher {
      * continue later, or the system dialog is requested directly.
      */
     static void requestLocationUpdateWithPermissionCheck(MainActivity target) {
-        if (PermissionUtils.b(target, locationPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(target, locationPermissions)) {
             target.requestLocationUpdate();
-        } else if (PermissionUtils.d(target, locationPermissions)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, locationPermissions)) {
             target.showRationaleForLocation(new MainActivityRequestLocationUpdatePermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, locationPermissions, 1);

@@ -1,12 +1,12 @@
 package com.sysazo.transit.global.ui.main;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 /**
  * Writes dependencies straight into MainActivity fields, so those fields cannot be private.
  */
 public final class MainActivity_MembersInjector {
-    public static void injectEventBus(MainActivity mainActivity, RxEventBus rxEventBus) {
+    public static void injectEventBus(MainActivity mainActivity, RxBus rxEventBus) {
         mainActivity.mEventBus = rxEventBus;
     }
 

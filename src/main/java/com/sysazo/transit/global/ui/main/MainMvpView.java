@@ -109,6 +109,8 @@ public interface MainMvpView extends MvpView {
 
     void showLocationPermissionDenied();
 
+    void showNodeNotFound();
+
     void showRouteBetweenNodes(SelvoNex.SelectByNodeId fromNodeId, MultiLangNode fromNode, SelvoNex.SelectByNodeId toNodeId, MultiLangNode toNode);
 
     void showOfflineSearchDialog();

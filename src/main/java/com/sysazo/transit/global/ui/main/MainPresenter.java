@@ -87,27 +87,27 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 .subscribe(updateNotice -> {
                     getView().showUpdateNotice(updateNotice);
                     dataManager.saveUpdateNoticeVersion(updateNotice.updateVersion());
-                }, Timber::c);
+                }, Timber::e);
     }
 
     public void requestGpsId() {
         checkViewAttached();
-        Disposable disposable = dataManager.getGpsId()
+        Disposable disposable = dataManager.fetchGpsId()
                 .subscribeOn(Schedulers.io())
                 .subscribe(id -> Timber.d("getGpsId: [%s]", id),
-                        Timber::c);
+                        Timber::e);
 
         disposables.add(disposable);
     }
 
     public void refreshNetworkStatus() {
         // The location button is enabled only when offline search is on and
-        // ReceivedHeaderUtil.isTransitPro() holds. Any error leaves it disabled.
+        // ReceivedHeaderUtil.INSTANCE.isTransitPro() holds. Any error leaves it disabled.
         Disposable disposable = dataManager.isOfflineSearchEnabled()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(offlineSearchAvailable ->
-                                getView().setLocationButtonEnabled(offlineSearchAvailable && ReceivedHeaderUtil.isTransitPro()),
+                                getView().setLocationButtonEnabled(offlineSearchAvailable && ReceivedHeaderUtil.INSTANCE.isTransitPro()),
                         throwable -> {
                             Timber.e(throwable);
                             getView().setLocationButtonEnabled(false);
@@ -132,14 +132,14 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     if (rmp == null) {
                         // SP
                         pairs = Stream.of(selvoNexPropertyPair.second.items())
-                                .K(item -> Pair.create(item.id(), item.resName()))
-                                .c(Collectors.toList());
+                                .map(item -> Pair.create(item.id(), item.resName()))
+                                .collect(Collectors.toList());
                     } else {
                         // MSP
                         pairs = Stream.of(rmp.railMaps())
-                                .N(1, 1, (index, item) ->
+                                .mapIndexed(1, 1, (index, item) ->
                                         Pair.create(index, item.name()))
-                                .c(Collectors.toList());
+                                .collect(Collectors.toList());
                     }
                     return pairs;
                 }).subscribe(pairs -> getView().showTransList(pairs),
@@ -201,7 +201,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                 // A null first element selects the SP property view; otherwise the
                                 // MSP setting view is used.
                                 if (pair.first == null) {
-                                    getView().showAreaSelvoNexProperty(finalSelectingArea, pair.second, id);
+                                    getView().showSelvoNexPropertyAt(finalSelectingArea, pair.second, id);
                                 } else {
                                     getView().showSelvoNexSettingAt(finalSelectingArea, pair.first, id);
                                 }
@@ -221,7 +221,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                             getView().hideSlidingCallouts();
                                             getView().hideSearchProgress();
                                         }
-                                    }, Timber::c);
+                                    }, Timber::e);
 
                             disposables.add(dispDataVersion);
                         }, dataManager::setAppVersionCode);
@@ -240,7 +240,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     getView().setPreparingVisible(false);
                     boolean haveZipped = false;
                     // second and third are cast to boolean. They must hold non-null Booleans, or
-                    // the cast or the unboxing throws into Timber::c.
+                    // the cast or the unboxing throws into Timber::e.
                     for (Triplet planState : planStates) {
                         // When the area changed, the first state with both flags true shows map
                         // loading and ends the scan. Otherwise any true third flag is enough to
@@ -257,7 +257,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     if (haveZipped) {
                         getView().setPreparingVisible(true);
                     }
-                }, Timber::c);
+                }, Timber::e);
 
         disposables.add(disposable);
     }
@@ -268,7 +268,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         String selectingArea = dataManager.getSelectingArea().blockingFirst();
         int id = dataManager.getSelectingMapId().blockingFirst();
 
-        Disposable disposable = dataManager.getNearestNode(LocationUtil.degreesToMicroDegrees(lat), LocationUtil.degreesToMicroDegrees(lng))
+        Disposable disposable = dataManager.getNearestNode(LocationUtil.INSTANCE.degreesToMicroDegrees(lat), LocationUtil.INSTANCE.degreesToMicroDegrees(lng))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nodePair -> {
@@ -292,18 +292,18 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                             if (rmp == null) {
                                 // SP
                                 Stream.of(selvoNexCache.second.items())
-                                        .q(item -> nodePair.first._map_id() == item.id())
-                                        .B(item -> {
+                                        .filter(item -> nodePair.first._map_id() == item.id())
+                                        .forEach(item -> {
                                             dataManager.saveSelectingMapId(item.id());
                                             dataManager.resetSelectingMapState();
-                                            getView().showSelvoNexPropertyAt(selectingArea, selvoNexCache.second, nodePair.first, nodePair.second);
+                                            getView().showStationCallout(selectingArea, selvoNexCache.second, nodePair.first, nodePair.second);
                                         });
                             } else {
                                 // MSP
                                 Stream.of(rmp.railMaps())
-                                        .v(1, 1, (index, item) ->
+                                        .filterIndexed(1, 1, (index, item) ->
                                                 nodePair.first._map_id() == index)
-                                        .B(item -> {
+                                        .forEach(item -> {
                                             // _map_id() is cast down to int for storage, while the
                                             // comparisons above use == against int values.
                                             dataManager.saveSelectingMapId((int) nodePair.first._map_id());
@@ -334,7 +334,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         Disposable disposable = dataManager.getRailMapsForNodes(departureNode, viaNode, arrivalNode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(plans -> getView().showNodeRailMaps(plans, id), throwable -> Timber.d(throwable, throwable.getMessage()));
+                .subscribe(plans -> getView().showStationCandidates(plans, id), throwable -> Timber.d(throwable, throwable.getMessage()));
 
         disposables.add(disposable);
     }
@@ -383,7 +383,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
     public void checkDepartureTime(String selectedAreaCode, Pair<Integer, LocalDateTime> pair) {
         checkViewAttached();
-        Disposable disposable = dataManager.isDatabaseReadyFor(selectedAreaCode)
+        Disposable disposable = dataManager.isDatabaseReady(selectedAreaCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prepared -> {
@@ -402,12 +402,12 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         dataManager.getAccumulateSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(pair -> getView().setMapZoomLevel(pair.first, pair.second), Timber::c);
+                .subscribe(pair -> getView().setMapZoomLevel(pair.first, pair.second), Timber::e);
     }
 
     public void searchRoute(String area, Pair<Integer, LocalDateTime> pair) {
         checkViewAttached();
-        Disposable disposable = dataManager.isDatabaseReadyFor(area)
+        Disposable disposable = dataManager.isDatabaseReady(area)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(prepared -> getView().updateSearchTime(pair, prepared));
@@ -418,7 +418,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         boolean offlineEnabled = dataManager.isOfflineSearchEnabled().blockingFirst();
         if (offlineEnabled
                 && Country.findByCode(dataManager.getSelectingArea().blockingFirst()).isNavigationSupported()
-                && ReceivedHeaderUtil.isTransitPro()) {
+                && ReceivedHeaderUtil.INSTANCE.isTransitPro()) {
             trackEvent(TreasureDataUtil.EventType.OFFLINE_SEARCH_ROUTE, area);
         } else {
             trackEvent(TreasureDataUtil.EventType.SEARCH_ROUTE, area);
@@ -427,7 +427,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
     public void saveNodeHome(String nodeId) {
         checkViewAttached();
-        dataManager.removeSearchHistoryFor(nodeId)
+        dataManager.saveHomeNode(nodeId)
                 .subscribeOn(Schedulers.io())
                 .subscribe(favorite -> Timber.d("saveNodeHome: onNext"),
                         throwable -> Timber.d(throwable, throwable.getMessage()));
@@ -435,7 +435,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
     public void deleteNodeHome() {
         checkViewAttached();
-        dataManager.getFavoriteCount()
+        dataManager.deleteHomeNode()
                 .subscribeOn(Schedulers.io())
                 .subscribe(count -> Timber.d("deleteNodeHome: onNext"),
                         throwable -> Timber.d(throwable, throwable.getMessage()));
@@ -480,7 +480,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         Disposable disposable = dataManager.getSelectingMapState(subwayLayerIndex, multiSubwayLayerIndex, mapZoom)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(triplet -> triplet != null)
-                .subscribe(triplet -> getView().moveMapToPosition(triplet), Timber::c);
+                .subscribe(triplet -> getView().moveMapToPosition(triplet), Timber::e);
 
         disposables.add(disposable);
     }
@@ -507,18 +507,18 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         if (rmp == null) {
                             // SP
                             Stream.of(selvoNexCache.second.items())
-                                    .q(item -> nodePair.first._map_id() == item.id())
-                                    .B(item -> {
+                                    .filter(item -> nodePair.first._map_id() == item.id())
+                                    .forEach(item -> {
                                         dataManager.saveSelectingMapId(item.id());
                                         dataManager.resetSelectingMapState();
-                                        getView().showSelvoNexPropertyAt(prevArea, selvoNexCache.second, nodePair.first, nodePair.second);
+                                        getView().showStationCallout(prevArea, selvoNexCache.second, nodePair.first, nodePair.second);
                                     });
                         } else {
                             // MSP
                             Stream.of(rmp.railMaps())
-                                    .v(1, 1, (index, item) ->
+                                    .filterIndexed(1, 1, (index, item) ->
                                             nodePair.first._map_id() == index)
-                                    .B(item -> {
+                                    .forEach(item -> {
                                         dataManager.saveSelectingMapId((int) nodePair.first._map_id());
                                         dataManager.resetSelectingMapState();
                                         getView().showSelvoNexCallout(prevArea, selvoNexCache.first, nodePair.first, nodePair.second);
@@ -528,18 +528,18 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     // Runs for the current map and for the switch branches alike, even when no
                     // cached map matched.
                     getView().showDepartureStation(nodePair.first, nodePair.second);
-                }, Timber::c);
+                }, Timber::e);
 
         disposables.add(disposable);
     }
 
     public void showNodeRoute(String via) {
         checkViewAttached();
-        Disposable disposable = dataManager.getRouteNodes(via)
+        Disposable disposable = dataManager.restoreSearchNodes(via)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(pair -> pair != null && pair.first != null && pair.second != null)
-                .subscribe(pair -> getView().showStationPair(pair.first, pair.second), Timber::c);
+                .subscribe(pair -> getView().showStationPair(pair.first, pair.second), Timber::e);
 
         disposables.add(disposable);
     }
@@ -561,8 +561,8 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     if (pair.first == null) {
                         // SP
                         Stream.of(pair.second.items())
-                                .q(value -> value.id() == mapId && prevMapId != value.id())
-                                .B(item -> {
+                                .filter(value -> value.id() == mapId && prevMapId != value.id())
+                                .forEach(item -> {
                                     dataManager.saveSelectingMapId(mapId);
                                     dataManager.resetSelectingMapState();
 
@@ -571,9 +571,9 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                     } else {
                         // MSP
                         Stream.of(pair.first.railMaps())
-                                .v(1, 1, (index, item) ->
+                                .filterIndexed(1, 1, (index, item) ->
                                         index == mapId && prevMapId != index)
-                                .B(item -> {
+                                .forEach(item -> {
                                     dataManager.saveSelectingMapId(mapId);
                                     dataManager.resetSelectingMapState();
 
@@ -594,7 +594,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 ? nodeInfo.first : null;
 
         Disposable disposable = dataManager
-                .getNearestNode(LocationUtil.degreesToMicroDegrees(lat), LocationUtil.degreesToMicroDegrees(lng))
+                .getNearestNode(LocationUtil.INSTANCE.degreesToMicroDegrees(lat), LocationUtil.INSTANCE.degreesToMicroDegrees(lng))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
@@ -632,9 +632,9 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         checkViewAttached();
         // Node coordinates are stored in micro-degrees and converted back to degrees for the
         // query.
-        double lat = LocationUtil.microDegreesToDegrees(node.lat());
-        double lon = LocationUtil.microDegreesToDegrees(node.lon());
-        Disposable disposable = dataManager.getSpotsNear(lat, lon)
+        double lat = LocationUtil.INSTANCE.microDegreesToDegrees(node.lat());
+        double lon = LocationUtil.INSTANCE.microDegreesToDegrees(node.lon());
+        Disposable disposable = dataManager.getSpotList(lon, lat)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nodes -> {
@@ -650,7 +650,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
     public void showNearbyHotels(MultiLangNode node) {
         checkViewAttached();
-        Disposable disposable = dataManager.getHotelList(LocationUtil.microDegreesToDegrees(node.lat()), LocationUtil.microDegreesToDegrees(node.lon()))
+        Disposable disposable = dataManager.getHotels(LocationUtil.INSTANCE.microDegreesToDegrees(node.lon()), LocationUtil.INSTANCE.microDegreesToDegrees(node.lat()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(hotel -> {
@@ -692,7 +692,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         plans.add(plan);
                     }
                     getView().showPlanList(plans, node);
-                }, Timber::c);
+                }, Timber::e);
 
         disposables.add(disposable);
     }
@@ -739,8 +739,8 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         dataManager.getNodeDetail(rect._node_id())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(node ->
-                                        getView().showSelvoNexRect(rect, node), Timber::c))
-                .subscribe(rect -> getView().showSelvoNexByRect(rect), Timber::c);
+                                        getView().showSelvoNexRect(rect, node), Timber::e))
+                .subscribe(rect -> getView().showSelvoNexByRect(rect), Timber::e);
 
         disposables.add(disposable);
     }
@@ -765,25 +765,25 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         if (rmp == null) {
                             // SP
                             Stream.of(selvoNexCache.second.items())
-                                    .q(item -> nodePair.first._map_id() == item.id())
-                                    .B(item -> {
+                                    .filter(item -> nodePair.first._map_id() == item.id())
+                                    .forEach(item -> {
                                         dataManager.saveSelectingMapId(item.id());
                                         dataManager.resetSelectingMapState();
-                                        getView().showSelvoNexPropertyAt(prevArea, selvoNexCache.second, nodePair.first, nodePair.second);
+                                        getView().showStationCallout(prevArea, selvoNexCache.second, nodePair.first, nodePair.second);
                                     });
                         } else {
                             // MSP
                             Stream.of(rmp.railMaps())
-                                    .v(1, 1, (index, item) ->
+                                    .filterIndexed(1, 1, (index, item) ->
                                             nodePair.first._map_id() == index)
-                                    .B(item -> {
+                                    .forEach(item -> {
                                         dataManager.saveSelectingMapId((int) nodePair.first._map_id());
                                         dataManager.resetSelectingMapState();
                                         getView().showSelvoNexCallout(prevArea, selvoNexCache.first, nodePair.first, nodePair.second);
                                     });
                         }
                     }
-                }, Timber::c);
+                }, Timber::e);
 
         disposables.add(disposable);
     }
@@ -800,7 +800,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
     public void saveLocation(int lat, int lon, float zoom) {
         checkViewAttached();
-        dataManager.saveSelectingArea(lat, lon, zoom);
+        dataManager.saveSelectingMapState(lon, lat, zoom);
     }
 
     private Observable<Pair<SelvoNexSetting, SelvoNexProperty>> getSelvoNexData(String selectingArea) {
@@ -830,8 +830,8 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         if (rmp == null) {
                             // SP
                             Stream.of(selvoNexCache.second.items())
-                                    .q(item -> nodePair.first._map_id() == item.id())
-                                    .B(item -> {
+                                    .filter(item -> nodePair.first._map_id() == item.id())
+                                    .forEach(item -> {
                                         dataManager.saveSelectingMapId(item.id());
                                         dataManager.resetSelectingMapState();
                                         getView().showSelvoNexStationInfo(prevArea, selvoNexCache.second, nodePair.first, nodePair.second, onCheckRoute);
@@ -839,16 +839,16 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                         } else {
                             // MSP
                             Stream.of(rmp.railMaps())
-                                    .v(1, 1, (index, item) ->
+                                    .filterIndexed(1, 1, (index, item) ->
                                             nodePair.first._map_id() == index)
-                                    .B(item -> {
+                                    .forEach(item -> {
                                         dataManager.saveSelectingMapId((int) nodePair.first._map_id());
                                         dataManager.resetSelectingMapState();
                                         getView().showSelvoNexRouteOptions(prevArea, selvoNexCache.first, nodePair.first, nodePair.second, onCheckRoute);
                                     });
                         }
                     }
-                }, Timber::c);
+                }, Timber::e);
 
         disposables.add(disposable);
     }
@@ -861,7 +861,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(id -> getView().sendTreasureDataEvent(id, eventType, areaCode))
                 .subscribe(s -> {
-                }, Timber::c);
+                }, Timber::e);
 
         disposables.add(disposable);
     }

@@ -18,8 +18,8 @@ import com.sysazo.transit.global.data.model.MaintenanceResponse;
 import java.io.Serializable;
 import java.util.List;
 
-import base.BaseActivity;
-import databinding.MaintenanceBinding;
+import com.sysazo.transit.global.ui.base.BaseActivity;
+import app.ui.binding.MaintenanceBinding;
 
 /**
  * Shows a notice built from the MaintenanceResponse carried in the launching intent. It adds one

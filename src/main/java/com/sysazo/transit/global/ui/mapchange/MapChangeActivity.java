@@ -14,8 +14,8 @@ import androidx.core.util.Pair;
 import androidx.core.view.ViewCompat;
 
 import app.home.list.CityListAdapter;
-import base.BaseActivity;
-import databinding.MapChangeBinding;
+import com.sysazo.transit.global.ui.base.BaseActivity;
+import app.ui.binding.MapChangeBinding;
 import app.injection.DrawableIds;
 import app.injection.ResourceColors;
 import app.injection.ResourceIdSetB;
@@ -64,7 +64,7 @@ public class MapChangeActivity extends BaseActivity implements MapChangeView {
 
     private void onMapItemClicked(View view) {
         // Each row's tag must be its CityViewHolder, set by the adapter.
-        int m = ((CityListAdapter.CityViewHolder) view.getTag()).getMapId();
+        int m = ((CityListAdapter.CityViewHolder) view.getTag()).getItemId();
         String mapName = ((CityListAdapter.CityViewHolder) view.getTag()).getCityName();
         presenter.onMapSelected(m, mapName);
     }
@@ -105,7 +105,7 @@ public class MapChangeActivity extends BaseActivity implements MapChangeView {
         super.onCreate(savedInstanceState);
 
         // Injection must come first, because presenter is used on the next lines.
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
 
         binding = MapChangeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -12,9 +12,9 @@ import androidx.core.util.Pair;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.list.RouteListAdapter;
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import compat.ActivityBus;
-import databinding.PlanListBinding;
+import app.ui.binding.PlanListBinding;
 import app.injection.DrawableIds;
 import app.injection.ResourceIdSetA;
 import app.injection.ResourceIds;
@@ -67,7 +67,7 @@ public class PlanListActivity extends BaseActivity implements PlanListView {
     }
 
     private static void enableHomeUp(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void onItemClicked(View clickedView) {
@@ -110,7 +110,7 @@ public class PlanListActivity extends BaseActivity implements PlanListView {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
 
         binding = PlanListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -17,10 +17,10 @@ final class RouteMapsActivityPermissionsDispatcher {
     static void requestLocationUpdatesWithCheck(RouteMapsActivity target) {
         // If this check passes, updates start at once. Otherwise the second check chooses between
         // showing a rationale and requesting directly.
-        if (PermissionUtils.b(target, LOCATION_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target, LOCATION_PERMISSIONS)) {
             target.startLocationUpdates();
         } else {
-            if (PermissionUtils.d(target, LOCATION_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
                 target.showRationaleForLocation(new RouteMapsActivityPermissionsDispatcher.RouteMapsActivityRequestLocationUpdatePermissionRequest(target));
             } else {
                 ActivityCompat.requestPermissions(target, LOCATION_PERMISSIONS, REQUEST_REQUESTLOCATIONUPDATE);
@@ -48,12 +48,12 @@ final class RouteMapsActivityPermissionsDispatcher {
 
         private RouteMapsActivityRequestLocationUpdatePermissionRequest(RouteMapsActivity target) {
             // Held weakly so a pending rationale does not keep the activity alive. Once the
-            // activity is gone, a() does nothing.
+            // activity is gone, proceed() does nothing.
             this.weakTarget = new WeakReference<RouteMapsActivity>(target);
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             RouteMapsActivity target = (RouteMapsActivity) this.weakTarget.get();
             if (target != null) {
                 ActivityCompat.requestPermissions(target, RouteMapsActivityPermissionsDispatcher.LOCATION_PERMISSIONS, REQUEST_REQUESTLOCATIONUPDATE);

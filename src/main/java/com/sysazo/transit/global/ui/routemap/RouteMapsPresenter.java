@@ -24,8 +24,8 @@ public class RouteMapsPresenter extends BasePresenter<RouteMapsMvpView> {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void detachView() {
+        super.detachView();
         disposables.disposeAll();
     }
 
@@ -35,14 +35,14 @@ public class RouteMapsPresenter extends BasePresenter<RouteMapsMvpView> {
 
 
     void loadRouteInfo() {
-        clearSubscriptions();
+        checkViewAttached();
 
         Disposable disposable = dataManager.getAccumulateSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(pair -> getView().showRouteSummary(pair.first, pair.second), Timber::c);
+                .subscribe(pair -> getView().showRouteSummary(pair.first, pair.second), Timber::e);
 
-        // Tracked so onDestroy disposes the load if it is still running.
+        // Tracked so detachView disposes the load if it is still running.
         disposables.add(disposable);
     }
 

@@ -39,20 +39,20 @@ import analytics.BookingSelectEvent;
 import app.analytics.Country;
 import analytics.MapOpenEvent;
 import analytics.NearbySelectEvent;
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.CollapsingHeaderBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.BookingProviderDialog;
 import imageload.ImageRequestOptions;
 import log.Logger;
-import mapmodel.BitmapDescriptor;
-import mapmodel.BitmapDescriptorFactory;
-import mapmodel.MapStyleOptions;
-import mapmodel.Marker;
-import mapmodel.MarkerOptions;
-import maps.CameraUpdateFactory;
-import maps.GoogleMapWrapper;
-import maps.OnMapReadyListener;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import app.partner.PartnerSite;
 import permission.PermissionGrantCallback;
 import permission.PermissionUtils;
@@ -77,7 +77,7 @@ import javax.inject.Inject;
  * handing a node back to the caller under one of the result codes below.
  */
 public class HotelDetailActivity extends BaseActivity
-        implements HotelDetailView, OnMapReadyListener, ImageListAdapter.OnItemClickListener, AlertDialogFragment.PositiveListener {
+        implements HotelDetailView, OnMapReadyCallback, ImageListAdapter.OnItemClickListener, AlertDialogFragment.PositiveListener {
 
     /**
      * The caller tells the outcomes apart only by these numbers. 5050 carries "NEARBY_NODE", 5051
@@ -132,7 +132,7 @@ public class HotelDetailActivity extends BaseActivity
 
     private Location currentLocation;
 
-    private GoogleMapWrapper googleMap;
+    private GoogleMap googleMap;
 
     private LatLng mapCenter;
 
@@ -211,15 +211,15 @@ public class HotelDetailActivity extends BaseActivity
         }
 
         if (listImages != null && !listImages.isEmpty() && listImages.get(0) != null && !TextUtils.isEmpty(listImages.get(0).path())) {
-            Glide.with(this).load(listImages.get(0).path()).G0(ImageRequestOptions.create()).into(binding.headerImage);
+            Glide.with(this).load(listImages.get(0).path()).transition(ImageRequestOptions.create()).into(binding.headerImage);
         }
 
         // The same drawable instance is re-tinted by the listener. The back arrow is light over
         // the image and dark once collapsed, and intermediate states use the expanded tint.
         final Drawable drawable = getResources().getDrawable(DrawableIds.backArrow);
         drawable.setColorFilter(getResources().getColor(ResourceColors.textLight), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().s(drawable);
-        binding.appBar.d(new AppBarStateListener() {
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.AppBarState state) {
                 switch (state) {
@@ -241,7 +241,7 @@ public class HotelDetailActivity extends BaseActivity
     }
 
     private static void enableHomeAsUp(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -250,7 +250,7 @@ public class HotelDetailActivity extends BaseActivity
     private void openMap(LatLng point) {
         if (hotelNode != null) {
             startActivity(SpotMapsActivity.createIntent(getBaseContext(), hotelNode));
-            AnalyticsTracker.sendEvent(new MapOpenEvent());
+            AnalyticsTracker.sendHit(new MapOpenEvent());
         }
     }
 
@@ -279,7 +279,7 @@ public class HotelDetailActivity extends BaseActivity
     }
 
     private static void enableBackButton(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -307,7 +307,7 @@ public class HotelDetailActivity extends BaseActivity
     }
 
     private void requestLocationPermission(View view) {
-        HotelDetailPermissionHelper.startLocationWithPermissionCheck(this);
+        HotelPermissions.requestLocationPermission(this);
     }
 
     /**
@@ -321,7 +321,7 @@ public class HotelDetailActivity extends BaseActivity
 
         for (Hotel.Label label : hotelItem.details().get(0).urls()) {
             if (!TextUtils.isEmpty(label.labelId()) && !TextUtils.isEmpty(label.value())) {
-                if (PartnerSite.fromLabelId(label.labelId()) != null) {
+                if (PartnerSite.fromCode(label.labelId()) != null) {
                     sourceLabels.add(label.labelId());
                     bookingUrls.add(label.value());
                 }
@@ -331,8 +331,8 @@ public class HotelDetailActivity extends BaseActivity
         if (!sourceLabels.isEmpty() && !bookingUrls.isEmpty()) {
             final BookingProviderDialog fragment = BookingProviderDialog.newInstance(
                     new BookingProviderDialog.ArgsBuilder().buildArgs(sourceLabels, bookingUrls));
-            fragment.M4(getSupportFragmentManager(), DIALOG_BOOKING_SELECT);
-            AnalyticsTracker.sendEvent(new BookingSelectEvent());
+            fragment.show(getSupportFragmentManager(), DIALOG_BOOKING_SELECT);
+            AnalyticsTracker.sendHit(new BookingSelectEvent());
         }
     }
 
@@ -344,7 +344,7 @@ public class HotelDetailActivity extends BaseActivity
         returnIntent.putExtra("NEARBY_NODE", node);
         setResult(RESULT_CODE_COMPLETED, returnIntent);
         ActivityCompat.finishAfterTransition(this);
-        AnalyticsTracker.sendEvent(new NearbySelectEvent());
+        AnalyticsTracker.sendHit(new NearbySelectEvent());
     }
 
     /**
@@ -355,7 +355,7 @@ public class HotelDetailActivity extends BaseActivity
         returnIntent.putExtra("NEARBY_NODE", node);
         setResult(RESULT_CODE_COMPLETED, returnIntent);
         ActivityCompat.finishAfterTransition(this);
-        AnalyticsTracker.sendEvent(new NearbySelectEvent());
+        AnalyticsTracker.sendHit(new NearbySelectEvent());
     }
 
     /**
@@ -418,8 +418,8 @@ public class HotelDetailActivity extends BaseActivity
         binding.rateText.setText(String.valueOf(hotelItem.rate()));
 
         // The partner logo and credit both follow the same country check.
-        final String partnerCountry = presenter.getCountry();
-        binding.partnerLogo.setVisibility(Country.hasPartner(partnerCountry) ? View.VISIBLE : View.GONE);
+        final String partnerCountry = presenter.getSelectedLanguage();
+        binding.partnerLogo.setVisibility(Country.supportsCallsFor(partnerCountry) ? View.VISIBLE : View.GONE);
 
         binding.departureButton.setOnClickListener(this::returnHotelNodeResult1);
         binding.arrivalButton.setOnClickListener(this::returnHotelNodeResult2);
@@ -444,9 +444,9 @@ public class HotelDetailActivity extends BaseActivity
             binding.address.setText(hotelItem.addressName());
         }
         // Longitude comes before latitude here. The result arrives in showHotels.
-        presenter.loadNearbyNodes(hotelItem.coord().lon(), hotelItem.coord().lat());
+        presenter.loadHotelsNear(hotelItem.coord().lon(), hotelItem.coord().lat());
 
-        binding.partnerCredit.setVisibility(Country.hasPartner(partnerCountry) ? View.VISIBLE : View.GONE);
+        binding.partnerCredit.setVisibility(Country.supportsCallsFor(partnerCountry) ? View.VISIBLE : View.GONE);
 
         // Replaces the marker placed in onMapReady with one at the hotel, so googleMap and
         // mapMarker must already be set. LatLng takes latitude first, unlike loadNearbyNodes.
@@ -500,15 +500,15 @@ public class HotelDetailActivity extends BaseActivity
             final AlertDialogFragment dialogFragment = AlertDialogFragment.newInstance(
                     new AlertDialogFragment.Builder(this)
                             .setDialogId(1)
-                            .setTitle(ResourceIds.locationPermissionDenied)
-                            .setMessage(ResourceIds.appSettingsMessage)
-                            .setPositiveButton(ResourceIds.openAppSettings)
-                            .setNegativeButton(ResourceIds.cancel)
-                            .build()
+                            .setTitleRes(ResourceIds.locationPermissionDenied)
+                            .setContentRes(ResourceIds.appSettingsMessage)
+                            .setPositiveTextRes(ResourceIds.openAppSettings)
+                            .setNegativeTextRes(ResourceIds.cancel)
+                            .toBundle()
             );
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(dialogFragment, "AppInfo");
-            transaction.i();
+            transaction.commit();
         }
     }
 
@@ -541,14 +541,14 @@ public class HotelDetailActivity extends BaseActivity
         if (!CoordinateConverter.isLocationEnabled(this)) {
             Snackbar.make(binding.contentContainer, ResourceIds.locationDisabled, Snackbar.LENGTH_LONG)
                     .setAction(ResourceIds.locationSettings, this::openLocationSettings)
-                    .k0(ContextCompat.getColorStateList(this, ResourceColors.textLight))
-                    .S();
+                    .setActionTextColor(ContextCompat.getColorStateList(this, ResourceColors.textLight))
+                    .show();
         } else {
             if (!LocationService.isRunning(this)) {
-                locationServiceIntent = LocationService.createIntent(this, true);
+                locationServiceIntent = LocationService.newOneShotIntent(this, true);
                 startService(locationServiceIntent);
             }
-            presenter.requestLocation();
+            presenter.loadPriceRange();
         }
     }
 
@@ -561,12 +561,12 @@ public class HotelDetailActivity extends BaseActivity
         AlertDialogFragment.newInstance(
                 new AlertDialogFragment.Builder(this)
                         .setDialogId(2)
-                        .setTitle(ResourceIds.locationPermissionTitle)
-                        .setMessage(ResourceIds.locationPermissionMessage)
-                        .setPositiveButton(ResourceIds.ok)
-                        .setNegativeButton(ResourceIds.cancel)
-                        .build()
-        ).M4(getSupportFragmentManager(), "Permission");
+                        .setTitleRes(ResourceIds.locationPermissionTitle)
+                        .setContentRes(ResourceIds.locationPermissionMessage)
+                        .setPositiveTextRes(ResourceIds.ok)
+                        .setNegativeTextRes(ResourceIds.cancel)
+                        .toBundle()
+        ).show(getSupportFragmentManager(), "Permission");
     }
 
     @Override
@@ -624,7 +624,7 @@ public class HotelDetailActivity extends BaseActivity
         }
 
         // Details are requested by code on every creation, including after a state restore.
-        presenter.loadHotelDetail(hotelCode);
+        presenter.loadHotel(hotelCode);
     }
 
     @Override
@@ -651,21 +651,21 @@ public class HotelDetailActivity extends BaseActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the request code and grant results go to the helper.
-        HotelDetailPermissionHelper.onRequestPermissionsResult(this, requestCode, grantResults);
+        HotelPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        AnalyticsTracker.sendScreen(TAG_HOTEL_DETAIL_ACTIVITY);
+        AnalyticsTracker.trackScreen(TAG_HOTEL_DETAIL_ACTIVITY);
         // The subscription is tied to the lifecycle and made again on each resume. Errors are only
         // logged.
-        rxBus.toObservable(Location.class)
+        rxBus.observe(Location.class)
                 .compose(bindToLifecycle())
-                .subscribe((Location location) -> {
-                            returnCurrentLocation(location);
+                .subscribe(location -> {
+                            returnCurrentLocation((Location) location);
                         },
-                        HotelDetailActivity::logError);
+                        throwable -> logError((Throwable) throwable));
     }
 
     @Override
@@ -753,7 +753,7 @@ public class HotelDetailActivity extends BaseActivity
      * A style that fails to parse or load is only logged, and the map keeps working.
      */
     @Override
-    public void onMapReady(GoogleMapWrapper googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
 
         try {

@@ -1,18 +1,18 @@
 package com.sysazo.transit.global.ui.spot;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 /**
- * Writes the fields directly, so mPresenter and mEventBus must stay non-private in
+ * Writes the fields directly, so presenter and rxBus must stay non-private in
  * HotelDetailActivity.
  */
 public final class HotelDetailActivity_MembersInjector {
 
     public static void injectPresenter(HotelDetailActivity instance, HotelDetailPresenter hotelDetailPresenter) {
-        instance.mPresenter = hotelDetailPresenter;
+        instance.presenter = hotelDetailPresenter;
     }
 
-    public static void injectEventBus(HotelDetailActivity instance, RxEventBus rxEventBus) {
-        instance.mEventBus = rxEventBus;
+    public static void injectEventBus(HotelDetailActivity instance, RxBus rxEventBus) {
+        instance.rxBus = rxEventBus;
     }
 }

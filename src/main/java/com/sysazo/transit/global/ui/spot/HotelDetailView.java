@@ -1,6 +1,7 @@
 package com.sysazo.transit.global.ui.spot;
 
 import com.sysazo.transit.global.data.model.Hotel;
+import com.sysazo.transit.global.data.model.MultiLangNode;
 
 import base.BaseView;
 
@@ -17,7 +18,7 @@ interface HotelDetailView extends BaseView {
 
     void showHotelDetail(Hotel.Item hotelItem, String currencyUnit);
 
-    void showHotels(List hotels);
+    void showHotels(List<MultiLangNode> hotels);
 
     void onRangeChanged(int minPrice, int maxPrice);
 

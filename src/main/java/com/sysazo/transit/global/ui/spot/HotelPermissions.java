@@ -4,7 +4,7 @@ import android.Manifest;
 
 import androidx.core.app.ActivityCompat;
 
-import permissions.dispatcher.PermissionRequest;
+import permission.PermissionGrantCallback;
 import permissions.dispatcher.PermissionUtils;
 
 import java.lang.ref.WeakReference;
@@ -57,9 +57,9 @@ abstract class HotelPermissions {
 
     /**
      * A weak reference keeps a pending callback from holding a finished activity. If the activity
-     * is gone, a() does nothing.
+     * is gone, proceed() does nothing.
      */
-    private static final class RetryPermissionCallback implements PermissionRequest {
+    private static final class RetryPermissionCallback implements PermissionGrantCallback {
 
         private final WeakReference activityRef;
 
@@ -68,7 +68,7 @@ abstract class HotelPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             final HotelDetailActivity activity = (HotelDetailActivity)activityRef.get();
             if (activity == null) {
                 return;

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 import app.home.list.ImagePagerAdapter;
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.PagerActivityBinding;
 import res.MenuIds;
 import app.injection.ResourceColors;
@@ -79,7 +79,7 @@ public class ImageSlideGalleryActivity extends BaseActivity {
             infoList = savedInstanceState.getParcelableArrayList("infoList");
         }
 
-        binding.toolbar.x(MenuIds.galleryMenu);
+        binding.toolbar.inflateMenu(MenuIds.galleryMenu);
         binding.toolbar.setOnMenuItemClickListener(this::onMenuItemSelected);
 
         pagerAdapter = new ImagePagerAdapter(this, infoList);
@@ -94,7 +94,7 @@ public class ImageSlideGalleryActivity extends BaseActivity {
         binding.pageCount.setText((currentIndex + 1) + "/" + size);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setCurrentItem(currentIndex);
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -103,11 +103,11 @@ public class ImageSlideGalleryActivity extends BaseActivity {
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Kept up to date so that onSaveInstanceState restores the same page.
                 currentIndex = position;
             }

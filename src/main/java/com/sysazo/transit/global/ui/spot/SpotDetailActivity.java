@@ -1,5 +1,7 @@
 package com.sysazo.transit.global.ui.spot;
 
+import androidx.core.app.ActivityCompat;
+import stream.ActivityBus;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +22,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -55,7 +58,7 @@ import app.util.AnalyticsTracker;
 import app.util.CoordinateConverter;
 import app.util.CustomTabsHelper;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import app.ui.binding.DetailActivityBinding;
 
@@ -169,13 +172,13 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
             binding.actionLayout.setVisibility(View.GONE);
         }
 
-        spotMarker.b();
+        spotMarker.remove();
         spotPosition = new LatLng(item.coord().lat(), item.coord().lon());
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.pin_spot);
         spotMarker = googleMap.addMarker(new MarkerOptions().icon(bitmap).position(spotPosition));
         // Uses the same zoom as onMapReady, so the camera does not change scale when the real
         // position replaces the first one.
-        googleMap.e(CameraUpdateFactory.newLatLngZoom(spotPosition, 15.5f));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(spotPosition, 15.5f));
 
         // The provider name is shown whenever it is set. It only gets the arrow, the orange colour
         // and a click handler when some detail also holds a non-empty URL.
@@ -358,17 +361,17 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
                 CoordinateConverter.millisToDegrees(503161044L));
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.pin_spot);
         spotMarker = this.googleMap.addMarker(new MarkerOptions().icon(bitmap).position(spotPosition));
-        this.googleMap.e(CameraUpdateFactory.newLatLngZoom(spotPosition, 15.5f));
-        this.googleMap.getUiSettings().b(false);
-        this.googleMap.getUiSettings().a(false);
+        this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(spotPosition, 15.5f));
+        this.googleMap.getUiSettings().setZoomControlsEnabled(false);
+        this.googleMap.getUiSettings().setCompassEnabled(false);
         this.googleMap.setPadding(0, 0, 0, 0);
-        this.googleMap.getUiSettings().d(false);
-        this.googleMap.getUiSettings().c(false);
-        this.googleMap.getUiSettings().f(false);
+        this.googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(false);
+        this.googleMap.getUiSettings().setRotateGesturesEnabled(false);
         // The tapped position is ignored. openSpotMap always uses the spot's own coordinates.
-        this.googleMap.i(latLng -> openSpotMap(latLng));
-        this.googleMap.f(false);
-        this.googleMap.getUiSettings().e(false);
+        this.googleMap.setOnMapClickListener(latLng -> openSpotMap(latLng));
+        this.googleMap.setIndoorEnabled(false);
+        this.googleMap.getUiSettings().setTiltGesturesEnabled(false);
     }
 
     @Override
@@ -418,7 +421,7 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
         Intent intent = new Intent();
         intent.putExtra("NEARBY_NODE", node);
         setResult(5001, intent);
-        androidx.core.app.a_2.p(this);
+        ActivityCompat.finishAfterTransition(this);
         AnalyticsTracker.sendHit(new NearbyNodeTapEvent());
     }
 
@@ -426,7 +429,7 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
         Intent intent = new Intent();
         intent.putExtra("NEARBY_NODE", node);
         setResult(5001, intent);
-        androidx.core.app.a_2.p(this);
+        ActivityCompat.finishAfterTransition(this);
         AnalyticsTracker.sendHit(new NearbyNodeTapEvent());
     }
 
@@ -527,7 +530,7 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
     }
 
     private static void enableHomeUp(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     public static Intent createIntent(Context context, String spotCode) {
@@ -545,8 +548,8 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
 
         setSupportActionBar(binding.toolbar);
 
-        K0.d_2.h(getSupportActionBar())
-                .d(object -> enableHomeUp((ActionBar) object));
+        ActivityBus.ofNullable(getSupportActionBar())
+                .ifPresent(object -> enableHomeUp((ActionBar) object));
 
         binding.collapsingToolbar.setExpandedTitleColor(getResources().getColor(android.R.color.transparent));
         binding.collapsingToolbar.setCollapsedTitleTextColor(getResources().getColor(R.color.os_light_f));
@@ -564,7 +567,7 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
                 && !TextUtils.isEmpty(images.get(0).path())) {
             Glide.with(this)
                     .load(images.get(0).path())
-                    .G0(b1.c_2.j())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.coverImage);
         }
 
@@ -572,10 +575,10 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
         // each colour change shows on the back button.
         Drawable icon = getResources().getDrawable(R.drawable.ic_action_go_back_shadow);
         icon.setColorFilter(getResources().getColor(R.color.os_light_a), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().s(icon);
+        getSupportActionBar().setHomeAsUpIndicator(icon);
 
         // Tint the back icon to stay visible against the cover image and the collapsed toolbar.
-        binding.appBarLayout.d(new AppBarStateListener() {
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
                 switch (state) {

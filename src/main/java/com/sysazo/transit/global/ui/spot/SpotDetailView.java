@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spot;
 
+import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.data.model.SpotDetail;
 
 import base.BaseView;
@@ -17,7 +18,7 @@ interface SpotDetailView extends BaseView {
 
     void showSpotDetail(SpotDetail.Item spotItem);
 
-    void showSpots(List spots);
+    void showSpots(List<MultiLangNode> spots);
 
     void onLoadFailed();
 

@@ -46,7 +46,7 @@ import app.home.list.HotelListAdapter;
 import app.home.list.PlanListAdapter;
 import app.home.list.SpotListAdapter;
 import app.analytics.Country;
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.ButtonsRecyclerBinding;
 import common.ActivityBus;
 import app.dialog.AlertDialogFragment;
@@ -144,7 +144,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         final ActivityOptionsCompat transitionOptions = ActivityOptionsCompat
             .makeSceneTransitionAnimation((Activity)context, transitionPairs.toArray(new Pair[transitionPairs.size()]));
 
-        return Pair.create(intent, transitionOptions.c());
+        return Pair.create(intent, transitionOptions.toBundle());
 
     }
 
@@ -167,14 +167,14 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         if (isFavorite(nodeId)) {
             binding.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_border_white_24dp));
             presenter.deleteNodeHome();
-            Snackbar.make(binding.firstPanel, R.string.favorite_removed_message, Snackbar.LENGTH_LONG).S();
+            Snackbar.make(binding.firstPanel, R.string.favorite_removed_message, Snackbar.LENGTH_LONG).show();
         } else {
             if (presenter.hasHomeNode()) {
                 showHomeChangeDialog();
             } else {
                 binding.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_white_24dp));
                 presenter.saveNodeHome(nodeId);
-                Snackbar.make(binding.firstPanel, R.string.favorite_added_message, Snackbar.LENGTH_LONG).S();
+                Snackbar.make(binding.firstPanel, R.string.favorite_added_message, Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -252,7 +252,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
     }
 
     private static void showHomeButton(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -289,7 +289,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
                 .setNegativeTextRes(R.string.negative_text)
                 .setCanceledOnTouchOutside(true)
                 .toBundle());
-        dialogFragment.M4(getSupportFragmentManager(), "node_home_change");
+        dialogFragment.show(getSupportFragmentManager(), "node_home_change");
     }
 
     /**
@@ -312,7 +312,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
                 );
             final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(dialogFragment, "AppInfo");
-            transaction.i();
+            transaction.commit();
         }
     }
 
@@ -325,8 +325,8 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         if (!CoordinateConverter.isLocationEnabled(this)) {
             Snackbar.make(binding.firstPanel, R.string.location_disabled_message, Snackbar.LENGTH_LONG)
                 .setAction(R.string.settings_text, view -> openLocationSettings(view))
-                .k0(ContextCompat.getColorStateList(this, R.color.snackbarActionColor))
-                .S();
+                .setActionTextColor(ContextCompat.getColorStateList(this, R.color.snackbarActionColor))
+                .show();
             return;
         }
         if (!LocationService.isRunning(this)) {
@@ -347,8 +347,8 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         hotelAdapter.setPriceLabel(currencyUnit);
         hotelAdapter.setOrigin(node);
         hotelAdapter.setItems(plans);
-        hotelAdapter.j();
-        hotelLayoutManager.G1(0);
+        hotelAdapter.notifyDataSetChanged();
+        hotelLayoutManager.scrollToPosition(0);
     }
 
     @Override
@@ -376,7 +376,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
                 if (node != null) {
                     binding.imageView.setImageDrawable(getResources().getDrawable(R.drawable.ic_favorite_white_24dp));
                     presenter.saveNodeHome(node.nodeId());
-                    Snackbar.make(binding.firstPanel, R.string.favorite_added_message, Snackbar.LENGTH_LONG).S();
+                    Snackbar.make(binding.firstPanel, R.string.favorite_added_message, Snackbar.LENGTH_LONG).show();
                 }
                 break;
             case 1:
@@ -389,7 +389,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
                 // Holds the request saved by showPermissionDialog. A negative answer leaves it
                 // unused.
                 if (permissionCallback != null) {
-                    permissionCallback.a();
+                    permissionCallback.proceed();
                 }
                 break;
         }
@@ -407,7 +407,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
                     .setNegativeTextRes(R.string.cancel_text)
                     .toBundle()
             );
-        dialogFragment.M4(getSupportFragmentManager(), "Permission");
+        dialogFragment.show(getSupportFragmentManager(), "Permission");
     }
 
     /**
@@ -451,7 +451,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         binding.fourthPanel.setVisibility(fourthPanelVisibility);
 
         // Move the map
-        marker.b();
+        marker.remove();
         // Node coordinates are integers converted with fromMicroDegrees. The presenters query with
         // toMicroDegrees, so both sides share the integer form.
         position = new LatLng(
@@ -461,14 +461,14 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker_icon);
         marker = map.addMarker(new MarkerOptions().icon(markerIcon).position(position));
         // Same zoom as the initial camera in onMapReady, so moving to the node keeps the scale.
-        map.e(CameraUpdateFactory.newLatLngZoom(position, 15.5f));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15.5f));
     }
 
     @Override
     public void showPlans(List plans) {
         planAdapter.setPlans(plans);
-        planAdapter.j();
-        planLayoutManager.G1(0);
+        planAdapter.notifyDataSetChanged();
+        planLayoutManager.scrollToPosition(0);
         binding.fifthPanel.setVisibility(View.VISIBLE);
     }
 
@@ -478,8 +478,8 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
 
         spotAdapter.setOrigin(origin);
         spotAdapter.setItems(nearbyNodes);
-        spotAdapter.j();
-        spotLayoutManager.G1(0);
+        spotAdapter.notifyDataSetChanged();
+        spotLayoutManager.scrollToPosition(0);
     }
 
     /**
@@ -555,7 +555,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
 
         binding = ButtonsRecyclerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -594,7 +594,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         // reach them. setHasFixedSize tells RecyclerView that item changes do not resize the list
         // itself.
         planLayoutManager = new LinearLayoutManager(this);
-        planLayoutManager.I2(LinearLayoutManager.HORIZONTAL);
+        planLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.firstList.setLayoutManager(planLayoutManager);
         binding.firstList.setHasFixedSize(true);
         planAdapter = new PlanListAdapter(this);
@@ -602,7 +602,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         binding.firstList.setAdapter(planAdapter);
 
         spotLayoutManager = new LinearLayoutManager(this);
-        spotLayoutManager.I2(LinearLayoutManager.HORIZONTAL);
+        spotLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.secondList.setLayoutManager(spotLayoutManager);
         binding.secondList.setHasFixedSize(true);
         spotAdapter = new SpotListAdapter(this);
@@ -610,7 +610,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         binding.secondList.setAdapter(spotAdapter);
 
         hotelLayoutManager = new LinearLayoutManager(this);
-        hotelLayoutManager.I2(LinearLayoutManager.HORIZONTAL);
+        hotelLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.thirdList.setLayoutManager(hotelLayoutManager);
         binding.thirdList.setHasFixedSize(true);
         hotelAdapter = new HotelListAdapter(this);
@@ -656,7 +656,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
         // Location posted in that window finishes the screen.
         eventBus
             .observe(Location.class)
-            .takeUntil(lifecycleSignal())
+            .compose(bindToLifecycle())
             .subscribe(
                 location -> finishWithLocation((Location) location),
                 throwable -> logError((Throwable) throwable)
@@ -695,17 +695,17 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
             CoordinateConverter.fromMicroDegrees(503161044L));
         BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker_icon);
         marker = map.addMarker(new MarkerOptions().icon(markerIcon).position(position));
-        map.e(CameraUpdateFactory.newLatLngZoom(position, 15.5f));
-        map.d().b(false);
-        map.d().a(false);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15.5f));
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setCompassEnabled(false);
         map.setPadding(0, 0, 0, 0);
-        map.d().d(false);
-        map.d().c(false);
-        map.d().f(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
+        map.getUiSettings().setRotateGesturesEnabled(false);
 
         // Any tap on the map opens the map screen for node.
-        map.i(latLng -> onMapClicked(latLng));
-        map.f(false);
-        map.d().e(false);
+        map.setOnMapClickListener(latLng -> onMapClicked(latLng));
+        map.setIndoorEnabled(false);
+        map.getUiSettings().setTiltGesturesEnabled(false);
     }
 }

@@ -26,7 +26,7 @@ final class StationDetailActivityPermissionsDispatcher {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             StationDetailActivity target = weakTarget.get();
             if (target != null) {
                 ActivityCompat.requestPermissions(target, LOCATION_PERMISSIONS, 4);
@@ -39,9 +39,9 @@ final class StationDetailActivityPermissionsDispatcher {
      * first when needed, or the system request is made directly.
      */
     static void requestLocationUpdate(StationDetailActivity target) {
-        if (PermissionUtils.b(target, LOCATION_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target, LOCATION_PERMISSIONS)) {
             target.requestLocationUpdate();
-        } else if (PermissionUtils.d(target, LOCATION_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
             target.showRationaleForLocation(new StationDetailActivityRequestLocationUpdatePermissionRequest(target));
         } else {
             ActivityCompat.requestPermissions(target, LOCATION_PERMISSIONS, 4);

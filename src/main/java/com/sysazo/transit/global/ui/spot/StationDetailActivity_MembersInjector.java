@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.spot;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 /**
  * Writes injected dependencies straight into the activity's fields, so those fields must stay
@@ -9,10 +9,10 @@ import com.sysazo.transit.global.util.RxEventBus;
 public final class StationDetailActivity_MembersInjector {
 
     public static void injectPresenter(final StationDetailActivity activity, final StationDetailPresenter presenter) {
-        activity.mPresenter = presenter;
+        activity.presenter = presenter;
     }
 
-    public static void injectEventBus(final StationDetailActivity activity, final RxEventBus eventBus) {
-        activity.mEventBus = eventBus;
+    public static void injectEventBus(final StationDetailActivity activity, final RxBus eventBus) {
+        activity.eventBus = eventBus;
     }
 }

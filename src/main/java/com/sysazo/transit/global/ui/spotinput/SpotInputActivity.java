@@ -20,7 +20,7 @@ import app.util.RxBus;
 
 import functional.ActivityBus;
 
-import core.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import logging.Logger;
 
@@ -77,7 +77,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
     private ItemListAdapter resultAdapter;
     /**
      * Set when no results are shown, so the next autocomplete list starts empty instead of
-     * appending to stale items. showMatchList clears it.
+     * appending to stale items. showSuggestions clears it.
      */
     private boolean listCleared;
 
@@ -157,15 +157,15 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
     }
 
     @Override
-    public void showEmptyMessage() {
-        Logger.info("showEmptyMessage() called: ");
+    public void showLoadingComplete() {
+        Logger.info("showLoadingComplete() called: ");
         binding.cardView.setVisibility(View.GONE);
         listCleared = true;
     }
 
     @Override
-    public void showAutoCompleteList(List nodes, String nodeId) {
-        Logger.info("showAutoCompleteList() called: spots = [%s]", nodes);
+    public void showSearchMatches(List nodes, String nodeId) {
+        Logger.info("showSearchMatches() called: spots = [%s]", nodes);
         if (!showHomeSetting) {
             return;
         }
@@ -178,7 +178,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
         }
         binding.cardView.setVisibility(View.VISIBLE);
         List items;
-        // After showEmptyMessage, the old adapter items are not reused.
+        // After showLoadingComplete, the old adapter items are not reused.
         if (listCleared) {
             items = new ArrayList();
         } else {
@@ -219,8 +219,8 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
     }
 
     @Override
-    public void showMatchList(List nodes) {
-        Logger.info("showMatchList() called: nodes = [%s]", nodes);
+    public void showSuggestions(List nodes) {
+        Logger.info("showSuggestions() called: nodes = [%s]", nodes);
         binding.cardView.setVisibility(View.VISIBLE);
         // Replaces the whole list rather than appending to it.
         List items = new ArrayList();
@@ -239,13 +239,13 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
         }
         resultAdapter.setItems(items);
         resultAdapter.notifyDataSetChanged();
-        layoutManager.H2(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
         listCleared = false;
     }
 
     @Override
-    public void showSuggestList(List nearbyNodes, List spotHistories) {
-        Logger.info("showSuggestList() called: nearby = [%s], history = [%s]", nearbyNodes, spotHistories);
+    public void showNodeHomeLists(List nearbyNodes, List spotHistories) {
+        Logger.info("showNodeHomeLists() called: nearby = [%s], history = [%s]", nearbyNodes, spotHistories);
         binding.cardView.setVisibility(View.VISIBLE);
         // Build order is the home row (home-setting mode only), then nearby, then history. Each
         // section gets its label only when it is non-empty.
@@ -262,7 +262,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
                         homeSettingNode
                 ));
             } else {
-                items.add(ItemListAdapter.ItemModel.createEmpty(ViewType.TYPE_HOME_EMPTY));
+                items.add(ItemListAdapter.ItemModel.createOfType(ViewType.TYPE_HOME_EMPTY));
             }
         }
 
@@ -349,7 +349,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
         getActivityComponent().inject(this);
         binding = SearchFragmentBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        presenter.takeView(this);
+        presenter.attach(this);
         setSupportActionBar(binding.toolbar);
 
         ActivityBus.ofNullable(getSupportActionBar()).ifPresent(action -> enableHomeButton((ActionBar) action));
@@ -391,7 +391,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
                 .compose(bindToLifecycle())
                 .subscribe(v -> onQueryChanged((CharSequence) v), throwable -> logQueryError((Throwable) throwable));
 
-        if (androidx.core.content.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{
                     Manifest.permission.ACCESS_FINE_LOCATION
             }, 0);
@@ -423,7 +423,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
     }
 
     private void onItemClicked(View v) {
-        RecyclerView.ViewHolder holder1 = binding.resultsList.h0(v);
+        RecyclerView.ViewHolder holder1 = binding.resultsList.getChildViewHolder(v);
         // The empty home row opens a nested search whose pick arrives in onActivityResult under
         // 3001.
         if (holder1 instanceof ItemListAdapter.EmptyTextHolder) {
@@ -435,7 +435,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
         }
         // Every other row must be a ThreeLineHolder. Its tag is the Parcelable node returned to
         // the caller.
-        ItemListAdapter.ThreeLineHolder holder = (ItemListAdapter.ThreeLineHolder) binding.resultsList.h0(v);
+        ItemListAdapter.ThreeLineHolder holder = (ItemListAdapter.ThreeLineHolder) binding.resultsList.getChildViewHolder(v);
         CharSequence mainText = holder.getTitleView().getText();
         // Title and subtitle are joined with a space, so "Main" and "Sub" give "Main Sub".
         if (!TextUtils.isEmpty(holder.getSubtitleView().getText())) {
@@ -447,7 +447,8 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
         setResult(2001, intent);
         ActivityCompat.finishAfterTransition(this);
 
-        AnalyticsTracker.logEvent(new SpotSelectedEvent(holder.getType()));
+        // The event takes the 1-based view type (3 around, 4 history), one above the ordinal.
+        AnalyticsTracker.logEvent(new SpotSelectedEvent(holder.getType().ordinal() + 1));
 
         ViewType type = holder.getType();
         switch (type) {
@@ -658,7 +659,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
     }
 
     private static void enableHomeButton(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void startSpotInputForResult(TextView node, int requestCode) {

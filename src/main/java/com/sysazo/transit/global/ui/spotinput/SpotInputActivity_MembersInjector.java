@@ -1,9 +1,9 @@
 package com.sysazo.transit.global.ui.spotinput;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 /**
- * Writes straight into the fields, so presenter and eventBus must stay non-private on
+ * Writes straight into the fields, so presenter and tracker must stay non-private on
  * SpotInputActivity.
  */
 public final class SpotInputActivity_MembersInjector {
@@ -11,7 +11,7 @@ public final class SpotInputActivity_MembersInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(SpotInputActivity instance, RxEventBus eventBus) {
-        instance.eventBus = eventBus;
+    public static void injectEventBus(SpotInputActivity instance, RxBus eventBus) {
+        instance.tracker = eventBus;
     }
 }

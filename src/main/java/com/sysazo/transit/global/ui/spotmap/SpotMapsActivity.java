@@ -71,7 +71,7 @@ import logging.Logger;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 public class SpotMapsActivity extends BaseActivity implements SpotMapsView, OnMapReadyCallback, AlertDialogFragment.PositiveListener {
 
@@ -222,8 +222,8 @@ public class SpotMapsActivity extends BaseActivity implements SpotMapsView, OnMa
         AnalyticsTracker.trackScreen(SpotMapsActivity.class.getSimpleName());
 
         eventBus.observe(Location.class)
-            .e(bindToLifecycle())
-            .w(this::onLocationUpdated, SpotMapsActivity::logError);
+            .compose(bindToLifecycle())
+            .subscribe(location -> onLocationUpdated((Location) location), t -> logError((Throwable) t));
     }
 
     @Override
@@ -263,14 +263,14 @@ public class SpotMapsActivity extends BaseActivity implements SpotMapsView, OnMa
             == PackageManager.PERMISSION_GRANTED) {
             map.setMyLocationEnabled(true);
         }
-        map.getUiSettings().b(false);
-        map.getUiSettings().a(false);
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setCompassEnabled(false);
         // Bottom padding equal to the content panel's height keeps the map centre above that
         // panel. A height of 0 before layout gives no padding.
         map.setPadding(0, 0, 0, binding.contentLayout.getHeight());
         map.setOnMarkerClickListener(this::onMarkerClicked);
-        map.f(false);
-        map.getUiSettings().e(false);
+        map.setIndoorEnabled(false);
+        map.getUiSettings().setTiltGesturesEnabled(false);
     }
 
     /**
@@ -344,7 +344,7 @@ public class SpotMapsActivity extends BaseActivity implements SpotMapsView, OnMa
                 .toBundle());
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(fragment, "AppInfo");
-            transaction.i();
+            transaction.commit();
         }
     }
 
@@ -413,8 +413,8 @@ public class SpotMapsActivity extends BaseActivity implements SpotMapsView, OnMa
     }
 
     private static void setupActionBar(ActionBar actionBar) {
-        actionBar.r(true);
-        actionBar.v("");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("");
     }
 
     private static void logError(Throwable t) {

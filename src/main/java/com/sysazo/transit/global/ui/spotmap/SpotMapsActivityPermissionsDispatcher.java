@@ -21,10 +21,10 @@ final class SpotMapsActivityPermissionsDispatcher {
             Manifest.permission.ACCESS_FINE_LOCATION};
 
     static void showLocationUpdatesWithPermissionCheck(SpotMapsActivity target) {
-        if (PermissionUtils.b(target, LOCATION_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target, LOCATION_PERMISSIONS)) {
             target.requestLocationUpdate();
         } else {
-            if (PermissionUtils.d(target, LOCATION_PERMISSIONS)) {
+            if (PermissionUtils.shouldShowRequestPermissionRationale(target, LOCATION_PERMISSIONS)) {
                 // The request object lets the rationale re-issue the same permission request
                 // later.
                 target.showRationaleForLocation(
@@ -42,7 +42,7 @@ final class SpotMapsActivityPermissionsDispatcher {
         // needs its own case here.
         switch (requestCode) {
             case REQUEST_SHOW_LOCATION_UPDATES:
-                if (PermissionUtils.e(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.requestLocationUpdate();
                 } else {
                     target.onLocationPermissionDenied();
@@ -57,7 +57,7 @@ final class SpotMapsActivityPermissionsDispatcher {
             implements PermissionRequest {
 
         /**
-         * The reference is weak so a pending rationale does not keep the activity alive. a() does
+         * The reference is weak so a pending rationale does not keep the activity alive. proceed() does
          * nothing once the activity is gone.
          */
         private final WeakReference<SpotMapsActivity> activityRef;
@@ -68,7 +68,7 @@ final class SpotMapsActivityPermissionsDispatcher {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             SpotMapsActivity activity = activityRef.get();
             if (activity == null) {
                 return;

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.spotmap;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 /**
  * Writes straight into the fields, so presenter and eventBus must stay non-private on
@@ -11,7 +11,7 @@ public final class SpotMapsActivity_MembersInjector {
         instance.presenter = presenter;
     }
 
-    public static void injectEventBus(SpotMapsActivity instance, RxEventBus eventBus) {
+    public static void injectEventBus(SpotMapsActivity instance, RxBus eventBus) {
         instance.eventBus = eventBus;
     }
 }

@@ -35,7 +35,7 @@ import com.sysazo.transit.global.data.model.MultiLangPlan;
 
 import stream.ActivityBus;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;

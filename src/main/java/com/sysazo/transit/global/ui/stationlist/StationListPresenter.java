@@ -13,7 +13,7 @@ import app.transit.data.TransitDataRepository;
 import app.util.Analytics;
 import app.util.DisposableManager;
 import app.util.LocaleUtils;
-import app.util.Triplet;
+import com.sysazo.transit.global.util.Triplet;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -24,8 +24,8 @@ import java.util.List;
 
 import logging.Logger;
 
-import time.Duration;
-import time.LocalTime;
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalTime;
 
 import org.threeten.bp.format.DateTimeParseException;
 

@@ -25,8 +25,8 @@ public class StreetViewPresenter extends BasePresenter<StreetViewMvpView> {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void detachView() {
+        super.detachView();
         disposables.disposeAll();
     }
 

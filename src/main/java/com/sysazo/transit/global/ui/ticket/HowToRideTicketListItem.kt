@@ -71,8 +71,8 @@ class HowToRideTicketListItem(
             val intent = Intent(Intent.ACTION_VIEW, uri)
             binding.root.context.startActivity(intent)
             val analyticsParams = Analytics.HowToRideTapPurchaseTicket(
-                    ticketId = item.ticket.ticketId(),
-                    area = item.area
+                    item.ticket.ticketId(),
+                    item.area
             )
             AnalyticsUtil.logEventSet(analyticsParams)
         } catch (e: ActivityNotFoundException) {

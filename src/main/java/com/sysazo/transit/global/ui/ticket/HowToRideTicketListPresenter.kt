@@ -2,7 +2,7 @@ package com.sysazo.transit.global.ui.ticket
 
 import com.sysazo.transit.global.data.DataManager
 import com.sysazo.transit.global.data.model.MultiLangTicket
-import com.sysazo.transit.global.data.model.TicketAffiliate
+import com.sysazo.transit.global.data.model.TicketAffiliateList
 import com.sysazo.transit.global.ui.base.BasePresenter
 import com.sysazo.transit.global.util.ReusableCompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -30,7 +30,7 @@ class HowToRideTicketListPresenter(
         disposables.add(disposable)
     }
 
-    private fun onTicketsLoaded(affiliates: List<TicketAffiliate>) {
+    private fun onTicketsLoaded(affiliates: List<TicketAffiliateList>) {
         mvpView?.setProgressVisible(false)
         mvpView?.showTicketAffiliates(affiliates)
     }

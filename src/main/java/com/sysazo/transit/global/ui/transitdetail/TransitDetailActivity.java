@@ -3,8 +3,8 @@ package com.sysazo.transit.global.ui.transitdetail;
 import app.dialog.AlertDialogFragment;
 import app.dialog.DialogBundles;
 
-import I1.m_2;
-import I1.t_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import app.transit.detail.RouteDetailFragment;
 
@@ -31,14 +31,14 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.analytics.RouteSelectedEvent;
-import app.analytics.ScreenshotEvent;
+import analytics.ScreenshotEvent;
+import analytics.ScreenshotIndexEvent;
 import app.analytics.SpotOpenEvent;
 
 import app.ui.binding.TabbedAdBinding;
@@ -50,7 +50,9 @@ import app.util.HeaderStore;
 import app.util.MediaScanner;
 import app.util.SharedElementCallbackAdapter;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -60,15 +62,18 @@ import com.sysazo.transit.global.data.model.TransitResult;
 import com.sysazo.transit.global.ui.spot.SpotDetailActivity;
 import com.sysazo.transit.global.ui.spot.StationDetailActivity;
 
-import R.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
-import p7.j_2;
+import kotlin.text.Regex;
+import permissions.dispatcher.PermissionUtils;
+import timber.log.Timber;
 
-import q8.f_2;
-import q8.p_2;
-import q8.s_2;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
-import app.base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -86,7 +91,7 @@ public class TransitDetailActivity extends BaseActivity
     private MultiLangNode startNode;
     private MultiLangNode goalNode;
     private int basis;
-    private f_2 time;
+    private LocalDateTime time;
     private TransitResult transitResult;
     private int itemCount;
     private int selectedIndex;
@@ -104,29 +109,29 @@ public class TransitDetailActivity extends BaseActivity
     private String buildTimeParameter() {
         String timeParam = "";
         // time can be null after a state restore, because only the intent path fills a default.
-        f_2 dateTime = this.time != null ? this.time : f_2.X();
+        LocalDateTime dateTime = this.time != null ? this.time : LocalDateTime.now();
         String nodeTimeZone = (this.basis == 0 ? this.goalNode : this.startNode).timezoneId();
-        p_2 zoneRegion;
+        ZoneId zoneRegion;
         try {
             // The zone id comes from node data; if it throws DateTimeException, Asia/Tokyo is used
             // instead and the bad id is logged with both node ids, so the calendar action still
             // works.
-            zoneRegion = p_2.y(nodeTimeZone);
+            zoneRegion = ZoneId.of(nodeTimeZone);
         } catch (DateTimeException e) {
-            zoneRegion = p_2.y("Asia/Tokyo");
-            FirebaseCrashlytics.getInstance().c("Caused by org.threeten.bp.DateTimeException, nodeTimeZone:"+nodeTimeZone+", S:"+startNode.nodeId()+", G:"+goalNode.nodeId());
+            zoneRegion = ZoneId.of("Asia/Tokyo");
+            FirebaseCrashlytics.getInstance().log("Caused by org.threeten.bp.DateTimeException, nodeTimeZone:"+nodeTimeZone+", S:"+startNode.nodeId()+", G:"+goalNode.nodeId());
         }
-        s_2 zonedTime = dateTime.z(zoneRegion);
+        ZonedDateTime zonedTime = dateTime.atZone(zoneRegion);
         if (this.basis == 1) {
-            timeParam = "start-time=" + zonedTime.A(s8.b_2.p);
+            timeParam = "start-time=" + zonedTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         }
         if (this.basis == 0) {
-            timeParam = "goal-time=" + zonedTime.A(s8.b_2.p);
+            timeParam = "goal-time=" + zonedTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         }
         // A dot followed by digits is cut out of the parameter, e.g. "...30.123" becomes "...30".
         // Because String.replace is used, every copy of that matched text is removed.
-        j_2 pattern = new j_2("\\.[0-9]+");
-        return pattern.b(timeParam) ? timeParam.replace(pattern.a(timeParam,0).getValue(),"") : timeParam;
+        Regex pattern = new Regex("\\.[0-9]+");
+        return pattern.containsMatchIn(timeParam) ? timeParam.replace(pattern.find(timeParam,0).getValue(),"") : timeParam;
     }
 
     /**
@@ -139,7 +144,7 @@ public class TransitDetailActivity extends BaseActivity
                                                                MultiLangNode startNode,
                                                                MultiLangNode goalNode,
                                                                int basis,
-                                                               f_2 time,
+                                                               LocalDateTime time,
                                                                int itemCount,
                                                                int selectedIndex,
                                                                float[] totalFares,
@@ -169,7 +174,7 @@ public class TransitDetailActivity extends BaseActivity
     }
 
     private static void enableHomeUp(ActionBar actionBar) {
-        actionBar.r(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -204,7 +209,7 @@ public class TransitDetailActivity extends BaseActivity
     @Override
     public void showSnackbar() {
         if (binding.pager != null) {
-            Snackbar.make(binding.pager, R.string.transit_detail_snackbar, Snackbar.LENGTH_LONG).S();
+            Snackbar.make(binding.pager, R.string.transit_detail_snackbar, Snackbar.LENGTH_LONG).show();
         }
     }
 
@@ -230,7 +235,7 @@ public class TransitDetailActivity extends BaseActivity
     }
 
     @Override
-    public void openReservation(TransitResult.ExternalNodeInfo externalNodeInfo, Analytics.AnalyticsEvent action) {
+    public void onExternalNodeInfo(TransitResult.ExternalNodeInfo externalNodeInfo, Analytics.AnalyticsEvent action) {
         presenter.openReservation(externalNodeInfo, action);
     }
 
@@ -248,35 +253,35 @@ public class TransitDetailActivity extends BaseActivity
         if (HeaderStore.isTransitPro()) {
             return;
         }
-        binding.adView.setAdListener(new I1.d_2() {
+        binding.adView.setAdListener(new AdListener() {
             @Override
-            public void l(m_2 loadAdError) {
-                super.l(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 // The ad frame is hidden on a load failure and shown only after a successful load.
                 binding.frame.setVisibility(View.GONE);
             }
 
             @Override
-            public void s() {
-                super.s();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 binding.frame.setVisibility(View.VISIBLE);
             }
         });
-        J1.a_2.a_3 builder = new J1.a_2.a_3();
+        AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
         // The map is cast unchecked to String keys and values; a non-String entry throws
         // ClassCastException during iteration.
         for (Map.Entry<String, String> entry : ((Map<String, String>) map).entrySet()) {
-            O8.a_2.a("addCustomTargeting: [%s : %s]", entry.getKey(), entry.getValue());
-            builder.g(entry.getKey(), entry.getValue());
+            Timber.d("addCustomTargeting: [%s : %s]", entry.getKey(), entry.getValue());
+            builder.addCustomTargeting(entry.getKey(), entry.getValue());
         }
-        MobileAds.a(new t_2.a_2().b(Arrays.asList("YOUR_TEST_DEVICE_ID")).a());
-        binding.adView.e(builder.h());
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList("YOUR_TEST_DEVICE_ID")).build());
+        binding.adView.loadAd(builder.build());
     }
 
     @Override
     public void showPreparingDialog() {
-        preparingDialog = AlertDialogFragment.newInstance(DialogBundles.create(this, R.string.preparing));
-        preparingDialog.M4(Q2(), "preparing");
+        preparingDialog = AlertDialogFragment.newInstance(DialogBundles.createProgressBundle(this, R.string.preparing));
+        preparingDialog.show(getSupportFragmentManager(), "preparing");
     }
 
     @Override
@@ -291,8 +296,8 @@ public class TransitDetailActivity extends BaseActivity
     public void dismissPreparingDialog() {
         // The dialog may never have been shown, or may already be closed, so each level is checked
         // before dismissing.
-        if (preparingDialog != null && preparingDialog.C4() != null && preparingDialog.C4().isShowing()) {
-            preparingDialog.z4();
+        if (preparingDialog != null && preparingDialog.getDialog() != null && preparingDialog.getDialog().isShowing()) {
+            preparingDialog.dismiss();
         }
     }
 
@@ -381,22 +386,22 @@ public class TransitDetailActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before presenter.attachView, because presenter is null until then.
-        getComponent().inject(this);
-        Transition transition = new ChangeBounds().setInterpolator(new c_2());
+        getActivityComponent().inject(this);
+        Transition transition = new ChangeBounds().setInterpolator(new LinearOutSlowInInterpolator());
         getWindow().setSharedElementEnterTransition(transition);
         binding = TabbedAdBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         presenter.attachView(this);
-        k3(binding.toolbar);
-        K0.d_2.h(b3()).d(actionBar -> enableHomeUp((ActionBar) actionBar));
+        setSupportActionBar(binding.toolbar);
+        com.annimon.stream.Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> enableHomeUp((ActionBar) actionBar));
         // Defaults for a fresh start: basis 1, a single tab and index 0. A missing fare array
         // leaves an empty list, so every tab shows fare 0.
         if (savedInstanceState == null) {
             startNode = getIntent().getParcelableExtra("START");
             goalNode = getIntent().getParcelableExtra("GOAL");
             basis = getIntent().getIntExtra("BASIS", 1);
-            time = (f_2) getIntent().getSerializableExtra("TIME");
-            if (time == null) time = f_2.X();
+            time = (LocalDateTime) getIntent().getSerializableExtra("TIME");
+            if (time == null) time = LocalDateTime.now();
             itemCount = getIntent().getIntExtra("ITEM_COUNT", 1);
             selectedIndex = getIntent().getIntExtra("SELECTED", 0);
             totalFares = new ArrayList<>();
@@ -413,7 +418,7 @@ public class TransitDetailActivity extends BaseActivity
             startNode = savedInstanceState.getParcelable("START_NODE");
             goalNode = savedInstanceState.getParcelable("GOAL_NODE");
             basis = savedInstanceState.getInt("BASIS");
-            time = (f_2) savedInstanceState.getSerializable("TIME");
+            time = (LocalDateTime) savedInstanceState.getSerializable("TIME");
             transitResult = savedInstanceState.getParcelable("TRANSIT_RESULT");
             itemCount = savedInstanceState.getInt("ITEM_COUNT");
             selectedIndex = savedInstanceState.getInt("SELECTED_INDEX");
@@ -425,15 +430,15 @@ public class TransitDetailActivity extends BaseActivity
         }
         // タブ追加
         for (int i = 0; i < itemCount; i++) {
-            binding.tabs.d(binding.tabs.y());
+            binding.tabs.addTab(binding.tabs.newTab());
         }
-        pagerAdapter = new TransitDetailPagerAdapter(Q2());
+        pagerAdapter = new TransitDetailPagerAdapter(getSupportFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         binding.tabs.setupWithViewPager(binding.pager);
         //選択されたタブ移動
-        K0.d_2.h(binding.tabs.getTabAt(selectedIndex)).d(tab -> ((TabLayout.Tab) tab).l());
+        com.annimon.stream.Optional.ofNullable(binding.tabs.getTabAt(selectedIndex)).ifPresent(tab -> ((TabLayout.Tab) tab).select());
         presenter.loadMapData();
-        presenter.showItem(transitResult, selectedIndex);
+        presenter.trackOmioShown(transitResult, selectedIndex);
         setEnterSharedElementCallback(new SharedElementCallbackAdapter() {
             @Override
             public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
@@ -441,7 +446,7 @@ public class TransitDetailActivity extends BaseActivity
                 // return animation starts from the route the user last viewed. transitResult must
                 // be set by then.
                 if (pagerAdapter != null && pagerAdapter.getCurrentFragment() != null) {
-                    View view = pagerAdapter.getCurrentFragment().H2();
+                    View view = pagerAdapter.getCurrentFragment().getView();
                     if (view != null) {
                         View methodView = view.findViewById(R.id.div_transit_detail_method_name);
                         View timeView = view.findViewById(R.id.div_transit_detail_time_time);
@@ -470,21 +475,21 @@ public class TransitDetailActivity extends BaseActivity
                 return true;
             }
         });
-        binding.pager.c(new ViewPager.OnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             // Returns the viewed position to the caller as RESULT_OK on every page change.
-            // selectedIndex is updated before showItem and the calendar action use it.
+            // selectedIndex is updated before trackOmioShown and the calendar action use it.
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", position);
@@ -492,7 +497,7 @@ public class TransitDetailActivity extends BaseActivity
                 setResult(Activity.RESULT_OK, intent);
                 selectedIndex = position;
                 AnalyticsTracker.trackScreen(RouteDetailFragment.class.getSimpleName() + ": " + selectedIndex);
-                presenter.showItem(transitResult, selectedIndex);
+                presenter.trackOmioShown(transitResult, selectedIndex);
             }
         });
     }
@@ -517,7 +522,7 @@ public class TransitDetailActivity extends BaseActivity
 
     @Override
     public void onDismiss() {
-        O8.a_2.a("onDismiss() called: ");
+        Timber.d("onDismiss() called: ");
         presenter.cancelScreenShot();
     }
 
@@ -565,7 +570,7 @@ public class TransitDetailActivity extends BaseActivity
         if (requestCode == 1) {
             // The screenshot still runs when permission is denied; the result is passed on as the
             // allow flag.
-            boolean isGranted = w8.b_2.e(grantResults);
+            boolean isGranted = PermissionUtils.verifyPermissions(grantResults);
             takeScreenshot(isGranted);
         }
     }
@@ -606,12 +611,12 @@ public class TransitDetailActivity extends BaseActivity
         Fragment fragment = pagerAdapter.getCurrentFragment();
         // Before the current page's view exists there is nothing to capture, and no analytics are
         // logged.
-        if (fragment == null || fragment.H2() == null) return;
-        View header = fragment.H2().findViewById(R.id.div_route_detail_header);
-        RecyclerView itemRecyclerView = fragment.H2().findViewById(R.id.rec_route_detail_items);
+        if (fragment == null || fragment.getView() == null) return;
+        View header = fragment.getView().findViewById(R.id.div_route_detail_header);
+        RecyclerView itemRecyclerView = fragment.getView().findViewById(R.id.rec_route_detail_items);
         presenter.saveScreenShot(header, itemRecyclerView, allow);
         AnalyticsTracker.logEvent(new ScreenshotEvent());
-        AnalyticsTracker.logEvent(new RouteSelectedEvent(selectedIndex));
+        AnalyticsTracker.logEvent(new ScreenshotIndexEvent(selectedIndex));
         presenter.logEvent(Analytics.AnalyticsEvent.ROUTE_DETAIL_TAP_SCRENNSHOT);
     }
 
@@ -619,7 +624,7 @@ public class TransitDetailActivity extends BaseActivity
      * A pager adapter that remembers which fragment is currently showing, for shared elements,
      * screenshots and the calendar action.
      */
-    private class TransitDetailPagerAdapter extends B_2 {
+    private class TransitDetailPagerAdapter extends FragmentPagerAdapter {
         private Fragment currentFragment;
 
         TransitDetailPagerAdapter(FragmentManager fm) {
@@ -627,7 +632,7 @@ public class TransitDetailActivity extends BaseActivity
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             RouteDetailFragment fragment;
             // Until the result loads, pages are blank fragments with no arguments.
             if (transitResult == null) {
@@ -652,26 +657,26 @@ public class TransitDetailActivity extends BaseActivity
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             // Tab count comes from the intent, not from the result. It must not exceed
             // transitResult.items() or get(position) above throws.
             return itemCount;
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             // Titles are one-based, so position 0 is shown as route 1.
             return getString(R.string.route_tab_title, position + 1);
         }
 
         @Override
-        public void o(ViewGroup container, int position, Object object) {
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
             // Remembers the page that was last passed in, so getCurrentFragment returns the
             // visible route.
             if (currentFragment != object) {
                 currentFragment = (Fragment) object;
             }
-            super.o(container, position, object);
+            super.setPrimaryItem(container, position, object);
         }
 
         public Fragment getCurrentFragment() {

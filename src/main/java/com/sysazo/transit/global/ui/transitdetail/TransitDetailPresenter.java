@@ -16,14 +16,13 @@ import com.sysazo.transit.global.data.model.MultiLangPlan;
 import com.sysazo.transit.global.data.model.TransitResult;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
-import resources.Plurals;
-import resources.Strings;
+import com.sysazo.transit.global.R;
 
 import app.home.list.TransitDetailAdapter;
 
 import app.transit.data.TransitDataRepository;
 
-import external.Licensor;
+import app.licensing.Licensor;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -266,9 +265,9 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
                         detailItem = detailItems.get(i);
                     }
                     MultiLangPlan plan = detailItem != null ? detailItem.getPlan() : null;
-                    MultiLangNode moveNode = detailItem != null ? detailItem.getDestinationNode() : null;
-                    int stopCount = detailItem != null ? detailItem.getStopCount() : 0;
-                    int duration = detailItem != null ? detailItem.getMoveTime() : 0;
+                    MultiLangNode moveNode = detailItem != null ? detailItem.getNextNode() : null;
+                    int stopCount = detailItem != null ? detailItem.getCount() : 0;
+                    int duration = detailItem != null ? detailItem.getMinutes() : 0;
 
                     result += "｜\n";
                     // Plan and destination lines are skipped when missing. The stop line appears
@@ -333,7 +332,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
     }
 
     private String buildMoveNodeText(MultiLangNode node, Context context) {
-        String nodeText = "｜" + context.getString(Strings.transit_detail_calendar_move_header, node.mainName());
+        String nodeText = "｜" + context.getString(R.string.transit_detail_calendar_move_header, node.mainName());
         if (!TextUtils.isEmpty(node.subName())) {
             nodeText += "(" + node.subName() + ")";
         }
@@ -367,7 +366,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
 
     private String buildStopCountText(int stopCount, int moveTime, Context context) {
         String text = "｜";
-        String stopCountLabel = context.getResources().getQuantityString(Plurals.detail_travel_time_stop_count, stopCount, stopCount);
+        String stopCountLabel = context.getResources().getQuantityString(R.plurals.detail_travel_time_stop_count, stopCount, stopCount);
         text += stopCountLabel;
         if (moveTime > 0) {
             text += "(";
@@ -377,10 +376,10 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
             int moveTimeMin = moveTime % 60;
 
             if (moveTimeHour > 0) {
-                String hourTimeText = context.getResources().getString(Strings.transit_result_time_hour, moveTimeHour) + " ";
+                String hourTimeText = context.getResources().getString(R.string.transit_result_time_hour, moveTimeHour) + " ";
                 text += hourTimeText;
             }
-            String minTimeText = context.getResources().getString(Strings.transit_result_time_min, moveTimeMin);
+            String minTimeText = context.getResources().getString(R.string.transit_result_time_min, moveTimeMin);
             text += minTimeText;
             text += ")";
         }
@@ -445,20 +444,20 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
         int min = moveTime % 60;
         String transitTime = "";
         if (hour > 0) {
-            transitTime += context.getResources().getString(Strings.transit_result_time_hour, hour) + " ";
+            transitTime += context.getResources().getString(R.string.transit_result_time_hour, hour) + " ";
         }
-        transitTime += context.getResources().getString(Strings.transit_result_time_min, min);
-        return context.getResources().getString(Strings.transit_detail_calendar_total_time) + "："
+        transitTime += context.getResources().getString(R.string.transit_result_time_min, min);
+        return context.getResources().getString(R.string.transit_detail_calendar_total_time) + "："
                 + transitTime;
     }
 
     private String buildTransitCountText(TransitResult.Summary summary, Context context) {
         int transitCount = summary.move().transitCount();
-        return context.getResources().getQuantityString(Plurals.detail_travel_time_transit_count, transitCount, transitCount);
+        return context.getResources().getQuantityString(R.plurals.detail_travel_time_transit_count, transitCount, transitCount);
     }
 
     private String buildOmioSectionTitle(Context context) {
-        return "【" + context.getResources().getString(Strings.transit_detail_calendar_omio_section_title) + "】";
+        return "【" + context.getResources().getString(R.string.transit_detail_calendar_omio_section_title) + "】";
     }
 
     private void subscribeRouteLog(Analytics.AnalyticsEvent event, String info) {

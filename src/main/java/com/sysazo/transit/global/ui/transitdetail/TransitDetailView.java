@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.util.Analytics;
 
-import app.base.BaseView;
+import base.BaseView;
 
 /**
  * Operations the presenter calls on the activity; TransitDetailActivity implements each one.

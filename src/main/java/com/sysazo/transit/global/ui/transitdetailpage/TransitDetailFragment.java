@@ -232,7 +232,7 @@ public class TransitDetailFragment extends Fragment implements TransitDetailPage
     @Override
     public void showAroundSpots(List<SpotDetail.Item> spots) {
         aroundSpotAdapter.setItems(spots);
-        aroundSpotAdapter.j();
+        aroundSpotAdapter.notifyDataSetChanged();
         if (spots == null || spots.isEmpty()) {
             mTransitResultAroundGoalContainer.setVisibility(View.GONE);
             mFeedBackAboveSpace.setVisibility(View.VISIBLE);
@@ -462,7 +462,7 @@ public class TransitDetailFragment extends Fragment implements TransitDetailPage
     @Override
     public void showDetailItems(Pair<List<String>, List<TransitDetailRVAdapter.Model>> data) {
         transitDetailAdapter.setData(data.a, data.b);
-        transitDetailAdapter.j();
+        transitDetailAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -501,7 +501,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(data -> getMvpView().showContents(data),
-                                Timber::c);
+                                Timber::e);
         disposables.add(disposable);
     }
 
@@ -601,7 +601,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
 
                             getMvpView().showKlookActivities(klooks, location);
                         },
-                        Timber::c);
+                        Timber::e);
         disposables.add(disposable);
 
         disposable = dataManager.getNearbyItems(LocationUtil.toDegree(node.lat()), LocationUtil.toDegree(node.lon()))
@@ -614,7 +614,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
 
                             getMvpView().showNearbyItems(klooks);
                         },
-                        Timber::c);
+                        Timber::e);
         disposables.add(disposable);
     }
 }

@@ -4,9 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.util.Pair;
 
-import com.sysazo.transit.global.constants.Analytics$SearchResultError;
-import com.sysazo.transit.global.constants.Analytics$SearchResultOffline;
-import com.sysazo.transit.global.constants.Analytics$SearchResultOnline;
+import com.sysazo.transit.global.constants.Analytics;
 import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.data.model.KlookCategory;
 import com.sysazo.transit.global.data.model.MultiLangNode;
@@ -57,7 +55,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
     }
 
     public void attachView(TransitResultMvpView mvpView) {
-        super.bindMvpView(mvpView);
+        super.attachView(mvpView);
     }
 
 
@@ -95,7 +93,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(shouldTransit -> {
                             if (shouldTransit) getMvpView().showFareUnavailable();
-                        }, Timber::c);
+                        }, Timber::e);
         disposables.add(shouldPresentReviewDialogSub);
     }
 
@@ -114,16 +112,16 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
     void loadAroundActivities(MultiLangNode goal) {
         checkViewAttached();
 
-        // Skipped only when the header marks the response offline and offline search is enabled.
-        final boolean isOffline = ReceivedHeaderUtil.isOffline() && dataManager.isOfflineSearchEnabled().blockingFirst();
+        // Skipped only for Pro users with offline search enabled, who get the offline route.
+        final boolean isOffline = ReceivedHeaderUtil.isTransitPro() && dataManager.isOfflineSearchEnabled().blockingFirst();
         if (isOffline) {
             return;
         }
 
         // The same converted goal location is passed to the view with the activities.
         final NTLocation location = new NTLocation(
-                LocationUtil.convertCoordinate(goal.lat()),
-                LocationUtil.convertCoordinate(goal.lon())
+                LocationUtil.microDegreesToDegrees(goal.lat()),
+                LocationUtil.microDegreesToDegrees(goal.lon())
         );
         final String area = dataManager.getSelectingArea().blockingFirst();
 
@@ -148,7 +146,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                                 return;
                             }
                             getMvpView().showAroundActivities(klookActivities, location);
-                        }), Timber::c);
+                        }), Timber::e);
 
         disposables.add(disposable);
     }
@@ -181,12 +179,12 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
 
         for (TransitResult.Item item : result.items()) {
             final String departureTime =
-                    DateTimeUtil.formatTime(
+                    DateTimeUtil.formatTimeInZone(
                             item.summary().move().fromTime(),
                             originNode.timezoneId()
                     );
             final String arrivalTime =
-                    DateTimeUtil.formatTime(
+                    DateTimeUtil.formatTimeInZone(
                             item.summary().move().toTime(),
                             destinationNode.timezoneId()
                     );
@@ -229,7 +227,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                     final Integer farePriceInt = fare.unit0() + yenFarePrice;
                     final String area = result.unit().currency();
                     farePrice = farePriceInt * result.unit().multiple();
-                    formattedFarePrice = LocaleUtil.formatPrice(farePrice, area);
+                    formattedFarePrice = LocaleUtil.formatCurrency(farePrice, area);
                 }
             }
             final TransitResultListRVAdapter.Model model = new TransitResultListRVAdapter.Model(departureTime, arrivalTime, timeMinute, transitCount, formattedFarePrice, null, item.sections());
@@ -250,8 +248,8 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
     }
 
     /**
-     * For each endpoint, a node without a spot code is removed by node id; otherwise the recent
-     * node keyed by its spot code is removed.
+     * For each endpoint, a node without a spot code is saved to the history by node id; otherwise
+     * the spot is saved by its spot code.
      */
     void subscribeNodeSpots(MultiLangNode originNode, MultiLangNode destinationNode) {
         checkViewAttached();
@@ -259,22 +257,22 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
         Disposable originSub;
         if (TextUtils.isEmpty(originNode.spotCode())) {
             originSub =
-                    dataManager.removeSavedNode(originNode.nodeId()).subscribeOn(Schedulers.io())
+                    dataManager.saveNodeHistory(originNode.nodeId()).subscribeOn(Schedulers.io())
                             .subscribe(aBoolean -> Timber.d("sSub: onNext"), e -> Timber.d(e, e.getMessage()));
         } else {
             originSub =
-                    dataManager.removeRecentNode(originNode.spotCode()).subscribeOn(Schedulers.io())
+                    dataManager.saveSpotHistory(originNode.spotCode()).subscribeOn(Schedulers.io())
                             .subscribe(aBoolean -> Timber.d("sSub: onNext"), e -> Timber.d(e, e.getMessage()));
         }
 
         Disposable destinationSub;
         if (TextUtils.isEmpty(destinationNode.spotCode())) {
             destinationSub =
-                    dataManager.removeSavedNode(destinationNode.nodeId()).subscribeOn(Schedulers.io())
+                    dataManager.saveNodeHistory(destinationNode.nodeId()).subscribeOn(Schedulers.io())
                             .subscribe(aBoolean -> Timber.d("gSub: onNext"), e -> Timber.d(e, e.getMessage()));
         } else {
             destinationSub =
-                    dataManager.removeRecentNode(destinationNode.spotCode()).subscribeOn(Schedulers.io())
+                    dataManager.saveSpotHistory(destinationNode.spotCode()).subscribeOn(Schedulers.io())
                             .subscribe(aBoolean -> Timber.d("gSub: onNext"), e -> Timber.d(e, e.getMessage()));
         }
         disposables.add(originSub);
@@ -318,13 +316,13 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                                 // An empty token marks an offline result.
                                 if (pair.first.isEmpty()) {
                                     getMvpView().showOfflineResult();
-                                    AnalyticsUtil.sendEvent(new Analytics$SearchResultOffline());
+                                    AnalyticsUtil.logEventSet(new Analytics.SearchResultOffline());
                                 } else {
-                                    AnalyticsUtil.sendEvent(new Analytics$SearchResultOnline());
+                                    AnalyticsUtil.logEventSet(new Analytics.SearchResultOnline());
                                 }
                             } else {
                                 getMvpView().showError(pair.first);
-                                AnalyticsUtil.sendEvent(new Analytics$SearchResultError());
+                                AnalyticsUtil.logEventSet(new Analytics.SearchResultError());
                             }
                         },
                         e -> {
@@ -333,7 +331,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                             if (isViewAttached()) {
                                 getMvpView().showError("");
                             }
-                            AnalyticsUtil.sendEvent(new Analytics$SearchResultError());
+                            AnalyticsUtil.logEventSet(new Analytics.SearchResultError());
                         });
     }
 
@@ -344,7 +342,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
     void sendFeedback(TransitResult result) {
         checkViewAttached();
 
-        final Disposable disposable = dataManager.saveStacker(result)
+        final Disposable disposable = dataManager.saveParcelable(result)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aBoolean -> getMvpView().showFeedbackSent(), e -> Timber.d(e, e.getMessage()));
 

@@ -36,7 +36,7 @@ import java.util.Map;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 /**
  * このファイルはプライバシーポリシーや利用規約の改定にオプトインする同意フォームです。
@@ -53,8 +53,8 @@ public final class UpdatedPolicyAndTermActivity extends BaseActivity {
      * the agreement text.
      */
     private static final Map<Integer, Uri> LINK_URLS = MapsKt.mapOf(
-            TuplesKt.to(ResourceIds.policy_link, WebUrls.policyUri()),
-            TuplesKt.to(ResourceIds.terms_link, WebUrls.termsUri())
+            TuplesKt.to(ResourceIds.policy_link, WebUrls.getPrivacyPolicyUrl()),
+            TuplesKt.to(ResourceIds.terms_link, WebUrls.getTermsOfServiceUrl())
     );
 
     private ButtonRowBinding binding;

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.walkthrough;
 
-import walkthroughpage.WalkThroughFragment;
+import com.sysazo.transit.global.ui.walkthrough.WalkThroughPageFragment;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -17,7 +17,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.E_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.PagerAdapter;
@@ -42,7 +42,9 @@ import java.util.Map;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
-import base.BaseActivity;
+import timber.log.Timber;
+
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 /**
  * Onboarding pager plus the consent form that must be accepted before moving on to area selection.
@@ -74,8 +76,8 @@ public class WalkThroughActivity extends BaseActivity {
 
     static {
         Map<Integer, Uri> urlMap = new HashMap<>();
-        urlMap.put(ResourceIds.policy_link, WebUrls.policyUri());
-        urlMap.put(ResourceIds.terms_link, WebUrls.termsUri());
+        urlMap.put(ResourceIds.policy_link, WebUrls.getPrivacyPolicyUrl());
+        urlMap.put(ResourceIds.terms_link, WebUrls.getTermsOfServiceUrl());
         // Read-only, because the same map is read by every click handler.
         LINK_URLS = Collections.unmodifiableMap(urlMap);
     }
@@ -106,7 +108,7 @@ public class WalkThroughActivity extends BaseActivity {
                     new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
-                            O8.a_2.a("onClick: url = [%s]", entry.getValue());
+                            Timber.d("onClick: url = [%s]", entry.getValue());
                             try {
                                 // The URL is read from the entry when the link is tapped, not when
                                 // the span is built.
@@ -150,20 +152,20 @@ public class WalkThroughActivity extends BaseActivity {
         pagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setPageTransformer(true, new CardPageTransformer());
-        binding.pager.c(
-                new ViewPager.j_2() {
+        binding.pager.addOnPageChangeListener(
+                new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void a(int position, float positionOffset, int positionOffsetPixels) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
-                    public void b(int position) {
+                    public void onPageScrollStateChanged(int position) {
                     }
 
                     @Override
-                    public void c(int position) {
-                        // Logs one screen name per page, for example "WalkThroughFragment: 2".
-                        AnalyticsTracker.trackScreen(WalkThroughFragment.class.getSimpleName() + ": " + position);
+                    public void onPageSelected(int position) {
+                        // Logs one screen name per page, for example "WalkThroughPageFragment: 2".
+                        AnalyticsTracker.trackScreen(WalkThroughPageFragment.class.getSimpleName() + ": " + position);
                     }
                 });
         binding.contentWalkThrough.indicator.setViewPager(binding.pager);
@@ -186,7 +188,7 @@ public class WalkThroughActivity extends BaseActivity {
         super.onSaveInstanceState(outState);
     }
 
-    private static class OnboardingPagerAdapter extends E_2 {
+    private static class OnboardingPagerAdapter extends FragmentStatePagerAdapter {
 
         OnboardingPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -200,7 +202,7 @@ public class WalkThroughActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             // Position indexes PageType.values() directly, so it must stay below getCount().
-            return WalkThroughFragment.newInstance(PageType.values()[position].imageRes, PageType.values()[position].titleRes, PageType.values()[position].descriptionRes);
+            return WalkThroughPageFragment.newInstance(PageType.values()[position].imageRes, PageType.values()[position].titleRes, PageType.values()[position].descriptionRes);
         }
 
     }

@@ -1,12 +1,12 @@
 package com.sysazo.transit.global.ui.walkthrough;
 
-import com.sysazo.transit.global.data.DataManager;
+import app.transit.data.TransitDataRepository;
 
 public final class WalkThroughActivity_MembersInjector {
     /**
-     * Writes the DataManager straight into mDataManager, which must stay non-private.
+     * Writes the repository straight into dataManager, which must stay non-private.
      */
-    public static void injectManager(WalkThroughActivity activity, DataManager manager) {
-        activity.mDataManager = manager;
+    public static void injectManager(WalkThroughActivity activity, TransitDataRepository manager) {
+        activity.dataManager = manager;
     }
 }

@@ -39,7 +39,7 @@ public class WalkThroughPageFragment extends Fragment {
         bundle.putInt("MAIN_RES", mainTextId);
         bundle.putInt("SUB_RES", subTextId);
         final WalkThroughPageFragment fragment = new WalkThroughPageFragment();
-        fragment.j4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -48,9 +48,9 @@ public class WalkThroughPageFragment extends Fragment {
         final View view = inflater.inflate(R.layout.content_walk_through, container, false);
         ButterKnife.bind(this, view);
         // These keys must match the ones written in newInstance.
-        mImage.setImageResource(Z0().getInt("IMAGE_RES"));
-        mMainText.setText(Z0().getInt("MAIN_RES"));
-        mSubText.setText(Z0().getInt("SUB_RES"));
+        mImage.setImageResource(getArguments().getInt("IMAGE_RES"));
+        mMainText.setText(getArguments().getInt("MAIN_RES"));
+        mSubText.setText(getArguments().getInt("SUB_RES"));
         mImage.setVisibility(View.VISIBLE);
         // INVISIBLE hides the indicator but keeps its space in the layout.
         mIndicator.setVisibility(View.INVISIBLE);

@@ -33,10 +33,10 @@ open class CommonWebViewClient(private val activity: Activity, private val retur
             } else if ("startpurchase" == uri.host) {
                 val id = uri.getQueryParameter("type")
                 val from = uri.getQueryParameter("from")
-                activity.startActivity(PlayBillingActivity.createIntent(activity, id, from))
+                activity.startActivity(PlayBillingActivity.companion.createIntentWithExtras(activity, id, from))
                 return true
             } else if ("restore" == uri.host) {
-                activity.startActivity(PlayBillingActivity.createRestoreIntent(activity))
+                activity.startActivity(PlayBillingActivity.createIntent(activity))
                 return true
             } else if ("close" == uri.host) {
                 if (returnToMain) {

@@ -11,7 +11,7 @@ import android.view.View;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import com.sysazo.transit.global.ui.main.MainActivity;
 
@@ -94,9 +94,9 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
         return intent;
     }
 
-    private void setupActionBar(androidx.appcompat.app.a_2 supportActionBarResult) {
-        supportActionBarResult.r(true);
-        supportActionBarResult.v(title);
+    private void setupActionBar(androidx.appcompat.app.ActionBar supportActionBarResult) {
+        supportActionBarResult.setDisplayHomeAsUpEnabled(true);
+        supportActionBarResult.setTitle(title);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
         super.onCreate(savedInstanceState);
         getActivityComponent().inject(this);
         binding = AbstractWebViewBinding.inflate(getLayoutInflater());
-        setContentView(binding.o());
+        setContentView(binding.getRoot());
 
         // A fresh start reads the intent. A recreated activity reads the keys written in
         // onSaveInstanceState, so the two key sets must stay identical.
@@ -122,9 +122,9 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
             isShowReload = savedInstanceState.getBoolean("isShowReload", false);
         }
 
-        k3(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         ActivityBus
-                .observe(b3())
+                .observe(getSupportActionBar())
                 .subscribe(supportActionBarResult -> setupActionBar(supportActionBarResult));
 
         if (!BuildChecks.isFeatureEnabled()) {
@@ -146,10 +146,10 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
                 // isPageTitleUsable.
                 if (isPageTitleUsable(title)) {
                     ActivityBus
-                            .observe(b3())
+                            .observe(getSupportActionBar())
                             .subscribe(supportActionBarResult -> {
-                                supportActionBarResult.r(true);
-                                supportActionBarResult.v(title);
+                                supportActionBarResult.setDisplayHomeAsUpEnabled(true);
+                                supportActionBarResult.setTitle(title);
                             });
                 }
             }
@@ -207,7 +207,7 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
 
     @Override
     protected void onDestroy() {
-        binding.webView.g();
+        binding.webView.onDestroy();
         super.onDestroy();
     }
 
@@ -243,7 +243,7 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
     @Override
     public void onBackPressed() {
         // stop here when the web view handled the back press itself
-        if (!binding.webView.f()) {
+        if (!binding.webView.onBackPressed()) {
             return;
         }
         // With upToMain, back acts like Up: it opens MainActivity and closes this screen.
@@ -268,10 +268,10 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
      * onCreate.
      */
     @Override
-    public void k2(String url) {}
+    public void onPageFinished(String url) {}
 
     @Override
-    public void m2(String url) {}
+    public void onExternalPageRequest(String url) {}
 
     @Override
     public void onPageError(int errorCode, String description, String failingUrl) {}

@@ -1,8 +1,8 @@
 package com.sysazo.transit.global.ui.widget;
 
-import panorama.Panorama;
-import panorama.PanoramaReadyCallback;
-import panorama.StreetViewLifecycle;
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
+import com.google.android.gms.maps.StreetViewPanorama;
+import com.google.android.gms.maps.StreetViewPanoramaView;
 
 import events.ActivityBus;
 
@@ -15,9 +15,9 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Street View panel. It reports readiness and whether a panorama exists at the current position.
  */
-public class MyStreetViewPanoramaView extends StreetViewLifecycle implements PanoramaReadyCallback {
+public class MyStreetViewPanoramaView extends StreetViewPanoramaView implements OnStreetViewPanoramaReadyCallback {
 
-    private Panorama panorama;
+    private StreetViewPanorama panorama;
     private OnPositionChangedListener positionListener;
     private OnStreetViewReadyListener readyListener;
 
@@ -30,8 +30,8 @@ public class MyStreetViewPanoramaView extends StreetViewLifecycle implements Pan
     }
 
     @Override
-    public void onPanoramaReady(Panorama panorama) {
-        panorama.setOnChangeListener(streetViewPanoramaLocation -> {
+    public void onStreetViewPanoramaReady(StreetViewPanorama panorama) {
+        panorama.setOnStreetViewPanoramaChangeListener(streetViewPanoramaLocation -> {
             // Position is available only when both the location and its position are non-null.
             if (streetViewPanoramaLocation == null || streetViewPanoramaLocation.position == null) {
                 ActivityBus.observe(positionListener).subscribe(activityResult -> activityResult.onPositionChanged(false));
@@ -47,23 +47,23 @@ public class MyStreetViewPanoramaView extends StreetViewLifecycle implements Pan
     }
 
     /**
-     * create must run before requestPanorama. Pass the host's saved state.
+     * onCreate must run before getStreetViewPanoramaAsync. Pass the host's saved state.
      */
     public void initialize(Bundle savedInstanceState) {
-        create(savedInstanceState);
-        requestPanorama(MyStreetViewPanoramaView.this);
+        onCreate(savedInstanceState);
+        getStreetViewPanoramaAsync(MyStreetViewPanoramaView.this);
     }
 
     public void safeResume() {
         // A NullPointerException from resume is dropped. Other exceptions still propagate.
         try {
-            super.resume();
+            super.onResume();
         } catch(NullPointerException ignore) {}
     }
 
     public void safePause() {
         try {
-            super.pause();
+            super.onPause();
         } catch(NullPointerException ignore) {}
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.db.row.AirportName;
-import databinding.PairStationsInputBinding;
+import app.ui.binding.PairStationsInputBinding;
 import res.Integers;
 import res.Strings;
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.util.Pair;
 
-import databinding.SearchTimeAndExecuteBinding;
+import app.ui.binding.SearchTimeAndExecuteBinding;
 import res.Strings;
 
 import java.util.Locale;

@@ -14,7 +14,7 @@ import app.injection.ResourceColors;
 
 import app.util.ResourceUtils;
 
-import binding.TransitDetailExFareBinding;
+import app.ui.binding.TransitDetailExFareBinding;
 
 public class TransitDetailExFareLayout extends RelativeLayout {
 

@@ -13,9 +13,9 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 
     // IndexOutOfBoundsExceptions thrown by RecyclerView are swallowed here.
     @Override
-    public int H1(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         try {
-            return super.H1(dy, recycler, state);
+            return super.scrollVerticallyBy(dy, recycler, state);
         } catch (IndexOutOfBoundsException e) {
             // Returns 0 in place of the superclass result when it throws.
             return 0;

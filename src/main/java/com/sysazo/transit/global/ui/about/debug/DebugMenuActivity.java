@@ -11,9 +11,9 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 import common.ActivityBus;
 import app.ui.binding.AbstractDetailFormBinding;
 import airline.data.PreferencesStore;
@@ -31,8 +31,8 @@ public class DebugMenuActivity extends BaseActivity {
 
     private AbstractDetailFormBinding binding;
 
-    private static void enableHomeAsUp(a_2 actionBar) {
-        actionBar.r(true);
+    private static void enableHomeAsUp(ActionBar actionBar) {
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private void setupDevServerSpinner() {
@@ -77,13 +77,13 @@ public class DebugMenuActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getComponent().inject(this);
+        getActivityComponent().inject(this);
 
         binding = AbstractDetailFormBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setToolbar(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        ActivityBus.forActivity(getScope()).subscribe(DebugMenuActivity::enableHomeAsUp);
+        ActivityBus.forActivity(getSupportActionBar()).subscribe(DebugMenuActivity::enableHomeAsUp);
 
         List<String> itemList = new ArrayList<>();
         for (WebUrls.Environment bean : WebUrls.Environment.values()) {

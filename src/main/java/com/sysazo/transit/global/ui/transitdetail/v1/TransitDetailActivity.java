@@ -21,9 +21,9 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
-import androidx.fragment.app.B_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,12 +38,16 @@ import app.util.HeaderStore;
 import app.util.SharedElementCallbackAdapter;
 import util.UriLauncher;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.material.tabs.TabLayout;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.data.model.TransitResultV1;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +69,7 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
     private MultiLangNode startNode;
     private MultiLangNode goalNode;
     private int basis;
-    private q8.f_2 time;
+    private org.threeten.bp.LocalDateTime time;
     private TransitResultV1 transitResult;
     private int itemCount;
     private int selectedIndex;
@@ -77,11 +81,11 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
      * Returns the launch intent paired with the options bundle built from the three views. The
      * transition names here must match the keys used in onMapSharedElements.
      */
-    public static androidx.core.util.d_2<Intent, Bundle> createLaunchIntent(Context context,
+    public static androidx.core.util.Pair<Intent, Bundle> createLaunchIntent(Context context,
                                                                           MultiLangNode startNode,
                                                                           MultiLangNode goalNode,
                                                                           int basis,
-                                                                          q8.f_2 time,
+                                                                          org.threeten.bp.LocalDateTime time,
                                                                           int itemCount,
                                                                           int selectedIndex,
                                                                           View methodView,
@@ -94,33 +98,33 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
         intent.putExtra("TIME", time);
         intent.putExtra("ITEM_COUNT", itemCount);
         intent.putExtra("SELECTED", selectedIndex);
-        List<androidx.core.util.d_2<View, String>> views = new ArrayList<>();
-        views.add(androidx.core.util.d_2.a(methodView, "TRANSITION_METHOD"));
-        views.add(androidx.core.util.d_2.a(timeView, "TRANSITION_TIME"));
-        views.add(androidx.core.util.d_2.a(changesView, "TRANSITION_CHANGES"));
+        List<androidx.core.util.Pair<View, String>> views = new ArrayList<>();
+        views.add(androidx.core.util.Pair.create(methodView, "TRANSITION_METHOD"));
+        views.add(androidx.core.util.Pair.create(timeView, "TRANSITION_TIME"));
+        views.add(androidx.core.util.Pair.create(changesView, "TRANSITION_CHANGES"));
         // The context is cast to Activity, so passing any other kind of Context throws
         // ClassCastException.
-        final Bundle options = androidx.core.app.b_2.b((Activity) context, views.toArray(new androidx.core.util.d_2[views.size()])).c();
-        return androidx.core.util.d_2.a(intent, options);
+        final Bundle options = androidx.core.app.ActivityOptionsCompat.makeSceneTransitionAnimation((Activity) context, views.toArray(new androidx.core.util.Pair[views.size()])).toBundle();
+        return androidx.core.util.Pair.create(intent, options);
     }
 
-    private static void enableHomeAsUp(androidx.appcompat.app.a_2 actionBar) {
-        actionBar.r(true);
+    private static void enableHomeAsUp(androidx.appcompat.app.ActionBar actionBar) {
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        injector().inject(this);
+        getActivityComponent().inject(this);
 
-        final Transition transition = new ChangeBounds().setInterpolator(new R.c_2());
+        final Transition transition = new ChangeBounds().setInterpolator(new androidx.interpolator.view.animation.LinearOutSlowInInterpolator());
         getWindow().setSharedElementEnterTransition(transition);
 
         binding = TabbedAdBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         presenter.attachView(this);
 
-        k3(binding.toolbar);
-        K0.d_2.h(b3()).d(TransitDetailActivity::enableHomeAsUp);
+        setSupportActionBar(binding.toolbar);
+        com.annimon.stream.Optional.ofNullable(getSupportActionBar()).ifPresent(TransitDetailActivity::enableHomeAsUp);
 
         // Intent extra keys and saved-state keys differ ("START" vs "START_NODE", "SELECTED" vs
         // "SELECTED_INDEX"). Each branch must use its own set.
@@ -129,10 +133,10 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
             goalNode = getIntent().getParcelableExtra("GOAL");
             // A missing BASIS defaults to 1, which getTimeParam turns into a start-time parameter.
             basis = getIntent().getIntExtra("BASIS", 1);
-            time = (q8.f_2) getIntent().getSerializableExtra("TIME");
-            // A missing TIME extra falls back to q8.f_2.X(), so time is non-null after this block.
+            time = (org.threeten.bp.LocalDateTime) getIntent().getSerializableExtra("TIME");
+            // A missing TIME extra falls back to org.threeten.bp.LocalDateTime.now(), so time is non-null after this block.
             if (time == null) {
-                time = q8.f_2.X();
+                time = org.threeten.bp.LocalDateTime.now();
             }
             itemCount = getIntent().getIntExtra("ITEM_COUNT", 1);
             selectedIndex = getIntent().getIntExtra("SELECTED", 0);
@@ -140,7 +144,7 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
             startNode = savedInstanceState.getParcelable("START_NODE");
             goalNode = savedInstanceState.getParcelable("GOAL_NODE");
             basis = savedInstanceState.getInt("BASIS");
-            time = (q8.f_2) savedInstanceState.getSerializable("TIME");
+            time = (org.threeten.bp.LocalDateTime) savedInstanceState.getSerializable("TIME");
             transitResult = savedInstanceState.getParcelable("TRANSIT_RESULT");
             itemCount = savedInstanceState.getInt("ITEM_COUNT");
             selectedIndex = savedInstanceState.getInt("SELECTED_INDEX");
@@ -155,14 +159,14 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
         // itemCount drives both the tab count and the adapter count, so it must not exceed the
         // number of result items.
         for (int i = 0; i < itemCount; i++) {
-            binding.tabs.d(binding.tabs.y());
+            binding.tabs.addTab(binding.tabs.newTab());
         }
-        pagerAdapter = new TransitPagerAdapter(Q2());
+        pagerAdapter = new TransitPagerAdapter(getSupportFragmentManager());
         binding.pager.setAdapter(pagerAdapter);
         binding.tabs.setupWithViewPager(binding.pager);
         // The tab is selected only when one is returned for selectedIndex.
-        K0.d_2.h(binding.tabs.v(selectedIndex))
-                .d(TabLayout.g_2::l);
+        com.annimon.stream.Optional.ofNullable(binding.tabs.getTabAt(selectedIndex))
+                .ifPresent(TabLayout.Tab::select);
 
         presenter.loadMap();
 
@@ -172,7 +176,7 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
         setEnterSharedElementCallback(new SharedElementCallbackAdapter() {
             @Override
             public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
-                final View currentView = pagerAdapter.getCurrentFragment().H2();
+                final View currentView = pagerAdapter.getCurrentFragment().getView();
                 final View methodTransition = currentView.findViewById(com.sysazo.transit.global.R.id.transition_method);
                 final View timeTransition = currentView.findViewById(com.sysazo.transit.global.R.id.transition_time);
                 final View changesTransition = currentView.findViewById(com.sysazo.transit.global.R.id.transition_changes);
@@ -201,15 +205,15 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
                 });
 
         //ViewPagerの選択を変更したときのリスナーを通知する
-        binding.pager.c(new ViewPager.j_2() {
-            @Override public void a(int i, float v, int i1) {
+        binding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override public void onPageScrolled(int i, float v, int i1) {
                 //いらないので、何もしない.
             }
 
             // Returns the selected page to the caller as "position". selectedIndex also picks the
             // route used by the screenshot and share actions.
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 final Intent intent = new Intent();
                 final Bundle bundle = new Bundle();
                 bundle.putInt("position",i);
@@ -220,7 +224,7 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
                 AnalyticsTracker.trackScreen(eventName);
             }
 
-            @Override public void b(int i) {
+            @Override public void onPageScrollStateChanged(int i) {
                 //いらないので、何もしない
             }
         });
@@ -246,7 +250,7 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
      * Dismissing the progress dialog cancels the presenter's pending work.
      */
     @Override public void onDismiss() {
-        O8.a_2.a("onDismiss() called: ");
+        timber.log.Timber.d("onDismiss() called: ");
         presenter.cancel();
     }
 
@@ -257,9 +261,9 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
         }
         if (item.getItemId() == com.sysazo.transit.global.R.id.action_screenshot) {
             Fragment currentFragment = pagerAdapter.getCurrentFragment();
-            if (currentFragment != null && currentFragment.H2() != null) {
-                View sourceView = currentFragment.H2().findViewById(com.sysazo.transit.global.R.id.screenshot_root);
-                RecyclerView listView = currentFragment.H2().findViewById(com.sysazo.transit.global.R.id.screenshot_list);
+            if (currentFragment != null && currentFragment.getView() != null) {
+                View sourceView = currentFragment.getView().findViewById(com.sysazo.transit.global.R.id.screenshot_root);
+                RecyclerView listView = currentFragment.getView().findViewById(com.sysazo.transit.global.R.id.screenshot_list);
                 presenter.takeScreenShot(sourceView, listView);
                 AnalyticsTracker.logEvent(new ScreenshotEvent());
                 AnalyticsTracker.logEvent(new ScreenshotIndexEvent(selectedIndex));
@@ -285,36 +289,36 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
      * otherwise. An unknown zone id falls back to Asia/Tokyo and is logged with both node ids.
      */
     private String getTimeParam() {
-        q8.f_2 currentTime = time;
+        org.threeten.bp.LocalDateTime currentTime = time;
         if (currentTime == null) {
-            currentTime = q8.f_2.X();
+            currentTime = org.threeten.bp.LocalDateTime.now();
         }
-        q8.p_2 nodeTimeZone;
+        org.threeten.bp.ZoneId nodeTimeZone;
         String nodeTimeZoneString =
                 (basis==0? goalNode.timezoneId():startNode.timezoneId());
         try {
-            nodeTimeZone = q8.p_2.y(nodeTimeZoneString);
+            nodeTimeZone = org.threeten.bp.ZoneId.of(nodeTimeZoneString);
         }catch (DateTimeException e) {
-            nodeTimeZone = q8.p_2.y("Asia/Tokyo");
-            com.google.firebase.crashlytics.a_2.a().c(
+            nodeTimeZone = org.threeten.bp.ZoneId.of("Asia/Tokyo");
+            com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().log(
                     "Caused by org.threeten.bp.DateTimeException, " +
                             "nodeTimeZone:"+nodeTimeZoneString+", " +
                             "S:"+startNode.nodeId()+", " +
                             "G:"+goalNode.nodeId());
         }
-        final q8.s_2 zonedTime = currentTime.z(nodeTimeZone);
+        final org.threeten.bp.ZonedDateTime zonedTime = currentTime.atZone(nodeTimeZone);
         String timeString = "";
         if (basis == 1) {
-            timeString = "start-time=" + zonedTime.A(s8.b_2.p);
+            timeString = "start-time=" + zonedTime.format(org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         }
         if (basis == 0) {
-            timeString = "goal-time=" + zonedTime.A(s8.b_2.p);
+            timeString = "goal-time=" + zonedTime.format(org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
         }
 
         //ミリ秒以下は無視して送信
-        final p7.j_2 reg = new p7.j_2("\\.[0-9]+");
-        if (reg.b(timeString)) {
-            timeString = timeString.replace(reg.a(timeString, 0).getValue(), "");
+        final kotlin.text.Regex reg = new kotlin.text.Regex("\\.[0-9]+");
+        if (reg.containsMatchIn(timeString)) {
+            timeString = timeString.replace(reg.find(timeString, 0).getValue(), "");
         }
         return timeString;
     }
@@ -351,14 +355,14 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
         progressDialog = AlertDialogFragment.newInstance(DialogBundles.createProgressBundle(this, com.sysazo.transit.global.R.string.loading_message));
         // A new dialog replaces the previous reference each time. Only the latest one can be
         // hidden by hideProgress.
-        progressDialog.M4(Q2(), "preparing");
+        progressDialog.show(getSupportFragmentManager(), "preparing");
     }
 
     @Override public void hideProgress() {
         // Does nothing when showProgress was never called or the dialog is no longer showing.
-        if (progressDialog != null && progressDialog.C4() != null
-                && progressDialog.C4().isShowing()) {
-            progressDialog.z4();
+        if (progressDialog != null && progressDialog.getDialog() != null
+                && progressDialog.getDialog().isShowing()) {
+            progressDialog.dismiss();
         }
     }
 
@@ -375,9 +379,9 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
      */
     @Override public void onOpenDetail() {
         Fragment currentFragment = pagerAdapter.getCurrentFragment();
-        if (currentFragment != null && currentFragment.H2() != null) {
-            View sourceView = currentFragment.H2().findViewById(com.sysazo.transit.global.R.id.screenshot_root);
-            RecyclerView listView = currentFragment.H2().findViewById(com.sysazo.transit.global.R.id.screenshot_list);
+        if (currentFragment != null && currentFragment.getView() != null) {
+            View sourceView = currentFragment.getView().findViewById(com.sysazo.transit.global.R.id.screenshot_root);
+            RecyclerView listView = currentFragment.getView().findViewById(com.sysazo.transit.global.R.id.screenshot_list);
             presenter.takeScreenShot(sourceView, listView);
             AnalyticsTracker.logEvent(new ScreenshotEvent());
             AnalyticsTracker.logEvent(new ScreenshotIndexEvent(selectedIndex));
@@ -399,54 +403,54 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
     @Override public void loadAd(Map<String, String> customTargeting) {
         // Pro users get no ad request, so the frame keeps its layout visibility.
         if (HeaderStore.isTransitPro()) return;
-        binding.adView.setAdListener(new I1.d_2() {
+        binding.adView.setAdListener(new AdListener() {
             @Override
-            public void l(I1.m_2 adError) {
-                super.l(adError);
-                // A failed load hides the ad frame; a successful load in s() shows it.
+            public void onAdFailedToLoad(LoadAdError adError) {
+                super.onAdFailedToLoad(adError);
+                // A failed load hides the ad frame; a successful load in onAdLoaded() shows it.
                 binding.frame.setVisibility(View.GONE);
             }
 
             @Override
-            public void s() {
-                super.s();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 binding.frame.setVisibility(View.VISIBLE);
             }
         });
-        final J1.a_2.a_3 adRequest = new J1.a_2.a_3();
+        final AdManagerAdRequest.Builder adRequest = new AdManagerAdRequest.Builder();
         for (Map.Entry<String, String> target : customTargeting.entrySet()) {
-            O8.a_2.a("addCustomTargeting: [%s : %s]", target.getKey(), target.getValue());
+            timber.log.Timber.d("addCustomTargeting: [%s : %s]", target.getKey(), target.getValue());
             // Each targeting entry is added under its own key.
-            adRequest.g(target.getKey(), target.getValue());
+            adRequest.addCustomTargeting(target.getKey(), target.getValue());
         }
 
-        I1.t_2 requestConfiguration
-                = new I1.t_2.a_2()
-                .b(Arrays.asList("YOUR_TEST_DEVICE_ID"))
-                .a();
-        MobileAds.a(requestConfiguration);
+        RequestConfiguration requestConfiguration
+                = new RequestConfiguration.Builder()
+                .setTestDeviceIds(Arrays.asList("YOUR_TEST_DEVICE_ID"))
+                .build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
 
-        binding.adView.e(adRequest.h());
+        binding.adView.loadAd(adRequest.build());
     }
 
     /**
      * Pages are created from itemCount. Until the result arrives, plain empty fragments stand in
      * for routes.
      */
-    private class TransitPagerAdapter extends B_2 {
+    private class TransitPagerAdapter extends FragmentPagerAdapter {
 
         private Fragment currentFragment;
 
-        TransitPagerAdapter(w_2 fm) {
+        TransitPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
-        @Override public int d() {
+        @Override public int getCount() {
             return itemCount;
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             if (transitResult == null) {
                 return new TransitDetailFragment();
             }
@@ -456,18 +460,18 @@ public class TransitDetailActivity extends BaseActivity implements TransitDetail
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             // Tab titles are numbered from 1.
             return getString(com.sysazo.transit.global.R.string.tab_title, position + 1);
         }
 
-        @Override public void o(ViewGroup container, int position, Object object) {
+        @Override public void setPrimaryItem(ViewGroup container, int position, Object object) {
             // Records the object the pager passes here as the current page. getCurrentFragment
             // returns null until the first call.
             if (currentFragment != object) {
                 currentFragment = (Fragment) object;
             }
-            super.o(container, position, object);
+            super.setPrimaryItem(container, position, object);
         }
 
         public Fragment getCurrentFragment() {

@@ -16,7 +16,7 @@ import com.sysazo.transit.global.data.model.TransitResultV1;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
 import app.home.list.TransitDetailAdapter;
-import data.RouteRepository;
+import com.sysazo.transit.global.data.DataManager;
 import res.Plurals;
 import res.Strings;
 import app.util.DateFormatUtils;
@@ -37,26 +37,26 @@ import format.DateFormats;
 
 public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
 
-    private final RouteRepository repository;
+    private final DataManager repository;
     private final DisposableManager disposables;
     // Set by cancel(); a screenshot that finishes afterwards is not opened.
     private boolean cancelled;
 
-    public TransitDetailPresenter(RouteRepository repository) {
+    public TransitDetailPresenter(DataManager repository) {
         this.repository = repository;
         this.disposables = new DisposableManager();
     }
 
     void subscribeResult() {
         ensureViewAttached();
-        // No scheduler is set, so showResult runs on whatever thread getStackerState emits on.
-        Disposable d = repository.getStackerState().subscribe(this::showResult, Logger::error);
+        // No scheduler is set, so showResult runs on whatever thread restoreParcelable emits on.
+        Disposable d = repository.restoreParcelable().subscribe(this::showResult, Logger::error);
         disposables.add(d);
     }
 
     void loadMap() {
         ensureViewAttached();
-        Disposable d = repository.getAnalyticsParams()
+        Disposable d = repository.getAdvertisingParams()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showMap, Logger::error);

@@ -19,8 +19,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.sysazo.transit.global.R;
-import com.sysazo.transit.global.constants.Analytics$ResultDetailStationMap;
-import com.sysazo.transit.global.constants.Analytics$ResultDetailStopStations;
+import com.sysazo.transit.global.constants.Analytics;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.data.model.TransitResultV1;
 import com.sysazo.transit.global.ui.base.BaseActivity;
@@ -141,7 +140,7 @@ public class TransitDetailFragment extends Fragment implements TransitDetailPage
     public void showContents(Pair<List<String>, List<TransitDetailRVAdapter.Model>> contentPair) {
         // Headers and models are parallel lists, one entry per route section in order.
         adapter.setData(contentPair.a, contentPair.b);
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -170,8 +169,8 @@ public class TransitDetailFragment extends Fragment implements TransitDetailPage
                 model.isNoticeShown());
         x4(pair.a, pair.b);
 
-        AnalyticsUtil.c(new Analytics$ResultDetailStopStations(model.getPlan().planId()));
-        AnalyticsUtil.e(new Analytics$ResultDetailStopStations(model.getPlan().planId()));
+        AnalyticsUtil.c(new Analytics.ResultDetailStopStations(model.getPlan().planId()));
+        AnalyticsUtil.e(new Analytics.ResultDetailStopStations(model.getPlan().planId()));
     }
 
     @Override
@@ -187,8 +186,8 @@ public class TransitDetailFragment extends Fragment implements TransitDetailPage
         Pair<Intent, Bundle> pair = SpotMapsActivity.createIntentWithOptions(j1(), titleView, subTitleView, node);
         x4(pair.a, pair.b);
 
-        AnalyticsUtil.c(new Analytics$ResultDetailStationMap(node.nodeId()));
-        AnalyticsUtil.e(new Analytics$ResultDetailStationMap(node.nodeId()));
+        AnalyticsUtil.c(new Analytics.ResultDetailStationMap(node.nodeId()));
+        AnalyticsUtil.e(new Analytics.ResultDetailStationMap(node.nodeId()));
     }
 
     /**

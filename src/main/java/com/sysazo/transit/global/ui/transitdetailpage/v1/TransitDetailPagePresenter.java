@@ -50,7 +50,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
     }
 
     public void attachView(TransitDetailPageMvpView view) {
-        super.attachMvpView(view);
+        super.attachView(view);
     }
 
     /**

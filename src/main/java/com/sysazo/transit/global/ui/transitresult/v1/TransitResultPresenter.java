@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.transitresult.v1;
 
+import timber.log.Timber;
 import androidx.core.util.Pair;
 
 import app.analytics.SearchEmptyEvent;
@@ -17,7 +18,7 @@ import app.util.TransportTypes;
 import com.sysazo.transit.global.data.model.TransitResultV1;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
-import q8.f_2;
+import org.threeten.bp.LocalDateTime;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -66,7 +67,7 @@ public class TransitResultPresenter extends BasePresenter {
         compositeDisposable.add(d);
     }
 
-    void searchTransit(String fromNode, String toNode, int type, f_2 dateTime) {
+    void searchTransit(String fromNode, String toNode, int type, LocalDateTime dateTime) {
         ensureViewAttached();
         // Cancels the previous search first, so an older result can never arrive after a newer
         // one.
@@ -156,7 +157,7 @@ public class TransitResultPresenter extends BasePresenter {
     }
 
     private void handleError(Throwable e) {
-        O8.a_2.c(e);
+        Timber.e(e);
         if (isViewAttached()) {
             ((TransitResultView) getView()).showDetailButtonView();
         }
@@ -178,10 +179,10 @@ public class TransitResultPresenter extends BasePresenter {
     }
 
     private static void logError(Throwable t) {
-        O8.a_2.d(t, t.getMessage());
+        Timber.d(t, t.getMessage());
     }
 
     private static void logSaveError(Throwable t) {
-        O8.a_2.d(t, t.getMessage());
+        Timber.d(t, t.getMessage());
     }
 }

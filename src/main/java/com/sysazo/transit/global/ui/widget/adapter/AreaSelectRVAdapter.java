@@ -261,7 +261,7 @@ public class AreaSelectRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     public boolean hasManyDownloadedCountries(){
         //transitProでなく、ダウンロード済み国が3つ以上の場合、選択不可
-        if( ReceivedHeaderUtil.isTransitPro() ){
+        if( ReceivedHeaderUtil.INSTANCE.isTransitPro() ){
             // With isTransitPro there is no limit, so the answer there is always false.
             return false;
         }

@@ -49,9 +49,9 @@ public class FlightNumberListRVAdapter extends RecyclerView.Adapter<FlightNumber
         holder.getCode().setText(item.flight().company().icaoCode() + item.flight().no());
         holder.getName().setText(item.flight().company().name());
         Phrase phrase = Phrase.from(resources, R.string.transit_result_item_sg_time);
-        phrase.k("start_time", DateTimeUtil.formatHourMinute(item.flight().departureTime()));
-        phrase.k("goal_time", DateTimeUtil.formatHourMinute(item.flight().arrivalTime()));
-        CharSequence format = phrase.b();
+        phrase.put("start_time", DateTimeUtil.formatHourMinute(item.flight().departureTime()));
+        phrase.put("goal_time", DateTimeUtil.formatHourMinute(item.flight().arrivalTime()));
+        CharSequence format = phrase.format();
         holder.getStartEndTime().setText(format);
         // Total time is written only for a positive flight time. For example, 125 gives the hour
         // string for 2, a space, then the minute string for 5. 45 gives only the minute string for

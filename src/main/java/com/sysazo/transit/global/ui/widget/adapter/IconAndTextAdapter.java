@@ -112,17 +112,17 @@ public class IconAndTextAdapter extends BaseAdapter {
         }
 
         //L10n
-        holder.key = ResourceUtil.getResourceKey(context, "city_local_", names.get(position));
+        holder.key = ResourceUtil.buildResourceName(context, "city_local_", names.get(position));
         // The title comes from the resources for resourcePackage and the sub line from the
         // context's own resources, both using this same id.
-        final int resId = ResourceUtil.getStringId(context, "city_local_", names.get(position));
+        final int resId = ResourceUtil.getResourceIdentifier(context, "city_local_", names.get(position));
         final String title;
         // An id of 0 puts the raw name in both lines, so they match and the sub line hides below.
         if (resId == 0) {
             title = names.get(position);
         } else {
             title = ResourceUtil
-                    .getLocalizedResources(context, resourcePackage)
+                    .createLocalizedResources(context, resourcePackage)
                     .getString(resId);
         }
         final String sub;

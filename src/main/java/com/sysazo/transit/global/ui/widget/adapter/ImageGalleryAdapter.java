@@ -41,9 +41,9 @@ public class ImageGalleryAdapter extends ArrayAdapter<SpotDetail.Image> {
         final SpotDetail.Image image = getItem(position);
 
         Glide.with(getContext())
-                .r(image.path())
-                .G0(DrawableTransitionOptions.withCrossFade())
-                .A0(holder.imageView);
+                .load(image.path())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(holder.imageView);
 
         // Set on every bind, not only at inflation, so a recycled row reports its current
         // position.

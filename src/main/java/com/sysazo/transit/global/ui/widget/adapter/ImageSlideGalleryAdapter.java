@@ -32,7 +32,7 @@ public class ImageSlideGalleryAdapter extends PagerAdapter {
      * Removes exactly the view that instantiateItem added for this position.
      */
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
@@ -71,9 +71,9 @@ public class ImageSlideGalleryAdapter extends PagerAdapter {
 
         // Load image to imageview.
         Glide.with(context)
-                .r(images.get(position).path())
-                .G0(DrawableTransitionOptions.withCrossFade())
-                .A0(imageView);
+                .load(images.get(position).path())
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
 
         // Set text to caption textview.
         caption = images.get(position).caption();

@@ -74,7 +74,7 @@ public class NodeAroundHotelRVAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void s(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Hotel.Item item = items.get(position);
 
         final ViewHolder viewHolder = (ViewHolder) holder;
@@ -89,9 +89,9 @@ public class NodeAroundHotelRVAdapter extends RecyclerView.Adapter<RecyclerView.
             final String mainImagePath = item.details().get(0).images().get(0).path();
             if (!TextUtils.isEmpty(mainImagePath)) {
                 Glide.with(context)
-                        .r(mainImagePath)
-                        .G0(DrawableTransitionOptions.withCrossFade())
-                        .A0(viewHolder.getMainImageView());
+                        .load(mainImagePath)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(viewHolder.getMainImageView());
             }
         } else {
             // The themed getDrawable overload exists from Lollipop on; older versions use the
@@ -142,11 +142,11 @@ public class NodeAroundHotelRVAdapter extends RecyclerView.Adapter<RecyclerView.
         if (currentNode != null) {
             // The node's coordinates are converted from micro-degrees; the item's are passed as
             // they are.
-            distance = LocationUtil.distanceMeters(
+            distance = LocationUtil.INSTANCE.distanceMeters(
                     item.coord().lat(),
                     item.coord().lon(),
-                    LocationUtil.microDegreesToDegrees(currentNode.lat()),
-                    LocationUtil.microDegreesToDegrees(currentNode.lon())
+                    LocationUtil.INSTANCE.microDegreesToDegrees(currentNode.lat()),
+                    LocationUtil.INSTANCE.microDegreesToDegrees(currentNode.lon())
             );
         }
         if (distance == 0) {
@@ -167,7 +167,7 @@ public class NodeAroundHotelRVAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public RecyclerView.ViewHolder u(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_node_around_hotel, parent, false);
         if (onItemClickListener != null) {
             v.setOnClickListener(onItemClickListener);

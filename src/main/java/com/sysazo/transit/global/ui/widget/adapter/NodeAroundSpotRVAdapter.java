@@ -81,7 +81,7 @@ public class NodeAroundSpotRVAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public void s(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         final SpotDetail.Item item = items.get(position);
         final ViewHolder viewHolder = (ViewHolder) holder;
@@ -96,9 +96,9 @@ public class NodeAroundSpotRVAdapter extends RecyclerView.Adapter<RecyclerView.V
             String mainImagePath = item.details().get(0).images().get(0).path();
             if (!TextUtils.isEmpty(mainImagePath)) {
                 Glide.with(context)
-                        .r(mainImagePath)
-                        .G0(DrawableTransitionOptions.withCrossFade())
-                        .A0(viewHolder.getMainImageView());
+                        .load(mainImagePath)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(viewHolder.getMainImageView());
             }
         } else {
             // The themed getDrawable overload exists from Lollipop on; older versions use the
@@ -125,11 +125,11 @@ public class NodeAroundSpotRVAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Stays 0 without a current node, and 0 hides the view, as does a spot at exactly the
         // node's position; only the node's coordinates are converted from micro-degrees.
         if (currentNode != null) {
-            distance = LocationUtil.distanceMeters(
+            distance = LocationUtil.INSTANCE.distanceMeters(
                     item.coord().lat(),
                     item.coord().lon(),
-                    LocationUtil.microDegreesToDegrees(currentNode.lat()),
-                    LocationUtil.microDegreesToDegrees(currentNode.lon())
+                    LocationUtil.INSTANCE.microDegreesToDegrees(currentNode.lat()),
+                    LocationUtil.INSTANCE.microDegreesToDegrees(currentNode.lon())
             );
         }
         if (distance == 0) {
@@ -150,7 +150,7 @@ public class NodeAroundSpotRVAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public RecyclerView.ViewHolder u(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_node_around_spot, parent, false);
         if (onItemClickListener != null) {
             v.setOnClickListener(onItemClickListener);

@@ -38,7 +38,7 @@ public class PlanListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void addItem(Model model) {
         items.add(model);
         // The index passed is the new item's position, size minus one. The first add gives 0.
-        l(getItemCount() - 1);
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -72,8 +72,8 @@ public class PlanListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // 方面
         Phrase phrase = Phrase.from(context.getResources(), R.string.transit_result_bound);
-        phrase.k("place", model.node.mainName());
-        CharSequence destText = phrase.b();
+        phrase.put("place", model.node.mainName());
+        CharSequence destText = phrase.format();
         // The destination line comes from R.string.transit_result_bound with the node's main name.
         // The node's sub name, like the plan's, is hidden when empty.
         viewHolder.getDestMain().setText(destText);

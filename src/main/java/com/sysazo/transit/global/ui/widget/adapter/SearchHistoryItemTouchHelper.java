@@ -30,19 +30,19 @@ public class SearchHistoryItemTouchHelper extends ItemTouchHelper.SimpleCallback
         // Null arrives when no row is selected any more, so there is no foreground to handle.
         if (viewHolder != null) {
             final View foreground = ((SearchHistoryRVAdapter.ViewHolder) viewHolder).mForegroundLayout;
-            getDefaultUIUtil().b(foreground);
+            getDefaultUIUtil().onSelected(foreground);
         }
     }
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        listener.onItemSwiped(viewHolder, direction, viewHolder.u());
+        listener.onItemSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         final View foreground = ((SearchHistoryRVAdapter.ViewHolder) viewHolder).mForegroundLayout;
-        getDefaultUIUtil().a(foreground);
+        getDefaultUIUtil().clearView(foreground);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class SearchHistoryItemTouchHelper extends ItemTouchHelper.SimpleCallback
         final SearchHistoryRVAdapter.ViewHolder holder = (SearchHistoryRVAdapter.ViewHolder) viewHolder;
         final View foreground = holder.mForegroundLayout;
 
-        getDefaultUIUtil().d(c, recyclerView, foreground, dX, dY, actionState, isCurrentlyActive);
+        getDefaultUIUtil().onDraw(c, recyclerView, foreground, dX, dY, actionState, isCurrentlyActive);
         final View leftDelete = holder.mDeleteLeftImage;
         final View rightDelete = holder.mDeleteRightImage;
         // Only the foreground layer is drawn with the offset, and the delete icons are separate
@@ -69,7 +69,7 @@ public class SearchHistoryItemTouchHelper extends ItemTouchHelper.SimpleCallback
     @Override
     public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         final View foreground = ((SearchHistoryRVAdapter.ViewHolder) viewHolder).mForegroundLayout;
-        getDefaultUIUtil().c(c, recyclerView, foreground, dX, dY, actionState, isCurrentlyActive);
+        getDefaultUIUtil().onDrawOver(c, recyclerView, foreground, dX, dY, actionState, isCurrentlyActive);
     }
 
     /**

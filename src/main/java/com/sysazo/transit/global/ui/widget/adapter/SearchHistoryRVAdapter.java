@@ -38,7 +38,7 @@ public class SearchHistoryRVAdapter extends RecyclerView.Adapter<SearchHistoryRV
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int i) {
-        final Context context = holder.m.getContext();
+        final Context context = holder.itemView.getContext();
         final Model model = models.get(i);
 
         // The sub name is appended after one space only when it is non-empty. Main "A" with sub
@@ -59,15 +59,15 @@ public class SearchHistoryRVAdapter extends RecyclerView.Adapter<SearchHistoryRV
             // The skeleton asks for weekday, short month, day, and 24-hour hour and minute. The
             // locale decides their order and separators.
             String localePattern = DateFormat.getBestDateTimePattern(Locale.getDefault(),"EEEMMMdHHmm");
-            String dateText = model.dateTime.u(DateTimeFormatter.ofPattern(localePattern));
+            String dateText = model.dateTime.format(DateTimeFormatter.ofPattern(localePattern));
             // Type 0 means arrive-by, and every other value is treated as depart-at.
             int idString = model.type == 0 ? R.string.search_time_arrive_by : R.string.search_time_depart_at;
             Phrase phrase = Phrase.from(context, idString);
-            phrase.k("date_time", dateText);
-            holder.mDatetimeText.setText(phrase.b());
+            phrase.put("date_time", dateText);
+            holder.mDatetimeText.setText(phrase.format());
         }
 
-        holder.m.setTag(model);
+        holder.itemView.setTag(model);
     }
 
     @Override
@@ -82,14 +82,14 @@ public class SearchHistoryRVAdapter extends RecyclerView.Adapter<SearchHistoryRV
         // Needs a list already set by setModels and 0 <= position < size, otherwise the list call
         // throws.
         models.remove(position);
-        q(position);
+        notifyItemRemoved(position);
     }
 
     public void insertItem(Model model, int position) {
         // Position may equal the size, which appends. The list must already be set and must allow
         // add.
         models.add(position, model);
-        l(position);
+        notifyItemInserted(position);
     }
 
     public void setModels(List<Model> models) {

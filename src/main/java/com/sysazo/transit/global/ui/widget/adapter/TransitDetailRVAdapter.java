@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.annimon.stream.Optional;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sysazo.transit.global.R;
-import com.sysazo.transit.global.constants.Analytics$ResultDetailHowToRideTicket;
+import com.sysazo.transit.global.constants.Analytics;
 import com.sysazo.transit.global.constants.Country;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.data.model.MultiLangPlan;
@@ -182,7 +182,7 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.mTowardLayout.setVisibility(View.GONE);
             } else {
                 viewHolder.mTowardNameMainText.setText(Phrase.from(resources, R.string.transit_result_bound)
-                        .k("place", model.towardNode.mainName()).format());
+                        .put("place", model.towardNode.mainName()).format());
                 viewHolder.mTowardNameSubText.setText(model.towardNode.subName());
                 viewHolder.mTowardLayout.setVisibility(View.VISIBLE);
             }
@@ -280,14 +280,14 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
 
             // exFare.second is passed first and exFare.first second, so keep this in step with
-            // setDefaultFare's parameter order. The tag gives fareClickListener the container of
+            // showFare's parameter order. The tag gives fareClickListener the container of
             // the remaining fares from the clicked view.
             if (model.exFare == null) {
                 viewHolder.mDefExFare.setVisibility(View.GONE);
             } else {
                 viewHolder.mDefExFare.setVisibility(View.VISIBLE);
-                viewHolder.mDefExFare.setCountryCode(model.countryCode);
-                viewHolder.mDefExFare.setDefaultFare(model.exFare.second, model.exFare.first);
+                viewHolder.mDefExFare.setDataSource(model.countryCode);
+                viewHolder.mDefExFare.showFare(model.exFare.second, model.exFare.first);
                 viewHolder.mDefExFare.setTag(viewHolder.mRemExFareLayout);
             }
 
@@ -305,9 +305,9 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // index 0.
                 for (Map.Entry<String, String> entry : model.exFareMap.entrySet()) {
                     TransitDetailExFareLayout layout = new TransitDetailExFareLayout(context);
-                    layout.setCountryCode(model.countryCode);
+                    layout.setDataSource(model.countryCode);
                     // Keys get an underscore after "unit" before use, so "unit2" becomes "unit_2".
-                    layout.setFare(entry.getValue(), entry.getKey().replace("unit", "unit_"));
+                    layout.setFareDisabled(entry.getValue(), entry.getKey().replace("unit", "unit_"));
 
                     // "unit2" fares are placed at the top of the list
                     if (entry.getKey().equals("unit2")) {
@@ -330,7 +330,7 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.mHowToRideTicketButton.setOnClickListener(v -> {
                     context.startActivity(HowToRideTicketListActivity.createIntent(
                             context, model.countryCode, model.tickets));
-                    Analytics$ResultDetailHowToRideTicket analytics = new Analytics$ResultDetailHowToRideTicket();
+                    Analytics.ResultDetailHowToRideTicket analytics = new Analytics.ResultDetailHowToRideTicket();
                     AnalyticsUtil.logEventSet(analytics);
                 });
             } else {
@@ -575,7 +575,7 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public PointViewHolder(View view, View.OnClickListener l) {
             super(view);
             ButterKnife.bind(this, view);
-            Optional.ofNullable(l).d(view::setOnClickListener);
+            Optional.ofNullable(l).ifPresent(view::setOnClickListener);
         }
     }
 
@@ -601,7 +601,7 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public PointDirectViewHolder(View view, View.OnClickListener l) {
             super(view);
             ButterKnife.bind(this, view);
-            Optional.ofNullable(l).d(view::setOnClickListener);
+            Optional.ofNullable(l).ifPresent(view::setOnClickListener);
         }
     }
 
@@ -673,9 +673,9 @@ public class TransitDetailRVAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public MoveViewHolder(View view, View.OnClickListener detailClickListener, View.OnClickListener noticeClickListener, View.OnClickListener fareClickListener) {
             super(view);
             ButterKnife.bind(this, view);
-            Optional.ofNullable(detailClickListener).d(v -> view.setOnClickListener(detailClickListener));
-            Optional.ofNullable(noticeClickListener).d(v -> mNoticeText.setOnClickListener(noticeClickListener));
-            Optional.ofNullable(fareClickListener).d(v -> mDefExFare.setOnClickListener(fareClickListener));
+            Optional.ofNullable(detailClickListener).ifPresent(v -> view.setOnClickListener(detailClickListener));
+            Optional.ofNullable(noticeClickListener).ifPresent(v -> mNoticeText.setOnClickListener(noticeClickListener));
+            Optional.ofNullable(fareClickListener).ifPresent(v -> mDefExFare.setOnClickListener(fareClickListener));
         }
     }
 }

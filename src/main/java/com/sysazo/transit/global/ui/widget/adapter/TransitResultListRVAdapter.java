@@ -45,7 +45,7 @@ public class TransitResultListRVAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        holder.x();
+        holder.getItemViewType();
         final ViewHolder viewHolder = (ViewHolder) holder;
         final Context context = viewHolder.itemView.getContext();
         final Resources res = context.getResources();
@@ -58,8 +58,8 @@ public class TransitResultListRVAdapter extends RecyclerView.Adapter<RecyclerVie
         // uses the larger bold HTML format.
         if (!TextUtils.isEmpty(model.startTime) && !TextUtils.isEmpty(model.goalTime)) {
             final Phrase startToGoalTime = Phrase.from(res, R.string.transit_result_item_sg_time);
-            startToGoalTime.k("start_time", model.startTime);
-            startToGoalTime.k("goal_time", model.goalTime);
+            startToGoalTime.put("start_time", model.startTime);
+            startToGoalTime.put("goal_time", model.goalTime);
             viewHolder.mStartToGoalTime.setText(startToGoalTime.format());
 
             viewHolder.mOnlineLayout.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.sysazo.transit.global.data.model.TransitResult;
 
-import base.BaseActivity;
+import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import app.injection.DrawableIds;
 import res.LayoutIds;
@@ -50,10 +50,10 @@ public class TransitBreadcrumbView extends FlexboxLayout implements BreadcrumbCo
             imageView.setLayoutParams(params);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 
-            DrawableTinter.with(getContext())
-                    .color(fillColors.get(i))
-                    .drawable(sectionIconIds.get(i))
-                    .build()
+            DrawableTinter.create(getContext())
+                    .setColor(fillColors.get(i))
+                    .setDrawableRes(sectionIconIds.get(i))
+                    .tint2()
                     .into(imageView);
             // Icon i goes to child index 2i+2 and its separator to 2i+3, after the first two
             // inflated children; for example, i=0 gives 2 and 3, and i=1 gives 4 and 5.

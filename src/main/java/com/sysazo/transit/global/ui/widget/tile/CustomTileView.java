@@ -135,7 +135,7 @@ public class CustomTileView extends TileView {
             getStartView().setVisibility(View.VISIBLE);
             getGoalView().setVisibility(View.VISIBLE);
             removeMarker(selectView);
-            selectView.x(false);
+            selectView.flip(false);
         }
         refreshFlipStates();
     }
@@ -171,7 +171,7 @@ public class CustomTileView extends TileView {
         final int ty = (int) ((getScrollY() + (int) event.getY() - getOffsetY()) / getScale());
 
         getMarkerLayout().processHit(tx, ty);
-        getHotSpotManager().processHit(tx, ty);
+        getHotSpotManager().applyRegion(tx, ty);
         if (singleTapListener != null) {
             singleTapListener.onSingleTap(tx, ty);
         }
@@ -217,8 +217,8 @@ public class CustomTileView extends TileView {
     }
 
     public void flipToGoal() {
-        selectView.H(1, R.drawable.shape_selvonex_goal);
-        selectView.x(true);
+        selectView.setChildBackgroundDrawable(1, R.drawable.shape_selvonex_goal);
+        selectView.flip(true);
         resetMarker(getGoalView());
     }
 
@@ -226,7 +226,7 @@ public class CustomTileView extends TileView {
      * Tiles load from the region's directory under the app files dir.
      */
     public void setArea(String mapRegion) {
-        final String directory = FilenameUtil.getAreaDirectoryPath(
+        final String directory = FilenameUtil.concat(
                 getContext().getFilesDir().getPath(),
                 mapRegion);
         setBitmapProvider(new BitmapProviderFiles(directory));
@@ -237,14 +237,14 @@ public class CustomTileView extends TileView {
     }
 
     public void flipToStart() {
-        selectView.H(1, R.drawable.shape_selvonex_start);
-        selectView.x(true);
+        selectView.setChildBackgroundDrawable(1, R.drawable.shape_selvonex_start);
+        selectView.flip(true);
         resetMarker(getStartView());
     }
 
     public void refreshFlipStates() {
-        getStartView().x(getStartView().getDisplayedChild() == 0);
-        getGoalView().x(getGoalView().getDisplayedChild() == 0);
+        getStartView().flip(getStartView().getDisplayedChild() == 0);
+        getGoalView().flip(getGoalView().getDisplayedChild() == 0);
     }
 
     public boolean isActive() {

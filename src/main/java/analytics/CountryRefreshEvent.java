@@ -1,0 +1,9 @@
+package analytics;
+
+import app.analytics.CountryUpdateEvent;
+
+public class CountryRefreshEvent extends CountryUpdateEvent {
+    public CountryRefreshEvent(String country) {
+        super(country);
+    }
+}

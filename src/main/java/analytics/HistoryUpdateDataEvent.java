@@ -1,0 +1,13 @@
+package analytics;
+
+import androidx.core.util.Pair;
+
+import app.analytics.AnalyticsEvent;
+
+public class HistoryUpdateDataEvent extends AnalyticsEvent {
+    public HistoryUpdateDataEvent() {
+        eventName = "select_content";
+        params.add(Pair.create("content_type", "search_history"));
+        params.add(Pair.create("item_id", "update_data"));
+    }
+}

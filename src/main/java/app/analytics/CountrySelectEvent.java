@@ -1,0 +1,17 @@
+package app.analytics;
+
+import androidx.core.util.Pair;
+
+/**
+ * Sends the country string twice: as the item_id param and as the label.
+ */
+public class CountrySelectEvent extends AnalyticsEvent {
+    public CountrySelectEvent(String country) {
+        eventName = "select_content";
+        params.add(Pair.create("content_type", "country_select"));
+        params.add(Pair.create("item_id", country));
+        this.category = "country";
+        this.action = "select";
+        this.label = country;
+    }
+}

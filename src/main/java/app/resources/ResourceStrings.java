@@ -1,0 +1,17 @@
+package app.resources;
+
+import android.content.Context;
+
+import com.sysazo.uuid.UuidProperty;
+
+/**
+ * The app's UUID under the identification name held by the given string resource.
+ */
+public final class ResourceStrings {
+    private ResourceStrings() {
+    }
+
+    public static String getString(Context context, int resId) {
+        return UuidProperty.getUuid(context, resId);
+    }
+}

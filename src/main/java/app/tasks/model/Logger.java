@@ -1,0 +1,4 @@
+package app.tasks.model;
+
+public class Logger extends logging.Logger {
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+import json.AdapterFactory;
+
+public abstract class ModelTypeAdapterFactory implements AdapterFactory {
+}

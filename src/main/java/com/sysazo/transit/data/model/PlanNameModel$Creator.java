@@ -1,7 +1,0 @@
-package com.sysazo.transit.data.model;
-
-/**
- * Declares no methods. It only fixes the type parameter passed to the factory.
- */
-public interface PlanNameModel$Creator<T extends Object> {
-}

@@ -1,7 +1,0 @@
-package com.sysazo.transit.data.model;
-
-/**
- * Carries no methods; it only bounds the creator's and mapper's type.
- */
-public interface PlanStopModel$Select_plans_by_node_and_colorModel {
-}

@@ -1,0 +1,89 @@
+package com.sysazo.transit.global.data.model;
+
+abstract class $AutoValue_CountryName_SelectByAreaCode extends CountryName.SelectByAreaCode {
+
+    private final String country_code;
+    private final String lang;
+    private final String name;
+    private final String ruby;
+
+    $AutoValue_CountryName_SelectByAreaCode(
+            String country_code,
+            String lang,
+            String name,
+            String ruby) {
+        if (country_code == null) {
+            throw new NullPointerException("Null country_code");
+        }
+        this.country_code = country_code;
+        if (lang == null) {
+            throw new NullPointerException("Null lang");
+        }
+        this.lang = lang;
+        if (name == null) {
+            throw new NullPointerException("Null name");
+        }
+        this.name = name;
+        this.ruby = ruby;
+    }
+
+    @Override
+    public String country_code() {
+        return country_code;
+    }
+
+    @Override
+    public String lang() {
+        return lang;
+    }
+
+    @Override
+    public String name() {
+        return name;
+    }
+
+    @Override
+    public String ruby() {
+        return ruby;
+    }
+
+    @Override
+    public String toString() {
+        return "SelectByAreaCode{"
+                + "country_code=" + country_code + ", "
+                + "lang=" + lang + ", "
+                + "name=" + name + ", "
+                + "ruby=" + ruby
+                + "}";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof CountryName.SelectByAreaCode) {
+            CountryName.SelectByAreaCode that = (CountryName.SelectByAreaCode) o;
+            return (this.country_code.equals(that.country_code()))
+                    && (this.lang.equals(that.lang()))
+                    && (this.name.equals(that.name()))
+                    && ((this.ruby == null) ? (that.ruby() == null) : this.ruby.equals(that.ruby()));
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 1;
+        h *= 1000003;
+        h ^= this.country_code.hashCode();
+        h *= 1000003;
+        h ^= this.lang.hashCode();
+        h *= 1000003;
+        h ^= this.name.hashCode();
+        h *= 1000003;
+        h ^= (this.ruby == null) ? 0 : this.ruby.hashCode();
+        return h;
+    }
+
+}

@@ -1,0 +1,6 @@
+package function;
+
+import com.annimon.stream.function.Consumer;
+
+public interface ValueConsumer extends Consumer<Object> {
+}

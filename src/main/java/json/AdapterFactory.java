@@ -1,0 +1,6 @@
+package json;
+
+import com.google.gson.TypeAdapterFactory;
+
+public interface AdapterFactory extends TypeAdapterFactory {
+}

@@ -1,0 +1,5 @@
+package mvp;
+
+public interface AreaSelectView extends view.AreaSelectView {
+
+}

@@ -1,0 +1,8 @@
+package time;
+
+public class DateTimeUtils {
+
+    public static DateTime now() {
+        return DateTime.now();
+    }
+}
