@@ -128,8 +128,9 @@ final class AreaFiles {
         db.insertOrThrow(table, null, v);
     }
 
+    /** The app's node and airport coordinates are milliseconds of arc (LocationUtil: degrees x 3,600,000). */
     static long micro(double deg) {
-        return Math.round(deg * 1_000_000d);
+        return Math.round(deg * 3_600_000d);
     }
 
     /** railinfo.db: the tables and columns RailInfoDatabaseHelper's queries read. */

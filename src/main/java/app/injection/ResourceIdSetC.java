@@ -235,8 +235,8 @@ public abstract class ResourceIdSetC {
     public static int ITEM_HOME_STATION_EMPTY_TEXT = R.layout.item_home_station_empty_text;
     public static int ITEM_HOTEL_BOOKING_PROVIDER = R.layout.item_hotel_booking_provider;
     public static int ITEM_HOW_TO_RIDE_TICKET_LIST = R.layout.item_how_to_ride_ticket_list;
-    public static int ITEM_ICON_AND_2LINE_TEXT = R.layout.item_icon_and_2_line_text;
-    public static int ITEM_ICON_AND_3LINE_TEXT = R.layout.item_icon_and_3_line_text;
+    public static int ITEM_ICON_AND_2LINE_TEXT = R.layout.item_icon_and_2line_text;
+    public static int ITEM_ICON_AND_3LINE_TEXT = R.layout.item_icon_and_3line_text;
     public static int ITEM_NODE_AROUND_HOTEL = R.layout.item_node_around_hotel;
     public static int ITEM_NODE_AROUND_SPOT = R.layout.item_node_around_spot;
     public static int ITEM_NODE_WITH_PLAN = R.layout.item_node_with_plan;

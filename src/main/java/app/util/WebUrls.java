@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 /**
  * Every builder below takes its hosts from the current environment, which starts as
- * DEFAULT_ENVIRONMENT (PRO). A setting of the form host:port selects LOCAL on that address, over
+ * DEFAULT_ENVIRONMENT (PRO). A setting of the form host:port selects LOCAL on that address (kept unencoded), over
  * http.
  */
 public abstract class WebUrls {
@@ -19,7 +19,7 @@ public abstract class WebUrls {
     public static Uri getHowToUrl(String region) {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getStaticHost())
+                .encodedAuthority(currentEnvironment.getStaticHost())
                 .appendPath("howto")
                 .appendPath(region + ".html")
                 .build();
@@ -31,7 +31,7 @@ public abstract class WebUrls {
     public static Uri getDownloadUrl() {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getStaticHost())
+                .encodedAuthority(currentEnvironment.getStaticHost())
                 .appendPath("download")
                 .appendPath("")
                 .build();
@@ -59,7 +59,7 @@ public abstract class WebUrls {
         String searchParam = routeQuery == null ? "" : routeQuery;
         Uri.Builder uriBuilder =  new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getTransitHost())
+                .encodedAuthority(currentEnvironment.getTransitHost())
                 .appendPath(area)
                 .appendPath(language)
                 .appendPath("feedback")
@@ -83,7 +83,7 @@ public abstract class WebUrls {
 
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getTransitHost())
+                .encodedAuthority(currentEnvironment.getTransitHost())
                 .appendPath(area)
                 .appendPath(lang)
                 .appendPath("feedback")
@@ -129,7 +129,7 @@ public abstract class WebUrls {
     public static Uri getNewsUrl(String lang) {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getStaticHost())
+                .encodedAuthority(currentEnvironment.getStaticHost())
                 .appendPath("transitapp")
                 .appendPath("news")
                 .appendPath("news.html")
@@ -143,7 +143,7 @@ public abstract class WebUrls {
     public static Uri getNoticeUrl(String area) {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getTransitHost())
+                .encodedAuthority(currentEnvironment.getTransitHost())
                 .appendPath(area)
                 .appendPath("notice")
                 .appendPath("toden-arakawa")
@@ -153,7 +153,7 @@ public abstract class WebUrls {
     public static Uri getPrivacyPolicyUrl() {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getStaticHost())
+                .encodedAuthority(currentEnvironment.getStaticHost())
                 .appendPath("privacy-policy")
                 .appendPath("index.html")
                 .build();
@@ -162,7 +162,7 @@ public abstract class WebUrls {
     public static Uri getProvisionInfoUrl(String lang) {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getTransitHost())
+                .encodedAuthority(currentEnvironment.getTransitHost())
                 .appendPath(lang)
                 .appendPath("notice")
                 .appendPath("provision-information")
@@ -176,7 +176,7 @@ public abstract class WebUrls {
     public static Uri getMembershipInductionUrl(HelpPage helpPage) {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getApiHost())
+                .encodedAuthority(currentEnvironment.getApiHost())
                 .appendPath("thomas")
                 .appendPath("payments")
                 .appendPath("membership-induction")
@@ -202,7 +202,7 @@ public abstract class WebUrls {
     public static Uri getTermsOfServiceUrl() {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getStaticHost())
+                .encodedAuthority(currentEnvironment.getStaticHost())
                .appendPath("term-of-service")
                .appendPath("index.html")
                .build();
@@ -214,7 +214,7 @@ public abstract class WebUrls {
     public static Uri getThomasUrl() {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getApiHost())
+                .encodedAuthority(currentEnvironment.getApiHost())
                 .appendPath("thomas")
                 .appendPath("")
                 .build();
@@ -223,7 +223,7 @@ public abstract class WebUrls {
     public static Uri getTradeUrl() {
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getStaticHost())
+                .encodedAuthority(currentEnvironment.getStaticHost())
                 .appendPath("trade")
                 .appendPath("index.html")
                 .build();
@@ -252,7 +252,7 @@ public abstract class WebUrls {
 
         return new Uri.Builder()
                 .scheme(currentEnvironment.getScheme())
-                .authority(currentEnvironment.getTransitHost())
+                .encodedAuthority(currentEnvironment.getTransitHost())
                 .appendPath(area)
                 .appendPath(lang)
                 .appendPath("transfer")

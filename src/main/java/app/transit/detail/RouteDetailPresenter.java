@@ -187,7 +187,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                 trasferCategories,
                 location,
                 100,
-                20);
+                1);
     }
 
     private void showNearbyNodes(NTLocation location, List activityList) {

@@ -1,10 +1,15 @@
-// Stand-in for com.google.firebase:firebase-messaging (not served): the token is a locally generated id and topics are kept in memory.
+// Stand-in for com.google.firebase:firebase-messaging (not served): the token is a locally generated id and topics are kept in memory;
+// deliver() does what the SDK does when the user taps a received notification: it opens the app's launcher with the message's data as extras.
 package com.google.firebase.messaging;
+
+import android.content.Context;
+import android.content.Intent;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
@@ -40,5 +45,14 @@ public class FirebaseMessaging {
             topics.remove(topic);
         }
         return Tasks.forResult(null);
+    }
+
+    public static void deliver(Context context, Map<String, String> data) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        for (Map.Entry<String, String> entry : data.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

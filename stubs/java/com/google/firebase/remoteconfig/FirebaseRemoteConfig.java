@@ -1,5 +1,6 @@
 // Stand-in for com.google.firebase:firebase-config (not served): no backend, so fetch brings nothing new and the
-// values are the defaults given through setDefaultsAsync.
+// values are the defaults given through setDefaultsAsync, plus any value publish() puts on the stand-in backend (the
+// next fetchAndActivate makes it active).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -40,6 +41,10 @@ public class FirebaseRemoteConfig {
             defaults.put(entry.getKey(), value instanceof byte[] ? new String((byte[]) value) : String.valueOf(value));
         }
         return Tasks.forResult(null);
+    }
+
+    public synchronized void publish(String key, String value) {
+        fetched.put(key, value);
     }
 
     public Task<Void> fetch() {

@@ -77,6 +77,9 @@ import app.ui.binding.WebViewBinding;
 
 import com.sysazo.transit.global.databinding.ActivityPlayBillingBindingImpl;
 import com.sysazo.transit.global.databinding.NodeAroundKlookActivityListItemBindingImpl;
+import com.sysazo.transit.global.databinding.ItemHowToRideTicketListBindingImpl;
+import com.sysazo.transit.global.databinding.KlookActivityListItemBindingImpl;
+import com.sysazo.transit.global.databinding.KlookCategoryListItemBindingImpl;
 import com.sysazo.transit.global.databinding.ViewTransitDetailTicketBindingImpl;
 
 import java.util.ArrayList;
@@ -617,7 +620,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHOWTORIDETICKETLIST: {
         if ("layout/item_how_to_ride_ticket_list_0".equals(tag)) {
-          return new ConstraintItemBindingImpl(component, view);
+          return new ItemHowToRideTicketListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_how_to_ride_ticket_list is invalid. Received: " + tag);
       }
@@ -734,13 +737,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_KLOOKACTIVITYLISTITEM: {
         if ("layout/klook_activity_list_item_0".equals(tag)) {
-          return new CardItemBindingImpl(component, view);
+          return new KlookActivityListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for klook_activity_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_KLOOKCATEGORYLISTITEM: {
         if ("layout/klook_category_list_item_0".equals(tag)) {
-          return new ItemTitleBindingImpl(component, view);
+          return new KlookCategoryListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for klook_category_list_item is invalid. Received: " + tag);
       }

@@ -1840,7 +1840,7 @@ public class DataManager {
      */
     public Observable<List<KlookActivity>> getKlookActivities(String keyword, List<KlookCategory> categories, NTLocation location, int limit, int page) {
         String locale = LocaleUtil.getLanguageCode();
-        return thomasService.getKlookActivity(keyword, locale, categories == null ? null : categories.stream().map(KlookCategory::getCategoryId).collect(java.util.stream.Collectors.joining(".")), "klook.ipc", location == null ? null : String.valueOf(location.getLat()), location == null ? null : String.valueOf(location.getLon()), limit > 0 ? String.valueOf(limit) : null, page).map(KlookActivityResult::getItems);
+        return thomasService.getKlookActivity(keyword, locale, categories == null ? null : categories.stream().map(KlookCategory::getCategoryId).collect(java.util.stream.Collectors.joining(".")), "klook.ipc", location == null ? null : String.valueOf(location.getLat()), location == null ? null : String.valueOf(location.getLon()), null, limit > 0 ? String.valueOf(limit) : null, page).map(KlookActivityResult::getItems);
     }
 
     public Observable<List<KlookCategory>> getKlookCategories() {

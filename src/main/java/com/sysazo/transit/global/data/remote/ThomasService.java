@@ -164,7 +164,8 @@ public interface ThomasService {
                                                              @Query("latitude") String latitude,
                                                              @Query("longitude") String longitude,
                                                              @Query("radius") String radius,
-                                                             @Query("limit") int limit);
+                                                             @Query("limit") String limit,
+                                                             @Query("page") int page);
 
     @GET("transport/stops")
     Observable<TransportStopsResponseItem> getTransportStops(@Query("operation") String operation,

@@ -35,7 +35,7 @@ class KlookActivityListPresenter(private val dataManager: DataManager) :
         // The network work runs on the IO scheduler and results come back on the main thread,
         // where the view is touched.
         val disposable = dataManager
-            .getKlookActivities(area, categoryList, location, offset, 100)
+            .getKlookActivities(area, categoryList, location, 100, offset / 100 + 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ activities ->

@@ -207,7 +207,11 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
             MainActivityPermissionsDispatcher.requestLocationUpdateWithPermissionCheck(this);
         });
         mSlidingHomeStation.setOnClickListener(v -> {
-            if (mSelectedNode != null) {
+            MultiLangNode home = mPresenter.getFirstNode();
+            if (mSelectedNode != null && home != null && home.nodeId().equals(mSelectedNode.nodeId())) {
+                mPresenter.deleteNodeHome();
+                Toast.makeText(this, R.string.favorite_removed_message, Toast.LENGTH_SHORT).show();
+            } else if (mSelectedNode != null) {
                 mPresenter.saveNodeHome(mSelectedNode.nodeId());
                 Toast.makeText(this, R.string.main_home_station_saved, Toast.LENGTH_SHORT).show();
             }
@@ -218,7 +222,11 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
                 startActivityForResult(pair.first, REQUEST_STATION_DETAIL, pair.second);
             }
         });
-        mOfflineSearchSwitch.setOnCheckedChangeListener((button, checked) -> mPresenter.toggleOfflineMode());
+        // A tap flips the stored setting; the switch then shows it as refreshNetworkStatus gives it.
+        mOfflineSearchSwitch.setOnClickListener(v -> {
+            mPresenter.toggleOfflineMode();
+            mPresenter.refreshNetworkStatus();
+        });
 
         mDisposables.add(mStationInput.observeStartStationClicks().subscribe(this::openSpotInput));
         mDisposables.add(mStationInput.observeSwapClicks().subscribe(this::openSpotInput));
@@ -545,6 +553,13 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
         loadArea(str);
         if (i > 0 && i <= selvoNexSetting.railMaps().size()) {
             SelvoNexSetting.SelvoNex railMap = selvoNexSetting.railMaps().get(i - 1);
+            // Tiles of each image level (percent of the full size) lie under the area's tileimages.
+            mTileView.setSize(railMap.tileCol() * railMap.tileSize(), railMap.tileRow() * railMap.tileSize());
+            for (Integer level : railMap.imageLevel()) {
+                mTileView.addDetailLevel(level / 100f, "tileimages/" + railMap.pathFile(String.valueOf(level)), railMap.tileSize(), railMap.tileSize());
+            }
+            mTileView.setScaleLimits(railMap.scaleMin(), railMap.scaleMax());
+            mTileView.setScale(railMap.scaleDefault());
             Integer cx = railMap.center().get("x");
             Integer cy = railMap.center().get("y");
             if (cx != null && cy != null) {
@@ -713,7 +728,7 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
 
     @Override
     public void setLocationButtonEnabled(boolean b) {
-        mOfflineSearchButton.setVisibility(b ? View.VISIBLE : View.GONE);
+        mOfflineSearchSwitch.setChecked(b);
     }
 
     @Override

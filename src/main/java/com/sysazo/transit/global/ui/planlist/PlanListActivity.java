@@ -73,11 +73,11 @@ public class PlanListActivity extends BaseActivity implements PlanListView {
     private void onItemClicked(View clickedView) {
         RouteListAdapter.RoutePair plans = ((RouteListAdapter.RoutePair) clickedView.getTag());
 
-        // The row's title, subtitle, icon and detail views go along with the plan, the tapped node
+        // The row's plan names (title, title sub name) and node names (main, sub) go along with the plan, the tapped node
         // and this screen's node id.
         Pair transition = StationListActivity.createTransitionIntent(this,
-                clickedView.findViewById(ResourceIdSetA.titleView), clickedView.findViewById(ResourceIdSetA.subtitleView),
-                clickedView.findViewById(ResourceIdSetA.iconView), clickedView.findViewById(ResourceIdSetA.detailView),
+                clickedView.findViewById(ResourceIdSetA.item_detail), clickedView.findViewById(ResourceIdSetA.item_note),
+                clickedView.findViewById(ResourceIdSetA.item_title), clickedView.findViewById(ResourceIdSetA.item_subtitle),
                 plans.plan, plans.node, node.nodeId(), null, iconForType(plans.node.type()), plans.highlighted);
         startActivity((Intent) transition.first, (Bundle) transition.second);
     }

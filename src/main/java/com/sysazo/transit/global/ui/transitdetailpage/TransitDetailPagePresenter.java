@@ -590,7 +590,7 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                         categories.stream().filter(KlookCategory::isTransfer).collect(Collectors.toList()),
                         location,
                         100,
-                        20))
+                        1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(klooks -> {

@@ -94,6 +94,7 @@ public class TransitResultActivity extends BaseActivity implements TransitResult
     private String mToken;
     private TransitResult mResult;
     private float[] mFares = new float[0];
+    private View mSelectedView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,16 +128,18 @@ public class TransitResultActivity extends BaseActivity implements TransitResult
 
         mResultListRecycler.setLayoutManager(new LinearLayoutManager(this));
         mResultListRecycler.setAdapter(mAdapter);
-        mAdapter.setItemClickListener(this::openDetail);
-        mAroundTicketRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mAroundTicketRecycler.setAdapter(mAroundAdapter);
-
-        mErrorRetryButton.setOnClickListener(v -> search());
-        mSendFeedbackButton.setOnClickListener(v -> {
+        // As in v1: the chosen result is stacked for the detail screen first; showFeedbackSent opens it.
+        mAdapter.setItemClickListener(view -> {
+            mSelectedView = view;
             if (mResult != null) {
                 mPresenter.sendFeedback(mResult);
             }
         });
+        mAroundTicketRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mAroundTicketRecycler.setAdapter(mAroundAdapter);
+
+        mErrorRetryButton.setOnClickListener(v -> search());
+        mSendFeedbackButton.setVisibility(View.GONE);
 
         mPresenter.updateLocaleInfo();
         mPresenter.loadTranslations();
@@ -199,7 +202,8 @@ public class TransitResultActivity extends BaseActivity implements TransitResult
     private void search() {
         mErrorLayout.setVisibility(View.GONE);
         mPresenter.loadFareSpots(mOrigin.nodeId(), mDestination.nodeId(), mOrigin.spotCode(), mDestination.spotCode(), mTimeType, mDateTime);
-        mPresenter.searchTransitResults(mOrigin.nodeId(), mDestination.nodeId(), mOrigin.spotCode(), mDestination.spotCode(), mTimeType, mDateTime, null);
+        mPresenter.searchTransitResults(mOrigin.nodeId(), mDestination.nodeId(), mOrigin.spotCode(), mDestination.spotCode(), mTimeType, mDateTime,
+                mTimeType == 0 ? mDestination.timezoneId() : mOrigin.timezoneId());
     }
 
     private void openDetail(View view) {
@@ -245,8 +249,7 @@ public class TransitResultActivity extends BaseActivity implements TransitResult
 
     @Override
     public void showFeedbackSent() {
-        mSendFeedbackButton.setEnabled(false);
-        Toast.makeText(this, R.string.transit_result_feedback_sent, Toast.LENGTH_SHORT).show();
+        openDetail(mSelectedView);
     }
 
     @Override

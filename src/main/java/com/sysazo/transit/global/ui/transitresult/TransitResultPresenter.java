@@ -136,7 +136,7 @@ public class TransitResultPresenter extends BasePresenter<TransitResultMvpView> 
                                         .collect(Collectors.toList()),
                                 location,
                                 100,
-                                20
+                                1
                         ))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

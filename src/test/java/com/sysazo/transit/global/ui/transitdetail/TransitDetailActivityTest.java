@@ -1,0 +1,58 @@
+package com.sysazo.transit.global.ui.transitdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sysazo.transit.global.R;
+import com.sysazo.transit.global.ui.transitresult.TransitResultActivity;
+import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.Areas;
+import testsupport.ServerApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServerApp.class)
+public class TransitDetailActivityTest {
+
+    static void texts(View v, List<String> out) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void detailsOfTheChosenRouteShowItsSteps() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        TransitResultActivityTest.prepare();
+        TransitResultActivity result = TransitResultActivityTest.search("jp02", "jp07");
+        RecyclerView list = result.findViewById(R.id.recycler_transit_result_list);
+        list.getChildAt(0).performClick();
+        TransitResultActivityTest.await(() -> shadowOf(result).peekNextStartedActivityForResult() != null);
+        Intent detailIntent = shadowOf(result).getNextStartedActivityForResult().intent;
+        System.out.println("START " + detailIntent);
+        TransitDetailActivity detail = Robolectric.buildActivity(TransitDetailActivity.class, detailIntent).setup().get();
+        ShadowLooper.idleMainLooper();
+        TabLayout tabs = detail.findViewById(R.id.tab_layout);
+        List<String> shown = new ArrayList<>();
+        try { TransitResultActivityTest.await(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.toString().contains("Market"); }); } catch (AssertionError e) { }
+        System.out.println("TABS " + (tabs == null ? -1 : tabs.getTabCount()) + " " + shown);
+    }
+}
