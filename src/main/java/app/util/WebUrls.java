@@ -185,9 +185,18 @@ public abstract class WebUrls {
     }
 
     /**
-     * The empty segment leaves the path as a single slash.
+     * The empty segment leaves the path as a single slash. LOCAL serves the Roads API under
+     * /roads/ on its own host.
      */
     public static Uri getRoadsUrl() {
+        if (currentEnvironment == Environment.LOCAL) {
+            return new Uri.Builder()
+                    .scheme(currentEnvironment.getScheme())
+                    .encodedAuthority(currentEnvironment.getApiHost())
+                    .appendPath("roads")
+                    .appendPath("")
+                    .build();
+        }
         return new Uri.Builder()
                 .scheme("https")
                 .authority("roads.googleapis.com")

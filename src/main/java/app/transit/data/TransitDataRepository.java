@@ -390,11 +390,11 @@ public class TransitDataRepository {
         return dataManager.getAutoCompleteSpots(query);
     }
 
-    public Observable<List<SpotDetail.Item>> loadSpotsNear(double lon, double lat) {
+    public Observable<List<SpotDetail.Item>> loadSpotsNear(double lat, double lon) {
         return dataManager.getSpotList(lon, lat);
     }
 
-    public Observable<Hotel> getHotels(double lon, double lat) {
+    public Observable<Hotel> getHotels(double lat, double lon) {
         return dataManager.getHotels(lon, lat);
     }
 

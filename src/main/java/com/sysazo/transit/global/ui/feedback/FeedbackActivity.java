@@ -49,7 +49,7 @@ public class FeedbackActivity extends BaseActivity {
      */
     private void openMailApp(String language, String area, View parent) {
         try {
-            CustomTabsHelper.buildCustomTabsIntent(this).launchUrl(this, WebUrls.getDataFeedbackUrl(language, area));
+            CustomTabsHelper.buildCustomTabsIntent(this).launchUrl(this, WebUrls.getDataFeedbackUrl(area, language));
 
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, Strings.activityNotFound, Toast.LENGTH_LONG).show();
@@ -58,7 +58,7 @@ public class FeedbackActivity extends BaseActivity {
 
     private void openWebLink(String language, String area, View parent) {
         try {
-            CustomTabsHelper.buildCustomTabsIntent(this).launchUrl(this, WebUrls.getRouteFeedbackUrl(language, area));
+            CustomTabsHelper.buildCustomTabsIntent(this).launchUrl(this, WebUrls.getRouteFeedbackUrl(area, language));
 
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, Strings.activityNotFound, Toast.LENGTH_LONG).show();
@@ -67,7 +67,7 @@ public class FeedbackActivity extends BaseActivity {
 
     private void openOtherLink(String language, String area, View parent) {
         try {
-            CustomTabsHelper.buildCustomTabsIntent(this).launchUrl(this, WebUrls.getServiceFeedbackUrl(language, area));
+            CustomTabsHelper.buildCustomTabsIntent(this).launchUrl(this, WebUrls.getServiceFeedbackUrl(area, language));
 
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, Strings.activityNotFound, Toast.LENGTH_LONG).show();

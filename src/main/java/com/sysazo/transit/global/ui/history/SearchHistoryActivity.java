@@ -306,7 +306,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
             presenter.refreshEmptyState();
         } else {
             binding.emptyState.setVisibility(View.GONE);
-            binding.historyContainer.setVisibility(View.GONE);
+            binding.historyContainer.setVisibility(View.VISIBLE);
             adapter.setItems(historyItems);
             adapter.notifyDataSetChanged();
         }

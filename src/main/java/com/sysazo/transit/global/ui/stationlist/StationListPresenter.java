@@ -166,9 +166,9 @@ public class StationListPresenter extends BasePresenter {
 					node.getId() == null ? "" : node.getId(),
 					name, "", getLocalizedName(node, "en"),
 					0, 0, "", null);
-			long travelTimeSec = calculateTravelTime(node, nextNode);
+			long travelTimeMinutes = calculateTravelTime(node, nextNode);
 			boolean isHighlighted = node.isActiveNode();
-			stations.add(new RouteAdapter.RouteItem(nodeItem, plan, new ArrayList<>(), plan.color(), isHighlighted, travelTimeSec));
+			stations.add(new RouteAdapter.RouteItem(nodeItem, plan, new ArrayList<>(), plan.color(), isHighlighted, travelTimeMinutes));
 		}
 		return stations;
 	}
@@ -191,7 +191,7 @@ public class StationListPresenter extends BasePresenter {
 			return 0;
 		}
 		// Start prefers departure and end prefers arrival. For example, a 10:05 departure and a
-		// 10:12 arrival give 420 seconds.
+		// 10:12 arrival give 7 minutes, the unit RouteItem shows.
 		String startTimeStr = !TextUtils.isEmpty(current.getDeparture_time())
 				? current.getDeparture_time()
 				: current.getArrival_time();
@@ -208,7 +208,7 @@ public class StationListPresenter extends BasePresenter {
 		}
 		Duration duration = Duration.between(startTime, endTime);
 		// Times carry no date, so 23:58 to 00:03 gives a negative duration, which is clamped to 0.
-		return Math.max(duration.getSeconds(), 0);
+		return Math.max(duration.toMinutes(), 0);
 	}
 
 	/**

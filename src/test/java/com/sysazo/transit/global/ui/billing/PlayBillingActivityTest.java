@@ -28,4 +28,17 @@ public class PlayBillingActivityTest {
         assertTrue(Ui.waitFor(() -> !ServerApp.server().purchaseFailures().isEmpty()));
         assertFalse(HeaderStore.isTransitPro());
     }
+
+    /** Restoring with nothing bought asks the server, shows the no-order dialog and logs no purchase failure. */
+    @Test
+    public void restoreFindsNothing() {
+        PlayBillingActivity a = Robolectric.buildActivity(PlayBillingActivity.class,
+                PlayBillingActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertTrue(Ui.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null));
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Ui.text(d.getWindow().getDecorView(), a.getString(com.sysazo.transit.global.R.string.billingNoOrder)) != null);
+        assertTrue(ServerApp.server().requests().stream().anyMatch(r -> r.contains("/payments/restore/google")));
+        assertTrue(ServerApp.server().purchaseFailures().isEmpty());
+        assertFalse(HeaderStore.isTransitPro());
+    }
 }

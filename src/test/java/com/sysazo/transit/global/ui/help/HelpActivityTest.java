@@ -39,4 +39,20 @@ public class HelpActivityTest {
         ((View) Ui.field(b, "secondLabel")).performClick();
         assertEquals(AboutActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** For a Pro member the purchase rows hide and the subscriptions row opens the store's subscriptions page. */
+    @Test
+    public void proShowsSubscriptionsRow() {
+        app.util.HeaderStore.setCourseType("TRANSIT_PRO");
+        HelpActivity a = Robolectric.buildActivity(HelpActivity.class,
+                HelpActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        Object b = Ui.field(a, "binding");
+        assertEquals(View.GONE, ((View) Ui.field(b, "titleText")).getVisibility());
+        View subscriptions = Ui.field(b, "firstLabel");
+        assertEquals(View.VISIBLE, subscriptions.getVisibility());
+        subscriptions.performClick();
+        Intent store = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("play.google.com", store.getData().getHost());
+    }
 }

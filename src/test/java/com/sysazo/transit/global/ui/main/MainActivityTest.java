@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,9 @@ import com.google.gson.JsonParser;
 import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.DataManager;
+import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.ui.spot.StationDetailActivity;
+import com.sysazo.transit.global.ui.widget.PairStationsInputLayout;
 import com.sysazo.transit.global.util.ReceivedHeaderUtil;
 import com.sysazo.transit.global.ui.widget.tile.CustomTileView;
 
@@ -37,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.Areas;
@@ -141,8 +146,33 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aStationChosenInItsDetailFillsTheRoute() throws Exception {
+        MainActivity activity = open().get();
+        waitFor(() -> tileView(activity).getDetailLevelManager().getCurrentLevel() != null);
+        tapStation(activity, "jp03");
+        waitFor(() -> !panelName(activity).isEmpty());
+        activity.findViewById(R.id.text_sliding_station_name).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent detail = shadow.getNextStartedActivity();
+        assertEquals(StationDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        MultiLangNode market = dataManager().getNodeDetail("jp03").blockingFirst();
+        shadow.receiveResult(detail, 6052, new Intent().putExtra("STATION_NODE", market));
+        PairStationsInputLayout route = activity.findViewById(R.id.content_toolbar_station_input);
+        assertTrue(route.isGoalStation(market));
+
+        MultiLangNode park = dataManager().getNodeDetail("jp05").blockingFirst();
+        shadow.receiveResult(detail, 6051, new Intent().putExtra("STATION_NODE", park));
+        assertTrue(route.isStartStation(park));
+    }
+
+    private static DataManager dataManager() {
+        return TransitApplication.get(RuntimeEnvironment.application).getComponent().getDataManager();
+    }
+
+    @Test
     public void offlineSearchSwitchIsStoredAndShownOnlyForPro() throws Exception {
-        DataManager dataManager = TransitApplication.get(RuntimeEnvironment.application).getComponent().getDataManager();
+        DataManager dataManager = dataManager();
         boolean before = dataManager.isOfflineSearchEnabled().blockingFirst();
         ActivityController<MainActivity> controller = open();
         controller.get().findViewById(R.id.offline_search_switch).performClick();

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.ui.help.Ui;
 
 import org.junit.Test;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import testsupport.Areas;
 import testsupport.ServerApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +43,22 @@ public class HotelDetailActivityTest {
         row(list, 1).performClick();
         assertEquals("http://booking-b.example/h/H1001",
                 org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getDataString());
+    }
+
+    /** With nearby stations known, departure returns 5051 and arrival 5052, each with the hotel as a node. */
+    @Test
+    public void departureAndArrivalReturnTheHotel() {
+        Areas.install(RuntimeEnvironment.getApplication(), "jp");
+        for (String[] button : new String[][]{{"departureButton", "5051"}, {"arrivalButton", "5052"}}) {
+            HotelDetailActivity a = Robolectric.buildActivity(HotelDetailActivity.class,
+                    HotelDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "H1001")).setup().get();
+            View near = Ui.field(Ui.field(a, "binding"), "nearbyFirst");
+            assertTrue(Ui.waitFor(() -> near.getVisibility() == View.VISIBLE));
+            ((View) Ui.field(Ui.field(a, "binding"), button[0])).performClick();
+            assertEquals(Integer.parseInt(button[1]), org.robolectric.Shadows.shadowOf(a).getResultCode());
+            MultiLangNode hotel = org.robolectric.Shadows.shadowOf(a).getResultIntent().getParcelableExtra("HOTEL_NODE");
+            assertEquals("Central Inn", hotel.mainName());
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -4,19 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
-import com.sysazo.transit.global.R;
+
+import android.view.View;
+
+import com.sysazo.transit.global.data.model.MultiLangNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.sysazo.transit.global.ui.help.Ui;
 
+import testsupport.Areas;
 import testsupport.ServerApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +30,23 @@ public class SpotDetailActivityTest {
     @Test
     public void showsSpotTextsFromServer() {
         SpotDetailActivity a = Robolectric.buildActivity(SpotDetailActivity.class,
-                SpotDetailActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication(), "10001")).setup().get();
+                SpotDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "10001")).setup().get();
         assertTrue(Ui.waitFor(() -> Ui.text(a, "A small castle ruin") != null));
         assertTrue(Ui.text(a, "Stub Spot Guide") != null);
         assertTrue(Ui.text(a, "1-1 Castle Road") != null);
+    }
+
+    /** With the area installed the nearest station shows; picking it ends the screen with 5001 and the node. */
+    @Test
+    public void nearbyStationReturnsResult5001() {
+        Areas.install(RuntimeEnvironment.getApplication(), "jp");
+        SpotDetailActivity a = Robolectric.buildActivity(SpotDetailActivity.class,
+                SpotDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "10001")).setup().get();
+        View near = Ui.field(Ui.field(a, "binding"), "headerLayout");
+        assertTrue(Ui.waitFor(() -> near.getVisibility() == View.VISIBLE));
+        near.performClick();
+        assertEquals(5001, shadowOf(a).getResultCode());
+        MultiLangNode node = shadowOf(a).getResultIntent().getParcelableExtra("NEARBY_NODE");
+        assertEquals(((TextView) Ui.field(Ui.field(a, "binding"), "summaryView")).getText().toString(), node.mainName());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysazo.transit.global.R;
+import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 
 import java.util.function.BooleanSupplier;
@@ -56,7 +57,45 @@ public class StationDetailActivityTest {
 
     @Test
     public void showsTheStationAndTheLinesThroughIt() throws Exception {
+        StationDetailActivity activity = open("jp03");
+        waitFor(() -> ((TextView) activity.findViewById(R.id.panel_title)).getText().length() > 0);
+        String title = ((TextView) activity.findViewById(R.id.panel_title)).getText().toString();
+        assertTrue(title, title.equals("Market") || title.equals("市場"));
+        // Market lies on the Red and the Blue line.
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.first_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void choosingFromOrToReturnsTheStationUnderItsOwnCode() throws Exception {
+        StationDetailActivity activity = open("jp03");
+        waitFor(() -> ((TextView) activity.findViewById(R.id.panel_title)).getText().length() > 0);
+        activity.findViewById(R.id.primary_button).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals(6052, shadow.getResultCode());
+        assertEquals("jp03", ((MultiLangNode) shadow.getResultIntent().getParcelableExtra("STATION_NODE")).nodeId());
+
+        StationDetailActivity again = open("jp03");
+        waitFor(() -> ((TextView) again.findViewById(R.id.panel_title)).getText().length() > 0);
+        again.findViewById(R.id.secondary_button).performClick();
+        assertEquals(6051, Shadows.shadowOf(again).getResultCode());
+    }
+
+    @Test
+    public void aNearbyChoiceMadeInASpotIsPassedThrough() throws Exception {
         StationDetailActivity activity = open("jp01");
-        System.out.println("DBG " + ((RecyclerView) activity.findViewById(R.id.first_list)).getAdapter().getItemCount());
+        RecyclerView spots = activity.findViewById(R.id.second_list);
+        waitFor(() -> spots.getAdapter().getItemCount() > 0);
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.third_list)).getAdapter().getItemCount() > 0);
+        spots.measure(0, 0);
+        spots.layout(0, 0, 4000, 1000);
+        spots.getChildAt(0).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent spot = shadow.getNextStartedActivity();
+        assertEquals(SpotDetailActivity.class.getName(), spot.getComponent().getClassName());
+
+        MultiLangNode harbor = TransitApplication.get(activity).getComponent().getDataManager().getNodeDetail("jp02").blockingFirst();
+        shadow.receiveResult(spot, 5001, new Intent().putExtra("NEARBY_NODE", harbor));
+        assertEquals(5001, shadow.getResultCode());
+        assertEquals("jp02", ((MultiLangNode) shadow.getResultIntent().getParcelableExtra("NEARBY_NODE")).nodeId());
     }
 }

@@ -2,21 +2,25 @@ package com.sysazo.transit.global.ui.transitresult;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.sysazo.transit.global.R;
+import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.ui.transitdetail.TransitDetailActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.threeten.bp.LocalDateTime;
@@ -32,19 +36,10 @@ import testsupport.ServerApp;
 @Config(application = ServerApp.class)
 public class TransitResultActivityTest {
 
-    public static TransitResultActivity search(String from, String to) {
-        TransitResultActivity activity = Robolectric.buildActivity(TransitResultActivity.class,
-                TransitResultActivity.newIntent(RuntimeEnvironment.getApplication(),
-                        node(from, from), node(to, to), 1, LocalDateTime.of(2030, 5, 1, 9, 0), false))
-                .setup().get();
-        RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
-        await(() -> list.getAdapter().getItemCount() > 0 || activity.findViewById(R.id.layout_loading_error).getVisibility() == View.VISIBLE);
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    static MultiLangNode node(String id, String name) {
-        return MultiLangNode.create(id, name, name, name, 0, 0, "station", "Asia/Tokyo");
+    /** The "jp" area downloaded and selected, and the policy accepted, as a returning user has them. */
+    public static void prepare() {
+        Areas.install(RuntimeEnvironment.getApplication(), "jp");
+        PolicyAgreement.acceptPolicy();
     }
 
     public static void await(BooleanSupplier condition) {
@@ -52,14 +47,36 @@ public class TransitResultActivityTest {
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             ShadowLooper.idleMainLooper();
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
         }
     }
 
-    /** The "jp" area downloaded and selected, and the policy accepted, as a returning user has them. */
-    public static void prepare() {
-        Areas.install(RuntimeEnvironment.getApplication(), "jp");
-        PolicyAgreement.acceptPolicy();
+    public static MultiLangNode node(String id) {
+        return MultiLangNode.create(id, id, id, id, 0, 0, "station", "Asia/Tokyo");
+    }
+
+    /** Opens the result screen for a departure at 09:00 and waits until it shows routes or its error view. */
+    public static TransitResultActivity search(String from, String to) {
+        TransitResultActivity activity = Robolectric.buildActivity(TransitResultActivity.class,
+                TransitResultActivity.newIntent(RuntimeEnvironment.getApplication(),
+                        node(from), node(to), 1, LocalDateTime.of(2030, 5, 1, 9, 0), false))
+                .setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
+        await(() -> list.getAdapter().getItemCount() > 0 || activity.findViewById(R.id.layout_loading_error).getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static long routeRequests() {
+        return ServerApp.server().requests().stream().filter(r -> r.contains("/v3/route?")).count();
     }
 
     @Before
@@ -68,19 +85,52 @@ public class TransitResultActivityTest {
     }
 
     @Test
-    public void searchBetweenLinesListsRoutesWithTransfer() {
-        TransitResultActivity activity = Robolectric.buildActivity(TransitResultActivity.class,
-                TransitResultActivity.newIntent(RuntimeEnvironment.getApplication(),
-                        node("jp02", "Harbor"), node("jp07", "North Hill"), 1, LocalDateTime.of(2030, 5, 1, 9, 0), false))
-                .setup().get();
+    public void searchBetweenTwoLinesListsRoutesWithTheTransferAndFare() {
+        TransitResultActivity activity = search("jp02", "jp07");
         RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
-        await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(View.VISIBLE, list.getVisibility());
-        ShadowLooper.idleMainLooper();
-        View row = list.getChildAt(0);
-        for (int id : new int[]{R.id.text_transit_result_item_sg_time, R.id.text_transit_result_item_total_time, R.id.text_transit_result_item_changes, R.id.text_transit_result_item_fare}) {
-            System.out.println("ROW " + ((android.widget.TextView) row.findViewById(id)).getText());
-        }
-        System.out.println("COUNT " + list.getAdapter().getItemCount() + " fareBtn " + activity.findViewById(R.id.text_transit_result_about_fare).getVisibility());
+        View first = list.getChildAt(0);
+        // Red Line jp02 -> jp03 (2 stops), Blue Line jp03 -> jp07 (2 stops): fare 2 x (170 + 2 x 20).
+        assertEquals("09:00 - 09:18", text(first, R.id.text_transit_result_item_sg_time));
+        assertEquals("1 transit_result_item_changes", text(first, R.id.text_transit_result_item_changes));
+        assertEquals("¥420", text(first, R.id.text_transit_result_item_fare));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.text_transit_result_about_fare).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.text_transit_result_label).getVisibility());
+    }
+
+    @Test
+    public void aSearchWithNoRouteShowsTheErrorViewAndRetrySearchesAgain() {
+        TransitResultActivity activity = search("jp02", "jp99");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_loading_error).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.recycler_transit_result_list).getVisibility());
+        long before = routeRequests();
+        activity.findViewById(R.id.button_loading_error_retry).performClick();
+        await(() -> routeRequests() > before && activity.findViewById(R.id.progress_transit_result).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_loading_error).getVisibility());
+    }
+
+    @Test
+    public void withoutProTheOfflineSettingDoesNotSwitchToTheOfflineRoutes() {
+        TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getDataManager().setUseOfflineSearch(true);
+        ServerApp.server().stop();
+        TransitResultActivity activity = search("jp02", "jp07");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_loading_error).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.text_transit_result_label).getVisibility());
+    }
+
+    @Test
+    public void aRouteOpensItsDetailsAndTheirResultIsPassedOnMapped() {
+        TransitResultActivity activity = search("jp02", "jp07");
+        RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
+        list.getChildAt(1).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        Intent detail = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(TransitDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, detail.getIntExtra("SELECTED", -1));
+        assertEquals(list.getAdapter().getItemCount(), detail.getIntExtra("ITEM_COUNT", -1));
+        Intent data = new Intent();
+        shadowOf(activity).receiveResult(detail, 6002, data);
+        assertEquals(6004, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,0 +1,59 @@
+package com.sysazo.transit.global.ui.flight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.sysazo.transit.global.data.model.AirportName;
+import com.sysazo.transit.global.ui.help.Ui;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import org.threeten.bp.LocalDateTime;
+
+import testsupport.ServerApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServerApp.class)
+public class FlightRouteResultActivityTest {
+
+    private static FlightRouteResultActivity open(String from, String to) {
+        return Robolectric.buildActivity(FlightRouteResultActivity.class, FlightRouteResultActivity.createIntent(
+                RuntimeEnvironment.getApplication(),
+                AirportName.FACTORY.creator.create(from, "en", from, null),
+                AirportName.FACTORY.creator.create(to, "en", to, null),
+                LocalDateTime.of(2030, 5, 1, 9, 0))).setup().get();
+    }
+
+    private static long flightRequests() {
+        return ServerApp.server().requests().stream().filter(r -> r.contains("/v2/flight/number/list?")).count();
+    }
+
+    /** The flights between two airports on the date are listed. */
+    @Test
+    public void listsFlightsBetweenAirports() {
+        FlightRouteResultActivity a = open("XHN", "XTP");
+        assertTrue(Ui.waitFor(() -> { Ui.layout(a); return Ui.text(a, "103") != null; }));
+        assertNotNull(Ui.text(a, "101"));
+        assertTrue(ServerApp.server().requests().toString(),
+                ServerApp.server().requests().stream().anyMatch(r -> r.contains("start=XHN") && r.contains("start-time=2030-05-01")));
+    }
+
+    /** No flight between the airports shows the error view; retry asks again. */
+    @Test
+    public void noFlightsShowsErrorAndRetries() {
+        FlightRouteResultActivity a = open("XTP", "XKS");
+        View error = Ui.field(a, "mErrorLayout");
+        assertTrue(Ui.waitFor(() -> error.getVisibility() == View.VISIBLE));
+        ((View) Ui.field(a, "mErrorRetryButton")).performClick();
+        assertTrue(Ui.waitFor(() -> flightRequests() == 2 && error.getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, ((View) Ui.field(a, "mProgressBar")).getVisibility());
+    }
+}
