@@ -114,7 +114,8 @@ public class TransitDataRepository {
     }
 
     public Observable<String> getDefaultLanguage() {
-        return Observable.just(LocaleUtil.getLanguageCode());
+        // The fallback time zone for a spot node whose station has none (DataManager's own spot path).
+        return dataManager.getDefaultTimezone();
     }
 
     // Rail map
@@ -276,7 +277,8 @@ public class TransitDataRepository {
     }
 
     public Observable<String> getNodeNames(String nodeId) {
-        return dataManager.getNodeName(nodeId, LocaleUtil.getLanguageCode());
+        // The node's time zone, which AutoCompleteSpot.Item.convert takes for the spot node.
+        return dataManager.getNodeTimezone(nodeId);
     }
 
     public Observable<List<MultiLangPlan>> fetchPlans(String nodeId) {
@@ -337,12 +339,13 @@ public class TransitDataRepository {
         return dataManager.deleteHomeNode();
     }
 
+    // DataManager.getSearchHistoryNodes reads the home nodes (node_home_t), getSavedNodes the search history.
     public Observable<List<MultiLangNode>> fetchHomeNodes() {
-        return dataManager.getSavedNodes();
+        return dataManager.getSearchHistoryNodes();
     }
 
     public Observable<List<MultiLangNode>> getTicketPlans() {
-        return dataManager.getSavedNodes();
+        return dataManager.getSearchHistoryNodes();
     }
 
     public Observable<Boolean> fetchRouteSaved(String nodeId) {
@@ -357,7 +360,7 @@ public class TransitDataRepository {
     }
 
     public Observable<List<MultiLangNode>> getTicketList() {
-        return dataManager.getSearchHistoryNodes();
+        return dataManager.getSavedNodes();
     }
 
     public Observable<List<MultiLangNode>> selectAreas() {

@@ -212,6 +212,18 @@ public class StationListActivity extends BaseActivity implements StationListView
 		return intentOptions;
 	}
 
+	/**
+	 * createTransitionIntent without a move type icon, the form the v1 route detail page calls.
+	 */
+	public static Pair<Intent, Bundle> createIntentWithOptions(Context context,
+											 View planMainView, View planSubView,
+											 View towardMainView, View towardSubView,
+											 MultiLangPlan plan, MultiLangNode toward,
+											 String departureNodeId, String arrivalNodeId, boolean isAsc) {
+		return createTransitionIntent(context, planMainView, planSubView, towardMainView, towardSubView,
+				plan, toward, departureNodeId, arrivalNodeId, 0, isAsc);
+	}
+
 	public static Pair createTransportStopsIntent(Context context,
 												 View planMainView, View planSubView,
 												 View towardMainView, View towardSubView,

@@ -59,7 +59,10 @@ public class FlightDeliveryNameResultActivityTest {
     public void unknownNumberShowsErrorView() {
         FlightDeliveryNameResultActivity a = open("999");
         View error = Ui.field(a, "mErrorLayout");
-        assertTrue(Ui.waitFor(() -> error.getVisibility() == View.VISIBLE));
+        View progress = Ui.field(a, "mProgressBar");
+        assertTrue(Ui.waitFor(() -> progress.getVisibility() == View.GONE && ServerApp.server().requests().stream()
+                .anyMatch(r -> r.contains("/v2/flight/info?") && r.contains("999"))));
+        assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals(View.GONE, ((View) Ui.field(a, "mContainer")).getVisibility());
     }
 }

@@ -51,9 +51,12 @@ public class FlightRouteResultActivityTest {
     public void noFlightsShowsErrorAndRetries() {
         FlightRouteResultActivity a = open("XTP", "XKS");
         View error = Ui.field(a, "mErrorLayout");
-        assertTrue(Ui.waitFor(() -> error.getVisibility() == View.VISIBLE));
+        View progress = Ui.field(a, "mProgressBar");
+        assertTrue(Ui.waitFor(() -> flightRequests() == 1 && progress.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, error.getVisibility());
         ((View) Ui.field(a, "mErrorRetryButton")).performClick();
-        assertTrue(Ui.waitFor(() -> flightRequests() == 2 && error.getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, ((View) Ui.field(a, "mProgressBar")).getVisibility());
+        assertEquals(View.GONE, error.getVisibility());
+        assertTrue(Ui.waitFor(() -> flightRequests() == 2 && progress.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, error.getVisibility());
     }
 }

@@ -1,15 +1,18 @@
 package com.sysazo.transit.global.ui.flightinput;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.sysazo.transit.global.ui.flight.FlightActivity;
+import com.sysazo.transit.global.ui.flight.FlightRouteResultActivity;
 import com.sysazo.transit.global.ui.help.Ui;
 
 import org.junit.Test;
@@ -29,8 +32,12 @@ public class AirportInputActivityTest {
     /** Builds the activity the caller started for a result last, then taps its row showing text. */
     private static Activity tap(Activity caller, Class<? extends Activity> type, String text) {
         ShadowActivity.IntentForResult started = shadowOf(caller).peekNextStartedActivityForResult();
+        while (started != null && (started.intent.getComponent() == null
+                || !type.getName().equals(started.intent.getComponent().getClassName()))) {
+            shadowOf(caller).getNextStartedActivityForResult();
+            started = shadowOf(caller).peekNextStartedActivityForResult();
+        }
         assertNotNull(started);
-        assertEquals(type.getName(), started.intent.getComponent().getClassName());
         Activity a = Robolectric.buildActivity(type, started.intent).setup().get();
         assertTrue(text, Ui.waitFor(() -> { Ui.layout(a); return Ui.text(a, text) != null; }));
         android.view.View v = Ui.text(a, text);
@@ -60,21 +67,38 @@ public class AirportInputActivityTest {
         Ui.waitFor(() -> true);
     }
 
-    /** Flight tab: the start airport picked through area, country and airport comes back as RESULT_AIRPORT. */
-    @Test
-    public void drillDownPicksStartAirport() {
-        FlightActivity flight = Robolectric.buildActivity(FlightActivity.class,
-                FlightActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
-        TextView start = Ui.field(Ui.field(flight, "binding"), "statusText");
-        start.performClick();
+    /** Picks an airport for the field through area, country and airport; the choice comes back as RESULT_AIRPORT. */
+    private static void pickAirport(FlightActivity flight, TextView field, String country, String airport) {
+        // A tap within 800 ms of the last one is ignored by the screen.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+        field.performClick();
         Activity input = tap(flight, AirportInputActivity.class, "selectAirportByAreaTitle");
         Activity area = tap(input, AirportAreaSelectActivity.class, "Asia");
-        Activity country = tap(area, AirportCountrySelectActivity.class, "Japan");
-        Activity airport = tap(country, AirportSelectActivity.class, "Harbor City Airport");
-        relay(airport, country);
-        relay(country, area);
+        Activity countries = tap(area, AirportCountrySelectActivity.class, country);
+        Activity airports = tap(countries, AirportSelectActivity.class, airport);
+        relay(airports, countries);
+        relay(countries, area);
         relay(area, input);
         relay(input, flight);
-        assertEquals("Harbor City Airport", start.getText().toString());
+        assertEquals(airport, field.getText().toString());
+    }
+
+    /** Flight tab: start and goal picked by drill-down, then search opens the flights between them. */
+    @Test
+    public void drillDownPicksAirportsAndSearches() {
+        FlightActivity flight = Robolectric.buildActivity(FlightActivity.class,
+                FlightActivity.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        Object b = Ui.field(flight, "binding");
+        View search = Ui.field(b, "button");
+        pickAirport(flight, Ui.field(b, "statusText"), "Japan", "Harbor City Airport");
+        assertFalse(search.isEnabled());
+        pickAirport(flight, Ui.field(b, "subtitleText"), "Taiwan", "Taipo International");
+        assertTrue(search.isEnabled());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+        search.performClick();
+        Intent result = shadowOf(flight).getNextStartedActivity();
+        assertEquals(FlightRouteResultActivity.class.getName(), result.getComponent().getClassName());
+        Activity r = Robolectric.buildActivity(FlightRouteResultActivity.class, result).setup().get();
+        assertTrue(Ui.waitFor(() -> { Ui.layout(r); return Ui.text(r, "101") != null; }));
     }
 }

@@ -36,7 +36,6 @@ public class SearchHistoryActivityTest {
 
     @Before
     public void setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         TransitResultActivityTest.prepare();
         TransitResultActivityTest.search("jp02", "jp07");
     }
@@ -75,6 +74,7 @@ public class SearchHistoryActivityTest {
         SearchHistoryActivity activity = open(controller);
         activity.onItemSwiped(list(activity).findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT, 0);
         assertEquals(0, list(activity).getAdapter().getItemCount());
+        ShadowLooper.idleMainLooper();
         View undo = activity.findViewById(com.google.android.material.R.id.snackbar_action);
         undo.performClick();
         ShadowLooper.idleMainLooper();

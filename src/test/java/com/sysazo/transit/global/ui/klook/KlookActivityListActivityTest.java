@@ -60,7 +60,9 @@ public class KlookActivityListActivityTest {
     public void emptyAnswerShowsEmptyView() {
         KlookActivityListActivity a = open(-45.0, -120.0);
         View empty = Ui.field(Ui.field(a, "binding"), "footerLayout");
-        assertTrue(Ui.waitFor(() -> empty.getVisibility() == View.VISIBLE));
+        View refreshing = Ui.field(Ui.field(a, "binding"), "summaryLayout");
+        assertTrue(Ui.waitFor(() -> !activityRequests().isEmpty() && refreshing.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, empty.getVisibility());
         assertNull(Ui.text(a, "Castle Walking Tour"));
     }
 }

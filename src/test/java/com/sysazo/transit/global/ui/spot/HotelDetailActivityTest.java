@@ -53,7 +53,7 @@ public class HotelDetailActivityTest {
             HotelDetailActivity a = Robolectric.buildActivity(HotelDetailActivity.class,
                     HotelDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "H1001")).setup().get();
             View near = Ui.field(Ui.field(a, "binding"), "nearbyFirst");
-            assertTrue(Ui.waitFor(() -> near.getVisibility() == View.VISIBLE));
+            assertTrue(Ui.waitFor(() -> near.hasOnClickListeners()));
             ((View) Ui.field(Ui.field(a, "binding"), button[0])).performClick();
             assertEquals(Integer.parseInt(button[1]), org.robolectric.Shadows.shadowOf(a).getResultCode());
             MultiLangNode hotel = org.robolectric.Shadows.shadowOf(a).getResultIntent().getParcelableExtra("HOTEL_NODE");

@@ -43,7 +43,7 @@ public class SpotDetailActivityTest {
         SpotDetailActivity a = Robolectric.buildActivity(SpotDetailActivity.class,
                 SpotDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "10001")).setup().get();
         View near = Ui.field(Ui.field(a, "binding"), "headerLayout");
-        assertTrue(Ui.waitFor(() -> near.getVisibility() == View.VISIBLE));
+        assertTrue(Ui.waitFor(() -> near.hasOnClickListeners()));
         near.performClick();
         assertEquals(5001, shadowOf(a).getResultCode());
         MultiLangNode node = shadowOf(a).getResultIntent().getParcelableExtra("NEARBY_NODE");

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.TransitApplication;
+import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 
 import java.util.function.BooleanSupplier;
@@ -78,6 +79,18 @@ public class StationDetailActivityTest {
         waitFor(() -> ((TextView) again.findViewById(R.id.panel_title)).getText().length() > 0);
         again.findViewById(R.id.secondary_button).performClick();
         assertEquals(6051, Shadows.shadowOf(again).getResultCode());
+    }
+
+    @Test
+    public void homeIsSetAndClearedWhereTheMainScreenReadsIt() throws Exception {
+        StationDetailActivity activity = open("jp03");
+        DataManager dataManager = TransitApplication.get(activity).getComponent().getDataManager();
+        activity.findViewById(R.id.header_image).performClick();
+        waitFor(() -> !dataManager.getSearchHistoryNodes().blockingFirst().isEmpty());
+        assertEquals("jp03", dataManager.getSearchHistoryNodes().blockingFirst().get(0).nodeId());
+
+        activity.findViewById(R.id.header_image).performClick();
+        waitFor(() -> dataManager.getSearchHistoryNodes().blockingFirst().isEmpty());
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.data.model.MultiLangPlan;
+import com.sysazo.transit.global.ui.billing.PlayBillingActivity;
 import com.sysazo.transit.global.ui.planlist.PlanListActivity;
 import app.util.HeaderStore;
 
@@ -147,9 +148,13 @@ public class StationListActivityTest {
         Intent intent = (Intent) StationListActivity.createTransitionIntent(host, views[0], views[1], views[2], views[3],
                 plan, null, "jp01", null, 0, true).first;
 
-        WebView page = Robolectric.buildActivity(StationListActivity.class, intent).setup().get().findViewById(R.id.webView);
+        StationListActivity free = Robolectric.buildActivity(StationListActivity.class, intent).setup().get();
+        WebView page = free.findViewById(R.id.webView);
         assertEquals(View.VISIBLE, page.getVisibility());
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(), Shadows.shadowOf(page).getLastLoadedUrl().startsWith("http"));
+        // The page's purchase link opens the purchase screen.
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "webviewcontrol://startpurchase?type=pro&from=stop_station"));
+        assertEquals(PlayBillingActivity.class.getName(), Shadows.shadowOf(free).getNextStartedActivity().getComponent().getClassName());
 
         HeaderStore.setCourseType("TRANSIT_PRO");
         page = Robolectric.buildActivity(StationListActivity.class, intent).setup().get().findViewById(R.id.webView);

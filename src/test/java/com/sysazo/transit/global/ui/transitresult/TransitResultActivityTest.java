@@ -36,9 +36,10 @@ import testsupport.ServerApp;
 @Config(application = ServerApp.class)
 public class TransitResultActivityTest {
 
-    /** The "jp" area downloaded and selected, and the policy accepted, as a returning user has them. */
+    /** The "jp" area downloaded and selected, privacy and policy accepted, as a returning user has them. */
     public static void prepare() {
         Areas.install(RuntimeEnvironment.getApplication(), "jp");
+        TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getTransitDataRepository().acceptPrivacyAndTerms();
         PolicyAgreement.acceptPolicy();
     }
 

@@ -89,9 +89,17 @@ public class WalkThroughActivityTest {
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
-    private boolean forceUpdateShownFor(String remoteVersion) {
+    private boolean forceUpdateShownFor(String remoteVersion) throws InterruptedException {
         FirebaseRemoteConfig.getInstance().publish("force_update_version_android", remoteVersion);
-        TransitApplication.get(app).getComponent().getTransitDataRepository().fetchUpdateNotice().blockingFirst();
+        // As the main screen does: the fetch answers on the main thread.
+        Object[] notice = new Object[1];
+        TransitApplication.get(app).getComponent().getTransitDataRepository().fetchUpdateNotice()
+                .subscribe(n -> notice[0] = n);
+        for (int i = 0; i < 300 && notice[0] == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertNotNull(notice[0]);
         WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("force_update");
@@ -99,12 +107,12 @@ public class WalkThroughActivityTest {
     }
 
     @Test
-    public void newerRemoteVersionForcesUpdate() {
+    public void newerRemoteVersionForcesUpdate() throws Exception {
         assertTrue(forceUpdateShownFor("2.35.0"));
     }
 
     @Test
-    public void sameOrOlderOrMalformedRemoteVersionDoesNotForceUpdate() {
+    public void sameOrOlderOrMalformedRemoteVersionDoesNotForceUpdate() throws Exception {
         assertFalse(forceUpdateShownFor("2.34.0"));
         assertFalse(forceUpdateShownFor("2.9.9"));
         assertFalse(forceUpdateShownFor("3.0"));

@@ -1,0 +1,95 @@
+package com.sysazo.transit.global.ui.spotinput;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+import testsupport.ServerApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServerApp.class)
+public class SpotInputActivityTest {
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View root, Class<T> type) {
+        ArrayDeque<View> views = new ArrayDeque<>();
+        views.add(root);
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (type.isInstance(v)) return (T) v;
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static List<String> titles(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder h = list.getChildViewHolder(list.getChildAt(i));
+            out.add(h instanceof app.home.list.ItemListAdapter.ThreeLineHolder
+                    ? ((app.home.list.ItemListAdapter.ThreeLineHolder) h).getTitleView().getText().toString() : "-");
+        }
+        return out;
+    }
+
+    private static SpotInputActivity open() {
+        return Robolectric.buildActivity(SpotInputActivity.class,
+                SpotInputActivity.createIntent(RuntimeEnvironment.getApplication(), new TextView(RuntimeEnvironment.getApplication()), null, true))
+                .setup().get();
+    }
+
+    private static MultiLangNode pick(SpotInputActivity activity, RecyclerView list, String title) {
+        list.getChildAt(titles(list).indexOf(title)).performClick();
+        assertEquals(2001, shadowOf(activity).getResultCode());
+        return shadowOf(activity).getResultIntent().getParcelableExtra("RESULT_NODE");
+    }
+
+    @Test
+    public void stationsAndSpotsFoundByNameAreReturnedAsTheResultNode() {
+        TransitResultActivityTest.prepare();
+        SpotInputActivity activity = open();
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        find(activity.getWindow().getDecorView(), EditText.class).setText("Mark");
+        TransitResultActivityTest.await(() -> titles(list).contains("市場") && titles(list).contains("Fish Market Hall"));
+        assertEquals("jp03", pick(activity, list, "市場").nodeId());
+
+        SpotInputActivity again = open();
+        RecyclerView list2 = find(again.getWindow().getDecorView(), RecyclerView.class);
+        find(again.getWindow().getDecorView(), EditText.class).setText("Mark");
+        TransitResultActivityTest.await(() -> titles(list2).contains("Fish Market Hall"));
+        MultiLangNode spot = pick(again, list2, "Fish Market Hall");
+        assertEquals("10002", spot.spotCode());
+        assertEquals("Asia/Tokyo", spot.timezoneId());
+    }
+
+    @Test
+    public void theStationsOfAPastSearchAreOfferedBeforeTyping() {
+        TransitResultActivityTest.prepare();
+        TransitResultActivityTest.search("jp02", "jp07");
+        SpotInputActivity activity = open();
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        try { TransitResultActivityTest.await(() -> titles(list).contains("港") && titles(list).contains("北丘")); } finally { System.out.println("TITLES " + titles(list) + " " + list.getAdapter().getItemCount()); }
+        assertEquals("jp07", pick(activity, list, "北丘").nodeId());
+    }
+}
