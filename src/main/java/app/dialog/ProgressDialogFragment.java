@@ -55,7 +55,7 @@ public class ProgressDialogFragment extends DialogFragment {
         }
 
         StyledDialog dialog = (this.dialog = new StyledDialog.Builder(this.requireActivity())
-                .customViewLayout(ResourceIdSetC.dialog_progress, false)
+                .customViewLayout(ResourceIdSetC.DIALOG_DATA_DOWNLOAD_PROGRESS, false)
                 .canceledOnTouchOutside(false)
                 .build());
         View view = dialog.getCustomView();

@@ -36,6 +36,6 @@ public abstract class TwoTextBinding2 extends ViewDataBinding {
     public static TwoTextBinding2 bind(View view, Object component) {
         // The cast assumes the binding created for the two-text layout is a TwoTextBinding2. Any
         // other type throws ClassCastException.
-        return ((TwoTextBinding2) ViewDataBinding.bind(component, view, ResourceIdSetC.twoText));
+        return ((TwoTextBinding2) ViewDataBinding.bind(component, view, ResourceIdSetC.DIALOG_DATA_DOWNLOAD_PROGRESS));
     }
 }

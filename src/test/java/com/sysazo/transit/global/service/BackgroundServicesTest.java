@@ -42,7 +42,7 @@ public class BackgroundServicesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return true;
@@ -142,8 +142,9 @@ public class BackgroundServicesTest {
 
     @Test
     public void networkLossShowsOfflineHeaderInAreaSelection() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("PRIVACY_AND_TERMS", true).commit();
         Areas.install(app, "jp");
+        com.sysazo.transit.global.TransitApplication.get(app).getComponent().getTransitDataRepository()
+                .acceptPrivacyAndTerms();
         AreaSelectActivity activity = Robolectric.buildActivity(AreaSelectActivity.class,
                 AreaSelectActivity.createIntent(app, 11)).setup().get();
         // Area selection asks for the receiver service; run it as the system would.

@@ -32,6 +32,7 @@ import com.sysazo.transit.global.data.model.NTLocation;
 import com.sysazo.transit.global.data.model.SearchOperationLog;
 import com.sysazo.transit.global.data.model.TransitResult;
 import com.sysazo.transit.global.ui.base.BaseActivity;
+import com.sysazo.transit.global.ui.dialog.DateTimePickerDialog;
 import com.sysazo.transit.global.ui.klook.KlookActivityItem;
 import com.sysazo.transit.global.ui.klook.KlookActivityListActivity;
 import com.sysazo.transit.global.ui.transitdetail.TransitDetailActivity;
@@ -51,7 +52,7 @@ import time.DateTime;
 
 import timber.log.Timber;
 
-public class TransitResultActivity extends BaseActivity implements TransitResultMvpView {
+public class TransitResultActivity extends BaseActivity implements TransitResultMvpView, DateTimePickerDialog.OnDateTimeChangedListener {
 
     private static final int REQUEST_TRANSIT_DETAIL = 6000;
 
@@ -125,6 +126,9 @@ public class TransitResultActivity extends BaseActivity implements TransitResult
             mDateTime = pair.second.toLocalDateTime();
             search();
         });
+        // The picker's positive button re-runs the search (type 1), through onDateTimeChanged.
+        mTimeAndExecute.observeDateTimeClicks().subscribe(pair ->
+                DateTimePickerDialog.newInstance(mTimeType, mDateTime, 1).show(getSupportFragmentManager(), "DATE_TIME_PICKER"));
 
         mResultListRecycler.setLayoutManager(new LinearLayoutManager(this));
         mResultListRecycler.setAdapter(mAdapter);
@@ -197,6 +201,15 @@ public class TransitResultActivity extends BaseActivity implements TransitResult
         }
         setResult(mappedCode, data);
         finish();
+    }
+
+    @Override
+    public void onDateTimeChanged(int condition, LocalDateTime dateTime) {
+        mTimeType = condition;
+        mDateTime = dateTime;
+        mTimeAndExecute.setSearchDateTime(mTimeType, DateTime.ofDateTime(mDateTime.getYear(), mDateTime.getMonth(),
+                mDateTime.getDayOfMonth(), mDateTime.getHour(), mDateTime.getMinute()));
+        search();
     }
 
     private void search() {

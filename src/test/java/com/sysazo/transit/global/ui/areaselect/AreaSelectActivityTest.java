@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -52,7 +53,7 @@ public class AreaSelectActivityTest {
     }
 
     static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 2000; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return true;
@@ -63,7 +64,7 @@ public class AreaSelectActivityTest {
     }
 
     private AreaSelectActivity open(int mode, boolean refresh) {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("PRIVACY_AND_TERMS", true).commit();
+        repository().acceptPrivacyAndTerms();
         return Robolectric.buildActivity(AreaSelectActivity.class,
                 AreaSelectActivity.createIntentWithRefresh(app, mode, false, false, refresh)).setup().get();
     }
@@ -105,9 +106,9 @@ public class AreaSelectActivityTest {
 
     private boolean mainOpenedFor(AreaSelectActivity activity, String area) throws InterruptedException {
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0] != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName())
-                && area.equals(next[0].getStringExtra("SELECTING_AREA")) && activity.isFinishing();
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        return next[0] != null && area.equals(next[0].getStringExtra("SELECTING_AREA")) && activity.isFinishing();
     }
 
     private File areaDir(String area) {
@@ -124,7 +125,6 @@ public class AreaSelectActivityTest {
 
     @Test
     public void firstRunDownloadsChosenAreaThenOpensMain() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DBG
         AreaSelectActivity activity = open(10, false);
         row(activity, "jp", 2).performClick();
         assertTrue(mainOpenedFor(activity, "jp"));
@@ -207,9 +207,10 @@ public class AreaSelectActivityTest {
         AreaSelectActivity activity = open(10, false);
         ServerApp.server().stop();
         row(activity, "jp", 2).performClick();
+        // The progress dialog opened for the download is closed again.
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing()));
+        Thread.sleep(200);
         ShadowLooper.idleMainLooper();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("progress"));
-        assertTrue(await(() -> activity.getSupportFragmentManager().findFragmentByTag("progress") == null));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }

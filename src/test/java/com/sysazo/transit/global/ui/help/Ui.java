@@ -50,19 +50,6 @@ public final class Ui {
         return null;
     }
 
-    public static String dump(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + (v.getVisibility() == View.VISIBLE ? "" : "(hidden)") + "|";
-        }
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(dump(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return v.getVisibility() == View.VISIBLE ? b.toString() : "(" + b + ")";
-    }
-
     public static TextView text(Activity a, String text) {
         return text(a.getWindow().getDecorView(), text);
     }

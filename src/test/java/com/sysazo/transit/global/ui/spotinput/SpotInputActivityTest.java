@@ -89,7 +89,7 @@ public class SpotInputActivityTest {
         TransitResultActivityTest.search("jp02", "jp07");
         SpotInputActivity activity = open();
         RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
-        try { TransitResultActivityTest.await(() -> titles(list).contains("港") && titles(list).contains("北丘")); } finally { System.out.println("TITLES " + titles(list) + " " + list.getAdapter().getItemCount()); }
+        TransitResultActivityTest.await(() -> titles(list).contains("港") && titles(list).contains("北丘"));
         assertEquals("jp07", pick(activity, list, "北丘").nodeId());
     }
 }

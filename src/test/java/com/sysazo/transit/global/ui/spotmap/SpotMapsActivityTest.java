@@ -18,6 +18,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.service.LocationService;
 import com.sysazo.transit.global.service.LocationServiceTest;
+import com.sysazo.transit.global.ui.streetview.StreetViewActivity;
+import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,5 +124,20 @@ public class SpotMapsActivityTest {
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("AppInfo"));
         assertNull(shadowOf(activity).getNextStartedService());
+    }
+
+    @Test
+    public void tappingTheMarkerOpensStreetViewAtTheSpot() throws Exception {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("SELECTING_AREA", "jp").commit();
+        SpotMapsActivity activity = open();
+        GoogleMap map = map(activity, ViewIds.mapFragment);
+        Field f = GoogleMap.class.getDeclaredField("onMarkerClickListener");
+        f.setAccessible(true);
+        ((GoogleMap.OnMarkerClickListener) f.get(map)).onMarkerClick(markers(map).get(0));
+        TransitResultActivityTest.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent street = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StreetViewActivity.class.getName(), street.getComponent().getClassName());
+        assertEquals(MUSEUM, street.getParcelableExtra("NODE"));
     }
 }

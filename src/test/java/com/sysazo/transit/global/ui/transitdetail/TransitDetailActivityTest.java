@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 import java.util.List;
 
 import testsupport.Areas;
@@ -39,20 +41,25 @@ public class TransitDetailActivityTest {
     }
 
     @Test
-    public void detailsOfTheChosenRouteShowItsSteps() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+    public void detailsOfTheChosenRouteShowOneTabPerRouteAndItsSteps() {
         TransitResultActivityTest.prepare();
         TransitResultActivity result = TransitResultActivityTest.search("jp02", "jp07");
         RecyclerView list = result.findViewById(R.id.recycler_transit_result_list);
         list.getChildAt(0).performClick();
         TransitResultActivityTest.await(() -> shadowOf(result).peekNextStartedActivityForResult() != null);
         Intent detailIntent = shadowOf(result).getNextStartedActivityForResult().intent;
-        System.out.println("START " + detailIntent);
         TransitDetailActivity detail = Robolectric.buildActivity(TransitDetailActivity.class, detailIntent).setup().get();
-        ShadowLooper.idleMainLooper();
         TabLayout tabs = detail.findViewById(R.id.tab_layout);
+        assertEquals(list.getAdapter().getItemCount(), tabs.getTabCount());
         List<String> shown = new ArrayList<>();
-        try { TransitResultActivityTest.await(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.toString().contains("Market"); }); } catch (AssertionError e) { }
-        System.out.println("TABS " + (tabs == null ? -1 : tabs.getTabCount()) + " " + shown);
+        TransitResultActivityTest.await(() -> {
+            shown.clear();
+            texts(detail.getWindow().getDecorView(), shown);
+            return shown.contains("Market");
+        });
+        // The first route: Red Line toward West Gate for 2 stops, change at Market, Blue Line toward North Hill.
+        List<String> first = shown.subList(shown.indexOf("¥420"), shown.lastIndexOf("¥420"));
+        assertEquals(Arrays.asList("09:00", "Red Line", "West Gate", "2 countFormat", "09:06", "09:13", "Market", "Blue Line", "North Hill", "2 countFormat", "09:18"),
+                first.stream().filter(t -> t.matches("\\d\\d:\\d\\d|.*Line|West Gate|North Hill|Market|2 countFormat")).collect(Collectors.toList()));
     }
 }

@@ -134,4 +134,17 @@ public class TransitResultActivityTest {
         assertEquals(6004, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aSpotIsSearchedFromByItsSpotCode() {
+        // As SpotInput returns the spot "Fish Market Hall" (code 10002).
+        MultiLangNode spot = MultiLangNode.create("dummy_id", "Fish Market Hall", "魚市場ホール", "Fish Market Hall",
+                503_107_200L, 128_408_399L, "S03", "Asia/Tokyo", "10002");
+        TransitResultActivity activity = Robolectric.buildActivity(TransitResultActivity.class,
+                TransitResultActivity.newIntent(RuntimeEnvironment.getApplication(), spot, node("jp07"), 1,
+                        LocalDateTime.of(2030, 5, 1, 9, 0), false)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(ServerApp.server().requests().stream().anyMatch(r -> r.contains("/v3/route?") && r.contains("start-spot=10002")));
+    }
 }

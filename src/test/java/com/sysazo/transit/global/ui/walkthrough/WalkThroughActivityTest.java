@@ -21,6 +21,7 @@ import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.service.VersionCheckService;
 import com.sysazo.transit.global.ui.areaselect.AreaSelectActivity;
 import com.sysazo.transit.global.ui.maintenance.MaintenanceActivity;
+import com.sysazo.transit.global.util.ForceUpdateUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -89,7 +90,12 @@ public class WalkThroughActivityTest {
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
-    private boolean forceUpdateShownFor(String remoteVersion) throws InterruptedException {
+    private boolean forceUpdateShownFor(String remoteVersion) throws Exception {
+        // A fresh process: the gate's preference holder is made once per process, by the app's start.
+        java.lang.reflect.Field holder = ForceUpdateUtil.class.getDeclaredField("preferencesHelper");
+        holder.setAccessible(true);
+        holder.set(null, null);
+        ForceUpdateUtil.init(app);
         FirebaseRemoteConfig.getInstance().publish("force_update_version_android", remoteVersion);
         // As the main screen does: the fetch answers on the main thread.
         Object[] notice = new Object[1];

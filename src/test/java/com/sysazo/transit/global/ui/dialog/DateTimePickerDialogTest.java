@@ -1,0 +1,46 @@
+package com.sysazo.transit.global.ui.dialog;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.sysazo.transit.global.R;
+import com.sysazo.transit.global.ui.transitresult.TransitResultActivity;
+import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import testsupport.ServerApp;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ServerApp.class)
+public class DateTimePickerDialogTest {
+
+    private static List<String> routeRequests() {
+        return ServerApp.server().requests().stream().filter(r -> r.contains("/v3/route?")).collect(java.util.stream.Collectors.toList());
+    }
+
+    @Test
+    public void choosingArrivalInThePickerSearchesByArrivalTime() {
+        TransitResultActivityTest.prepare();
+        TransitResultActivity activity = TransitResultActivityTest.search("jp02", "jp07");
+        activity.findViewById(R.id.button_search_date_time).performClick();
+        ShadowLooper.idleMainLooper();
+        DateTimePickerDialog picker = (DateTimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("DATE_TIME_PICKER");
+        Dialog dialog = picker.getDialog();
+        dialog.findViewById(R.id.radio_arrival).performClick();
+        int before = routeRequests().size();
+        ((MaterialDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TransitResultActivityTest.await(() -> routeRequests().size() > before);
+        String request = routeRequests().get(before);
+        assertTrue(request, request.contains("goal-time=2030-05-01T09%3A00") && !request.contains("start-time"));
+    }
+}
