@@ -481,7 +481,7 @@ public class DataManager {
      * Coordinates are in micro-degrees. The nearest node is accepted only within
      * nearbyRadiusMeters (10000, that is 10 km). In every other case a pair of nulls is emitted.
      */
-    public Observable<Pair<SelvoNex.SelectByNodeId, MultiLangNode>> getNearestNode(long lon, long lat) {
+    public Observable<Pair<SelvoNex.SelectByNodeId, MultiLangNode>> getNearestNode(long lat, long lon) {
         return railInfoDatabaseHelper.observeNearestNode(lon, lat)
                 .concatMap(selectNearest -> {
                     Timber.d("selectNearestNode() nearest = [%s]", selectNearest);
@@ -2468,6 +2468,7 @@ public class DataManager {
                         .setGpsSeq(gpsSeq.toString())
                         .setPlatform("android")
                         .setOsVer(Build.VERSION.RELEASE)
+                        .setAppVer("2.45.1")
                         .setService("nt-transit")
                         .setDeviceLang(Locale.getDefault().toString())
                         .build())

@@ -8,9 +8,6 @@ abstract class $$AutoValue_TransitResult_Identifier extends TransitResult.Identi
     $$AutoValue_TransitResult_Identifier(
             String id,
             TransitResult.MultiLang name) {
-        if (id == null) {
-            throw new NullPointerException("Null id");
-        }
         this.id = id;
         this.name = name;
     }
@@ -40,7 +37,7 @@ abstract class $$AutoValue_TransitResult_Identifier extends TransitResult.Identi
         }
         if (o instanceof TransitResult.Identifier) {
             TransitResult.Identifier that = (TransitResult.Identifier) o;
-            return (this.id.equals(that.id()))
+            return ((this.id == null) ? (that.id() == null) : this.id.equals(that.id()))
                     && ((this.name == null) ? (that.name() == null) : this.name.equals(that.name()));
         }
         return false;
@@ -50,7 +47,7 @@ abstract class $$AutoValue_TransitResult_Identifier extends TransitResult.Identi
     public int hashCode() {
         int h = 1;
         h *= 1000003;
-        h ^= this.id.hashCode();
+        h ^= (this.id == null) ? 0 : this.id.hashCode();
         h *= 1000003;
         h ^= (this.name == null) ? 0 : this.name.hashCode();
         return h;

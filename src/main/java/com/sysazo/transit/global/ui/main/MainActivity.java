@@ -767,7 +767,9 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
 
     @Override
     public void moveMapToPosition(Triplet<Integer, Integer, Float> triplet) {
-        mTileView.setCenterWithOffset(triplet.second, triplet.first, false);
+        // The saved centre (getCx/getCy) is in scaled pixels; the map is centred in unscaled ones.
+        mTileView.setScale(triplet.third);
+        mTileView.setCenterWithOffset(triplet.second / triplet.third, triplet.first / triplet.third, false);
     }
 
     @Override

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +27,20 @@ import com.google.gson.JsonParser;
 import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.DataManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.service.LocationService;
+import com.sysazo.transit.global.service.LocationServiceTest;
+import com.sysazo.transit.global.ui.mapchange.MapChangeActivity;
 import com.sysazo.transit.global.ui.spot.StationDetailActivity;
 import com.sysazo.transit.global.ui.widget.PairStationsInputLayout;
+import com.sysazo.transit.global.util.LocationUtil;
 import com.sysazo.transit.global.util.ReceivedHeaderUtil;
 import com.sysazo.transit.global.ui.widget.tile.CustomTileView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -42,7 +53,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Areas;
 import testsupport.ServerApp;
@@ -185,5 +198,126 @@ public class MainActivityTest {
         ReceivedHeaderUtil.setCourseType("TRANSIT_PRO");
         MainActivity again = open().get();
         waitFor(() -> ((SwitchCompat) again.findViewById(R.id.offline_search_switch)).isChecked() == !before);
+    }
+
+    @Test
+    public void mapSwitchFabOpensMapChangeAndTheChosenMapComesBack() throws Exception {
+        dataManager().saveSelectingMapId(2); // a map id the area does not have: no map shown
+        MainActivity activity = open().get();
+        waitFor(() -> ((ViewGroup) activity.findViewById(R.id.sliding_callout_trans_list_container)).getChildCount() > 0
+                && ((TextView) activity.findViewById(R.id.button_sliding_trans1)).length() > 0);
+        assertNull(tileView(activity).getDetailLevelManager().getCurrentLevel());
+        activity.findViewById(R.id.fab_map_change).performClick();
+        Intent change = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MapChangeActivity.class.getName(), change.getComponent().getClassName());
+
+        MapChangeActivity chooser = Robolectric.buildActivity(MapChangeActivity.class, change).setup().get();
+        ListView list = chooser.findViewById(R.id.list_map_change);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        list.getAdapter().getView(0, null, list).performClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(chooser.isFinishing());
+        ShadowActivity result = Shadows.shadowOf(chooser);
+        assertEquals(3001, result.getResultCode());
+
+        Shadows.shadowOf(activity).receiveResult(change, result.getResultCode(), result.getResultIntent());
+        waitFor(() -> tileView(activity).getDetailLevelManager().getCurrentLevel() != null);
+        assertEquals(1, (int) dataManager().getSelectingMapId().blockingFirst());
+    }
+
+    @Test
+    public void theMapPositionIsKeptAndRestored() throws Exception {
+        ActivityController<MainActivity> controller = open();
+        CustomTileView map = tileView(controller.get());
+        waitFor(() -> map.getDetailLevelManager().getCurrentLevel() != null);
+        map.setScale(2f);
+        map.scrollTo(500, 300);
+        int cx = map.getCx(), cy = map.getCy();
+        controller.pause().stop().destroy();
+
+        ActivityController<MainActivity> again = open();
+        CustomTileView restored = tileView(again.get());
+        waitFor(() -> restored.getScale() == 2f && Math.abs(restored.getCx() - cx) <= 1 && Math.abs(restored.getCy() - cy) <= 1);
+    }
+
+    @Test
+    public void anUpdateNoticeFromRemoteConfigIsShownAndMarkedSeen() throws Exception {
+        FirebaseRemoteConfig.getInstance().publish("update_notice_android", "{\"updateVersion\":9000000,\"isShow\":true,"
+                + "\"contents\":[{\"lang\":\"en\",\"title\":\"New version\",\"message\":\"Update now\"}]}");
+        MainActivity activity = open().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && "Update now".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()));
+        assertEquals(9000000, (int) dataManager().getUpdateNoticeAppVersion().blockingFirst());
+    }
+
+    @Test
+    public void resultCodesFillTheRouteAsTheCodeSays() throws Exception {
+        MainActivity activity = open().get();
+        waitFor(() -> tileView(activity).getDetailLevelManager().getCurrentLevel() != null);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        PairStationsInputLayout route = activity.findViewById(R.id.content_toolbar_station_input);
+        MultiLangNode central = dataManager().getNodeDetail("jp01").blockingFirst();
+        MultiLangNode market = dataManager().getNodeDetail("jp03").blockingFirst();
+        // 2001 from the spot search: into the field that opened it; the map shows the node.
+        route.findViewById(R.id.layout_pair_stations_first).performClick();
+        Intent request = shadow.getNextStartedActivity();
+        shadow.receiveResult(request, 2001, new Intent().putExtra("RESULT_NODE", market));
+        assertTrue(route.isStartStation(market));
+        waitFor(() -> tileView(activity).selectView.getParent() != null);
+        for (int code : new int[]{5001, 5050, 8001}) {
+            shadow.receiveResult(request, code, new Intent().putExtra("NEARBY_NODE", central));
+            assertTrue(String.valueOf(code), route.isGoalStation(central));
+            shadow.receiveResult(request, code, new Intent().putExtra("NEARBY_NODE", market));
+        }
+        shadow.receiveResult(request, 5051, new Intent().putExtra("HOTEL_NODE", central));
+        assertTrue(route.isGoalStation(central));
+        shadow.receiveResult(request, 5052, new Intent().putExtra("HOTEL_NODE", market));
+        assertTrue(route.isStartStation(market));
+        for (int code : new int[]{8002, 8003}) {
+            shadow.receiveResult(request, code, new Intent().putExtra("STATION_NODE", central));
+            assertTrue(String.valueOf(code), code == 8002 ? route.isStartStation(central) : route.isGoalStation(central));
+        }
+        // 5053 / 6053 / 8004 without a position: just the goal; with one: from the station nearest to it.
+        shadow.receiveResult(request, 5053, new Intent().putExtra("HOTEL_NODE", market));
+        assertTrue(route.isGoalStation(market));
+        for (int code : new int[]{6053, 8004}) {
+            shadow.receiveResult(request, 5052, new Intent().putExtra("HOTEL_NODE", market));
+            shadow.receiveResult(request, code, new Intent().putExtra("STATION_NODE", market)
+                    .putExtra("CURRENT_LOCATION", at(central)));
+            waitFor(() -> route.isStartStation(central) && route.isGoalStation(market));
+        }
+    }
+
+    private static Location at(MultiLangNode node) {
+        return LocationServiceTest.fix(LocationUtil.microDegreesToDegrees(node.lat()), LocationUtil.microDegreesToDegrees(node.lon()));
+    }
+
+    @Test
+    @Config(shadows = LocationServiceTest.FusedLocation.class, instrumentedPackages = "com.google.android.gms.location")
+    public void theLocationFabShowsTheNearestStation() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity activity = open().get();
+        waitFor(() -> tileView(activity).getDetailLevelManager().getCurrentLevel() != null);
+        MultiLangNode market = dataManager().getNodeDetail("jp03").blockingFirst();
+        LocationServiceTest.simulate(at(market));
+        activity.findViewById(R.id.fab_my_location).performClick();
+        Intent service = Shadows.shadowOf(activity).getNextStartedService();
+        assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);
+        waitFor(() -> panelName(activity).equals(market.mainName()));
+    }
+
+    @Test
+    public void aDeniedLocationPermissionIsToldAndNothingStarts() throws Exception {
+        MainActivity activity = open().get();
+        activity.findViewById(R.id.fab_my_location).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        assertNull(shadow.getNextStartedService());
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(activity.getString(R.string.permission_location_denied), ShadowToast.getTextOfLatestToast());
+        assertNull(shadow.getNextStartedService());
     }
 }

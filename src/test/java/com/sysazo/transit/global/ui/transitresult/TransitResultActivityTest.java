@@ -14,6 +14,7 @@ import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.ui.transitdetail.TransitDetailActivity;
+import com.sysazo.transit.global.util.ReceivedHeaderUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,6 +118,23 @@ public class TransitResultActivityTest {
         TransitResultActivity activity = search("jp02", "jp07");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_loading_error).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.text_transit_result_label).getVisibility());
+    }
+
+    @Test
+    public void forProTheOfflineSettingAndServerDownGiveTheRouteFromRouteDb() {
+        // The one test-only way to Pro: the stored course header the app reads.
+        ReceivedHeaderUtil.setCourseType("TRANSIT_PRO");
+        TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getDataManager().setUseOfflineSearch(true);
+        ServerApp.server().stop();
+        TransitResultActivity activity = search("jp02", "jp07");
+        RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
+        // route.db: Red Line jp02 -> jp03, Blue Line jp03 -> jp07, so one change; no times offline.
+        assertEquals("1 transit_result_item_changes_html", text(list.getChildAt(0), R.id.text_transit_result_item_changes));
+        TextView label = activity.findViewById(R.id.text_transit_result_label);
+        assertEquals(View.VISIBLE, label.getVisibility());
+        assertEquals(activity.getString(R.string.transit_result_offline_label), label.getText().toString());
     }
 
     @Test
