@@ -157,8 +157,8 @@ public class TransitDataRepository {
         return dataManager.getNodeAndSelvoNex(nodeId);
     }
 
-    public Observable<Pair<SelvoNex.SelectByNodeId, MultiLangNode>> fetchNearestNode(long lon, long lat) {
-        return dataManager.getNearestNode(lon, lat);
+    public Observable<Pair<SelvoNex.SelectByNodeId, MultiLangNode>> fetchNearestNode(long lat, long lon) {
+        return dataManager.getNearestNode(lat, lon);
     }
 
     public Observable<SelvoNex.SelectByRect> fetchTappedNode(float cx, float cy) {
