@@ -117,7 +117,6 @@ import com.sysazo.transit.global.ui.web.WebViewInjector;
 import com.sysazo.transit.global.ui.widget.breadcrumb.TransitBreadcrumbPresenter;
 import com.sysazo.transit.global.ui.widget.breadcrumb.TransitBreadcrumbView;
 import com.sysazo.transit.global.ui.widget.breadcrumb.TransitBreadcrumbView_MembersInjector;
-import com.sysazo.transit.global.util.RxEventBus;
 
 import dagger.internal.Preconditions;
 
@@ -432,7 +431,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
      */
     private RouteMapsActivity injectRouteMapsActivity2(RouteMapsActivity instance) {
         RouteMapsActivity_MembersInjector.injectPresenter(instance, createRouteMapsPresenter());
-        RouteMapsActivity_MembersInjector.injectEventBus(instance, (RxEventBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxEventBus()));
+        RouteMapsActivity_MembersInjector.injectEventBus(instance, (RxBus) Preconditions.checkNotNullFromComponent(this.applicationComponent.getRxBus()));
         return instance;
     }
 

@@ -43,6 +43,8 @@ import com.sysazo.transit.global.service.LocationService;
 import com.sysazo.transit.global.ui.base.BaseBottomNavigationActivity;
 import com.sysazo.transit.global.ui.klook.KlookActivityListActivity;
 import com.sysazo.transit.global.ui.mapchange.MapChangeActivity;
+import com.sysazo.transit.global.ui.spot.HotelDetailActivity;
+import com.sysazo.transit.global.ui.spot.SpotDetailActivity;
 import com.sysazo.transit.global.ui.spot.StationDetailActivity;
 import com.sysazo.transit.global.ui.spotinput.SpotInputActivity;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivity;
@@ -82,6 +84,8 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
     private static final int REQUEST_GOAL_NODE = 2003;
     private static final int REQUEST_MAP_CHANGE = 3001;
     private static final int REQUEST_STATION_DETAIL = 6050;
+    private static final int REQUEST_SPOT_DETAIL = 6054;
+    private static final int REQUEST_HOTEL_DETAIL = 6055;
     private static final int REQUEST_TRANSIT_RESULT = 8000;
 
     public static Intent createIntent(Context context, String selectingArea, boolean isShowBadge) {
@@ -173,9 +177,11 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
         mPlanListRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mPlanListRecycler.setAdapter(mPlanAdapter);
         mSpotAdapter = new NodeAroundSpotRVAdapter(this);
+        mSpotAdapter.setOnItemClickListener(v -> startActivityForResult(SpotDetailActivity.createIntent(this, ((SpotDetail.Item) v.getTag()).code()), REQUEST_SPOT_DETAIL));
         mAroundSpotRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mAroundSpotRecycler.setAdapter(mSpotAdapter);
         mHotelAdapter = new NodeAroundHotelRVAdapter(this);
+        mHotelAdapter.setOnItemClickListener(v -> startActivityForResult(HotelDetailActivity.createIntent(this, ((Hotel.Item) v.getTag()).code()), REQUEST_HOTEL_DETAIL));
         mAroundHotelRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mAroundHotelRecycler.setAdapter(mHotelAdapter);
 
@@ -210,9 +216,11 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
             MultiLangNode home = mPresenter.getFirstNode();
             if (mSelectedNode != null && home != null && home.nodeId().equals(mSelectedNode.nodeId())) {
                 mPresenter.deleteNodeHome();
+                mSlidingHomeStation.setImageResource(R.drawable.ic_favorite_border_white_24dp);
                 Toast.makeText(this, R.string.favorite_removed_message, Toast.LENGTH_SHORT).show();
             } else if (mSelectedNode != null) {
                 mPresenter.saveNodeHome(mSelectedNode.nodeId());
+                mSlidingHomeStation.setImageResource(R.drawable.ic_favorite_white_24dp);
                 Toast.makeText(this, R.string.main_home_station_saved, Toast.LENGTH_SHORT).show();
             }
         });
@@ -436,6 +444,9 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
         mSlidingStationNameSubText.setVisibility(TextUtils.isEmpty(node.subName()) ? View.GONE : View.VISIBLE);
         mSlidingCalloutMapContainer.setVisibility(View.VISIBLE);
         mSlidingUpPanelLayout.setVisibility(View.VISIBLE);
+        mSlidingUpPanelLayout.openPane();
+        MultiLangNode home = mPresenter.getFirstNode();
+        mSlidingHomeStation.setImageResource(home != null && home.nodeId().equals(node.nodeId()) ? R.drawable.ic_favorite_white_24dp : R.drawable.ic_favorite_border_white_24dp);
         mPresenter.showNodePlans(node);
         mPresenter.showNearbyStations(node);
         mPresenter.showNearbyHotels(node);
@@ -461,6 +472,7 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
         mHotelAdapter.setCurrentNode(multiLangNode);
         mHotelAdapter.setCurrency(str);
         mHotelAdapter.setItems(list);
+        mHotelAdapter.notifyDataSetChanged();
         mSlidingAroundHotelContainer.setVisibility(View.VISIBLE);
     }
 
@@ -468,6 +480,7 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
     public void showAroundSpots(List<SpotDetail.Item> list, MultiLangNode multiLangNode) {
         mSpotAdapter.setCurrentNode(multiLangNode);
         mSpotAdapter.setItems(list);
+        mSpotAdapter.notifyDataSetChanged();
         mSlidingAroundSpotContainer.setVisibility(View.VISIBLE);
     }
 
@@ -587,6 +600,7 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
     @Override
     public void showSearchProgress() {
         mCoverView.setVisibility(View.VISIBLE);
+        mCoverView.post(this::hideSearchProgress);
     }
 
     @Override

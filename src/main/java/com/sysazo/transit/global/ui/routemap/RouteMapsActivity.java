@@ -34,7 +34,8 @@ import com.sysazo.transit.global.ui.base.BaseActivity;
 import com.sysazo.transit.global.ui.streetview.StreetViewActivity;
 import com.sysazo.transit.global.util.AnalyticsUtil;
 import com.sysazo.transit.global.util.LocationUtil;
-import com.sysazo.transit.global.util.RxEventBus;
+
+import app.util.RxBus;
 
 import permissions.dispatcher.PermissionRequest;
 
@@ -63,7 +64,7 @@ public class RouteMapsActivity extends BaseActivity implements RouteMapsMvpView,
     }
 
     RouteMapsPresenter presenter;
-    RxEventBus eventBus;
+    RxBus eventBus;
     @BindView(R.id.toolbar) Toolbar mToolBar;
     @BindView(R.id.view_map_cover) FrameLayout mCoverLayout;
     @BindView(R.id.fab_route_display) FloatingActionButton mFabRouteDisplay;
@@ -179,12 +180,13 @@ public class RouteMapsActivity extends BaseActivity implements RouteMapsMvpView,
         if (locationSubscription != null) {
             locationSubscription.unsubscribe();
         }
-        locationSubscription = eventBus.ofType(Location.class)
-                .subscribe(location -> {
+        locationSubscription = eventBus.observe(Location.class)
+                .subscribe(given -> {
+                    Location location = (Location) given;
                     if (map != null) {
                         map.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
                     }
-                }, Timber::e);
+                }, given -> Timber.e((Throwable) given));
     }
 
     void showRationaleForLocation(PermissionRequest request) {

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.routemap;
 
-import com.sysazo.transit.global.util.RxEventBus;
+import app.util.RxBus;
 
 public final class RouteMapsActivity_MembersInjector {
   /**
@@ -10,7 +10,7 @@ public final class RouteMapsActivity_MembersInjector {
     instance.presenter = presenter;
   }
 
-  public static void injectEventBus(RouteMapsActivity instance, RxEventBus eventBus) {
+  public static void injectEventBus(RouteMapsActivity instance, RxBus eventBus) {
     instance.eventBus = eventBus;
   }
 }

@@ -14,12 +14,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.slidingpanelayout.widget.SlidingPaneLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,9 +31,12 @@ import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.DataManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.data.model.SpotDetail;
 import com.sysazo.transit.global.service.LocationService;
 import com.sysazo.transit.global.service.LocationServiceTest;
 import com.sysazo.transit.global.ui.mapchange.MapChangeActivity;
+import com.sysazo.transit.global.ui.spot.HotelDetailActivity;
+import com.sysazo.transit.global.ui.spot.SpotDetailActivity;
 import com.sysazo.transit.global.ui.spot.StationDetailActivity;
 import com.sysazo.transit.global.ui.widget.PairStationsInputLayout;
 import com.sysazo.transit.global.util.LocationUtil;
@@ -134,6 +139,10 @@ public class MainActivityTest {
         tapStation(activity, "jp01");
         waitFor(() -> !panelName(activity).isEmpty());
         assertTrue(panelName(activity), panelName(activity).equals("Central") || panelName(activity).equals("中央"));
+        // The pane slides open as the screen is drawn.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        assertTrue(((SlidingPaneLayout) activity.findViewById(R.id.sliding_layout)).isOpen());
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recycler_plans)).getAdapter().getItemCount() > 0);
         waitFor(() -> activity.findViewById(R.id.sliding_around_spot_container).getVisibility() == View.VISIBLE
                 && activity.findViewById(R.id.sliding_around_hotel_container).getVisibility() == View.VISIBLE);
@@ -146,16 +155,63 @@ public class MainActivityTest {
         tapStation(activity, "jp01");
         waitFor(() -> !panelName(activity).isEmpty());
         String home = panelName(activity);
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, homeImage(activity));
         activity.findViewById(R.id.button_sliding_home_station).performClick();
         assertEquals("jp01", activity.mPresenter.getFirstNode().nodeId());
+        assertEquals(R.drawable.ic_favorite_white_24dp, homeImage(activity));
 
         tapStation(activity, "jp05");
         waitFor(() -> !panelName(activity).equals(home));
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, homeImage(activity));
         activity.findViewById(R.id.fab_home_station).performClick();
         waitFor(() -> panelName(activity).equals(home));
+        assertEquals(R.drawable.ic_favorite_white_24dp, homeImage(activity));
 
         activity.findViewById(R.id.button_sliding_home_station).performClick();
         assertNull(activity.mPresenter.getFirstNode());
+        assertEquals(R.drawable.ic_favorite_border_white_24dp, homeImage(activity));
+    }
+
+    private static int homeImage(MainActivity activity) {
+        return Shadows.shadowOf(((ImageView) activity.findViewById(R.id.button_sliding_home_station)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void anEmptyPlaceTapLeavesTheMapUsable() throws Exception {
+        MainActivity activity = open().get();
+        waitFor(() -> tileView(activity).getDetailLevelManager().getCurrentLevel() != null);
+        long now = SystemClock.uptimeMillis();
+        tileView(activity).onSingleTapConfirmed(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        // For a second while the empty hit is answered, the full-screen cover never stays up.
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            assertEquals(View.GONE, activity.findViewById(R.id.cover_view).getVisibility());
+        }
+        tapStation(activity, "jp01");
+        waitFor(() -> !panelName(activity).isEmpty());
+    }
+
+    @Test
+    public void nearbySpotAndHotelRowsOpenTheirDetailAndFollowTheStation() throws Exception {
+        MainActivity activity = open().get();
+        waitFor(() -> tileView(activity).getDetailLevelManager().getCurrentLevel() != null);
+        tapStation(activity, "jp01");
+        RecyclerView spots = activity.findViewById(R.id.recycler_around_spot);
+        RecyclerView hotels = activity.findViewById(R.id.recycler_around_hotel);
+        waitFor(() -> spots.getChildCount() > 0 && hotels.getChildCount() > 0);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        String first = ((SpotDetail.Item) spots.getChildAt(0).getTag()).code();
+        spots.getChildAt(0).performClick();
+        Intent spot = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(SpotDetailActivity.class.getName(), spot.getComponent().getClassName());
+        assertEquals(first, spot.getStringExtra("SPOT_CODE"));
+        hotels.getChildAt(0).performClick();
+        assertEquals(HotelDetailActivity.class.getName(), shadow.getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // Another station's spots replace the rows.
+        tapStation(activity, "jp05");
+        waitFor(() -> !first.equals(((SpotDetail.Item) spots.getChildAt(0).getTag()).code()));
     }
 
     @Test

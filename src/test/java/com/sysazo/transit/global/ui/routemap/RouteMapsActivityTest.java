@@ -3,6 +3,7 @@ package com.sysazo.transit.global.ui.routemap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -10,6 +11,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.service.LocationService;
+import com.sysazo.transit.global.service.LocationServiceTest;
 import com.sysazo.transit.global.ui.spotmap.SpotMapsActivityTest;
 import com.sysazo.transit.global.ui.streetview.StreetViewActivity;
 
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.util.PolicyAgreement;
@@ -48,5 +52,23 @@ public class RouteMapsActivityTest {
         Intent street = shadowOf(activity).getNextStartedActivity();
         assertEquals(StreetViewActivity.class.getName(), street.getComponent().getClassName());
         assertEquals("jp07", ((MultiLangNode) street.getParcelableExtra("NODE")).nodeId());
+    }
+
+    @Test
+    @Config(shadows = LocationServiceTest.FusedLocation.class, instrumentedPackages = "com.google.android.gms.location")
+    public void theLocationFabMovesTheCameraToTheLocation() {
+        PolicyAgreement.acceptPolicy();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationServiceTest.simulate(LocationServiceTest.fix(35.6812, 139.7671));
+        RouteMapsActivity activity = Robolectric.buildActivity(RouteMapsActivity.class,
+                RouteMapsActivity.newIntent(RuntimeEnvironment.getApplication(), HARBOR, NORTH_HILL, null, "18 min")).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.fab_my_location).performClick();
+        Intent service = shadowOf(activity).getNextStartedService();
+        Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
+        LatLng target = SpotMapsActivityTest.map(activity, R.id.map_route_maps).getCameraPosition().target;
+        assertEquals(35.6812, target.latitude, 1e-6);
+        assertEquals(139.7671, target.longitude, 1e-6);
     }
 }
