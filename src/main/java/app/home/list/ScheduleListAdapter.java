@@ -28,7 +28,7 @@ import app.ui.binding.IconItemBinding;
 public class ScheduleListAdapter extends RecyclerView.Adapter {
 
     /**
-     * A direction of 0 selects the departure label. Any other value selects the arrival label.
+     * A direction of 0 (arrive by) selects the arrival label. Any other value selects the departure label.
      */
     public static class ScheduleItem {
 
@@ -135,7 +135,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter {
             // order and separators come from the default locale.
             String dtPattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "EEEMMMdHHmm");
             String time = detail.route.format(DateTimeFormatter.ofPattern(dtPattern));
-            int templateId = (detail.direction == 0) ? ResourceIds.departureLabel : ResourceIds.arrivalLabel;
+            int templateId = (detail.direction == 0) ? ResourceIds.arrivalLabel : ResourceIds.departureLabel;
             h.getBinding().titleText.setText(Phrase.from(context, templateId).put("date_time", time).format());
         }
 

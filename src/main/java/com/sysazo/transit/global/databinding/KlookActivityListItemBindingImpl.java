@@ -8,10 +8,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sysazo.transit.global.R;
 
+import app.ui.binding.ItemRouteBinding;
+
 /**
  * Binding for an activity list item, with eight id'd views under a ConstraintLayout root.
  */
-public class KlookActivityListItemBindingImpl extends KlookActivityListItemBinding {
+public class KlookActivityListItemBindingImpl extends ItemRouteBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -45,10 +47,10 @@ public class KlookActivityListItemBindingImpl extends KlookActivityListItemBindi
             , (androidx.cardview.widget.CardView) inViewViews[1]
             , (android.widget.TextView) inViewViews[6]
             , (android.widget.ImageView) inViewViews[2]
+            , (android.widget.ImageView) inViewViews[7]
             , (android.widget.TextView) inViewViews[5]
             , (android.widget.TextView) inViewViews[3]
             , (android.widget.TextView) inViewViews[8]
-            , (android.widget.ImageView) inViewViews[7]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) inViewViews[0];
         this.rootLayout.setTag(null);

@@ -55,7 +55,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
     private Snackbar snackbar;
     private ScheduleListAdapter adapter;
     /**
-     * Direction of the row whose deletion is waiting on the snackbar. 0 means nothing is pending,
+     * Id of the row whose deletion is waiting on the snackbar. 0 means nothing is pending,
      * which is how onPause decides whether to delete.
      */
     private long pendingDeleteId = 0;
@@ -77,13 +77,13 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
             public void onDismissed(Snackbar transientBottomBar, int event) {
                 // Any way the snackbar closes other than pressing undo commits the delete.
                 if (event != Snackbar.Callback.DISMISS_EVENT_ACTION) {
-                    presenter.deleteHistory(scheduleItem.getDirection());
+                    presenter.deleteHistory(scheduleItem.getId());
                     AnalyticsTracker.logEvent(new HistoryDeleteEvent());
                     presenter.track(Analytics.AnalyticsEvent.SEARCH_HISTORY_DELETE);
                 }
                 // Clears the marker only if it still names this item; a later swipe may already
-                // have replaced it with another direction.
-                if (pendingDeleteId == scheduleItem.getDirection()) {
+                // have replaced it with another row's id.
+                if (pendingDeleteId == scheduleItem.getId()) {
                     pendingDeleteId = 0;
                 }
             }
@@ -95,7 +95,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
                 .addCallback(snackbarCallback);
         snackbar.show();
         // Set after showing, so a pause before the snackbar closes still deletes this entry.
-        pendingDeleteId = scheduleItem.getDirection();
+        pendingDeleteId = scheduleItem.getId();
     }
 
     private Snackbar.Callback snackbarCallback;
@@ -152,7 +152,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
         // The adapter's click listener receives the row view, whose tag holds the ScheduleItem.
         ScheduleListAdapter.ScheduleItem scheduleItem = (ScheduleListAdapter.ScheduleItem) view.getTag();
         // Request code 8002 is the one onActivityResult matches to forward results.
-        startActivityForResult(TransitResultActivity.newIntent(SearchHistoryActivity.this, scheduleItem.getFromNode(), scheduleItem.getToNode(), scheduleItem.getId(), scheduleItem.getRoute(), true), 8002);
+        startActivityForResult(TransitResultActivity.newIntent(SearchHistoryActivity.this, scheduleItem.getFromNode(), scheduleItem.getToNode(), scheduleItem.getDirection(), scheduleItem.getRoute(), true), 8002);
         AnalyticsTracker.logEvent(new HistorySelectEvent());
         presenter.track(Analytics.AnalyticsEvent.SEARCH_HISTORY_SELECT);
     }

@@ -247,19 +247,19 @@ public class SearchHistoryPresenter extends BasePresenter {
         super.attachView(view);
     }
 
-    void deleteHistory(long directionId) {
+    void deleteHistory(long rowId) {
         ensureViewAttached();
-        // The direction is narrowed to int, so a value beyond the int range would wrap.
-        Disposable disposable = repository.getRouteDetailCount((int) directionId)
+        // The row id is narrowed to int, so a value beyond the int range would wrap.
+        Disposable disposable = repository.getRouteDetailCount((int) rowId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Integer count) -> onHistoryDeleted(count), (Throwable error) -> logError(error));
         disposables.add(disposable);
     }
 
-    void deleteHistorySync(long directionId) {
+    void deleteHistorySync(long rowId) {
         // This blocks the caller until the first emission and discards the result; onPause relies
         // on it finishing before it returns.
-        repository.getRouteDetailCount((int) directionId).blockingFirst();
+        repository.getRouteDetailCount((int) rowId).blockingFirst();
     }
 }

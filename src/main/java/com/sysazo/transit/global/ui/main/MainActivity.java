@@ -41,6 +41,7 @@ import com.sysazo.transit.global.data.model.TransitResult;
 import com.sysazo.transit.global.data.model.UpdateNotice;
 import com.sysazo.transit.global.service.LocationService;
 import com.sysazo.transit.global.ui.base.BaseBottomNavigationActivity;
+import com.sysazo.transit.global.ui.dialog.DateTimePickerDialog;
 import com.sysazo.transit.global.ui.klook.KlookActivityListActivity;
 import com.sysazo.transit.global.ui.mapchange.MapChangeActivity;
 import com.sysazo.transit.global.ui.spot.StationDetailActivity;
@@ -76,7 +77,7 @@ import time.DateTime;
 
 import timber.log.Timber;
 
-public class MainActivity extends BaseBottomNavigationActivity implements MainMvpView {
+public class MainActivity extends BaseBottomNavigationActivity implements MainMvpView, DateTimePickerDialog.OnDateTimeChangedListener {
 
     private static final int REQUEST_START_NODE = 2002;
     private static final int REQUEST_GOAL_NODE = 2003;
@@ -145,7 +146,7 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
     private String mSelectingArea;
     private MultiLangNode mSelectedNode;
     private Location mCurrentLocation;
-    private Pair<Integer, LocalDateTime> mSearchDateTime = Pair.create(0, LocalDateTime.now());
+    private Pair<Integer, LocalDateTime> mSearchDateTime = Pair.create(1, LocalDateTime.now());
     private final ArrayList<Integer> mMapIds = new ArrayList<>();
     private final ArrayList<String> mMapNames = new ArrayList<>();
     private Intent mLocationServiceIntent;
@@ -236,6 +237,9 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
                     mSearchDateTime = Pair.create(pair.first, pair.second.toLocalDateTime());
                     mPresenter.searchRoute(mSelectingArea, mSearchDateTime);
                 }));
+        // The picker's done button (type 0) applies the type and time through onDateTimeChanged.
+        mDisposables.add(mSearchContent.observeDateTimeClicks().subscribe(pair ->
+                DateTimePickerDialog.newInstance(mSearchDateTime.first, mSearchDateTime.second, 0).show(getSupportFragmentManager(), "DATE_TIME_PICKER")));
 
         mSelectingArea = getIntent().getStringExtra("SELECTING_AREA");
         mPresenter.prepareData(mSelectingArea);
@@ -686,6 +690,11 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
     @Override
     public void setMapZoomLevel(int i, int i2) {
         mPresenter.fetchDataTriplet(i, i2, mTileView.getScale());
+    }
+
+    @Override
+    public void onDateTimeChanged(int condition, LocalDateTime dateTime) {
+        showSearchDateTime(Pair.create(condition, dateTime));
     }
 
     @Override

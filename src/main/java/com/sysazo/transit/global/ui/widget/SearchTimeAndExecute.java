@@ -31,8 +31,8 @@ import viewevents.ViewClicks;
 public class SearchTimeAndExecute extends RelativeLayout {
 
     /**
-     * 0 selects the departure label. Any other value, including this default of 1, selects the
-     * arrival label.
+     * 0 (arrive by) selects the arrival label. Any other value, including this default of 1
+     * (depart at), selects the departure label.
      */
     int timeType = 1;
     DateTime searchDateTime;
@@ -84,7 +84,7 @@ public class SearchTimeAndExecute extends RelativeLayout {
             String searchTimeOnButton = searchDateTime.format(DateFormats.ofPattern(DateFormat.getBestDateTimePattern(
                     Locale.getDefault(),
                     "EEEMMMdHHmm")));
-            final int label = this.timeType == 0 ? Strings.hashSearchDateTimeDepartureLabel : Strings.hashSearchDateTimeArrivalLabel;
+            final int label = this.timeType == 0 ? Strings.hashSearchDateTimeArrivalLabel : Strings.hashSearchDateTimeDepartureLabel;
             binding.dateTimeButton.setText(StringFormatter.from(
                     this,
                     label)

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -21,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,8 +34,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.service.LocationService;
 import com.sysazo.transit.global.service.LocationServiceTest;
+import com.sysazo.transit.global.ui.dialog.DateTimePickerDialog;
 import com.sysazo.transit.global.ui.mapchange.MapChangeActivity;
 import com.sysazo.transit.global.ui.spot.StationDetailActivity;
+import com.sysazo.transit.global.ui.transitresult.TransitResultActivity;
 import com.sysazo.transit.global.ui.widget.PairStationsInputLayout;
 import com.sysazo.transit.global.util.LocationUtil;
 import com.sysazo.transit.global.util.ReceivedHeaderUtil;
@@ -56,6 +61,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.threeten.bp.Duration;
+import org.threeten.bp.LocalDateTime;
+
+import app.util.PolicyAgreement;
 
 import testsupport.Areas;
 import testsupport.ServerApp;
@@ -319,5 +328,63 @@ public class MainActivityTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(activity.getString(R.string.permission_location_denied), ShadowToast.getTextOfLatestToast());
         assertNull(shadow.getNextStartedService());
+    }
+
+    /** Fills the route from and to the given stations and taps search; gives the result screen's intent. */
+    private static Intent search(MainActivity activity, String from, String to) throws Exception {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        activity.findViewById(R.id.layout_pair_stations_first).performClick();
+        Intent request = shadow.getNextStartedActivity();
+        shadow.receiveResult(request, 2001, new Intent().putExtra("RESULT_NODE", dataManager().getNodeDetail(from).blockingFirst()));
+        shadow.receiveResult(request, 5001, new Intent().putExtra("NEARBY_NODE", dataManager().getNodeDetail(to).blockingFirst()));
+        activity.findViewById(R.id.button_search_execute).performClick();
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        Intent result = shadow.getNextStartedActivity();
+        assertEquals(TransitResultActivity.class.getName(), result.getComponent().getClassName());
+        return result;
+    }
+
+    /** The main screen of a user who has accepted the terms, once its date-time button shows the search time. */
+    private MainActivity openAgreed() throws Exception {
+        TransitApplication.get(RuntimeEnvironment.application).getComponent().getTransitDataRepository().acceptPrivacyAndTerms();
+        PolicyAgreement.acceptPolicy();
+        MainActivity activity = open().get();
+        waitFor(() -> dateTimeButton(activity).length() > 0);
+        return activity;
+    }
+
+    private static TextView dateTimeButton(MainActivity activity) {
+        return activity.findViewById(R.id.button_search_date_time);
+    }
+
+    @Test
+    public void theDefaultSearchDepartsNow() throws Exception {
+        MainActivity activity = openAgreed();
+        assertTrue(dateTimeButton(activity).getText().toString().startsWith("hashSearchDateTimeDepartureLabel"));
+        Intent search = search(activity, "jp02", "jp07");
+        assertEquals(1, search.getIntExtra("TIME_TYPE", -1));
+        LocalDateTime when = (LocalDateTime) search.getSerializableExtra("DATE_TIME");
+        assertTrue(when.toString(), Math.abs(Duration.between(when, LocalDateTime.now()).toMinutes()) <= 1);
+        Robolectric.buildActivity(TransitResultActivity.class, search).setup();
+        waitFor(() -> ServerApp.server().requests().stream().anyMatch(r -> r.contains("/v3/route?")));
+        String route = ServerApp.server().requests().stream().filter(r -> r.contains("/v3/route?")).findFirst().get();
+        assertTrue(route, route.contains("start-time=") && !route.contains("goal-time"));
+    }
+
+    @Test
+    public void theDateTimeButtonOpensThePickerAndItsChoiceIsSearched() throws Exception {
+        MainActivity activity = openAgreed();
+        dateTimeButton(activity).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog picker = ((DateTimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("DATE_TIME_PICKER")).getDialog();
+        picker.findViewById(R.id.radio_arrival).performClick();
+        picker.findViewById(R.id.button_picker_plus_5).performClick();
+        ((MaterialDialog) picker).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dateTimeButton(activity).getText().toString().startsWith("hashSearchDateTimeArrivalLabel"));
+        Intent search = search(activity, "jp02", "jp07");
+        assertEquals(0, search.getIntExtra("TIME_TYPE", -1));
+        long ahead = Duration.between(LocalDateTime.now(), (LocalDateTime) search.getSerializableExtra("DATE_TIME")).toMinutes();
+        assertTrue(String.valueOf(ahead), ahead >= 3 && ahead <= 5);
     }
 }

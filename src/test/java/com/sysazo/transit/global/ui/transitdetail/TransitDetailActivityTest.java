@@ -1,20 +1,28 @@
 package com.sysazo.transit.global.ui.transitdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sysazo.transit.global.R;
+import com.sysazo.transit.global.TransitApplication;
+import com.sysazo.transit.global.data.DataManager;
+import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivity;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,17 +50,26 @@ public class TransitDetailActivityTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
     }
 
-    @Test
-    public void detailsOfTheChosenRouteShowOneTabPerRouteAndItsSteps() {
-        TransitResultActivityTest.prepare();
-        TransitResultActivity result = TransitResultActivityTest.search("jp02", "jp07");
+    /** Opens the details of the first route between the two stations, departing at 09:00. */
+    private static TransitDetailActivity openFirstRoute(MultiLangNode from, MultiLangNode to) {
+        TransitResultActivity result = TransitResultActivityTest.search(from, to, 1);
         RecyclerView list = result.findViewById(R.id.recycler_transit_result_list);
         list.getChildAt(0).performClick();
         TransitResultActivityTest.await(() -> shadowOf(result).peekNextStartedActivityForResult() != null);
         Intent detailIntent = shadowOf(result).getNextStartedActivityForResult().intent;
-        TransitDetailActivity detail = Robolectric.buildActivity(TransitDetailActivity.class, detailIntent).setup().get();
+        return Robolectric.buildActivity(TransitDetailActivity.class, detailIntent).setup().get();
+    }
+
+    @Before
+    public void setUp() {
+        TransitResultActivityTest.prepare();
+    }
+
+    @Test
+    public void detailsOfTheChosenRouteShowOneTabPerRouteAndItsSteps() {
+        TransitDetailActivity detail = openFirstRoute(TransitResultActivityTest.node("jp02"), TransitResultActivityTest.node("jp07"));
         TabLayout tabs = detail.findViewById(R.id.tab_layout);
-        assertEquals(list.getAdapter().getItemCount(), tabs.getTabCount());
+        assertEquals(detail.getIntent().getIntExtra("ITEM_COUNT", -1), tabs.getTabCount());
         List<String> shown = new ArrayList<>();
         TransitResultActivityTest.await(() -> {
             shown.clear();
@@ -61,5 +80,31 @@ public class TransitDetailActivityTest {
         List<String> first = shown.subList(shown.indexOf("¥420"), shown.lastIndexOf("¥420"));
         assertEquals(Arrays.asList("09:00", "Red Line", "West Gate", "2 countFormat", "09:06", "09:13", "Market", "Blue Line", "North Hill", "2 countFormat", "09:18"),
                 first.stream().filter(t -> t.matches("\\d\\d:\\d\\d|.*Line|West Gate|North Hill|Market|2 countFormat")).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void toursNearTheGoalOfARouteBetweenStoredStationsAreListed() {
+        DataManager data = TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getDataManager();
+        TransitDetailActivity detail = openFirstRoute(data.getNodeDetail("jp02").blockingFirst(), data.getNodeDetail("jp07").blockingFirst());
+        List<String> shown = new ArrayList<>();
+        TransitResultActivityTest.await(() -> {
+            shown.clear();
+            texts(detail.getWindow().getDecorView(), shown);
+            return shown.contains("Airport Limousine Transfer");
+        });
+        assertTrue(shown.toString(), shown.contains("2500"));
+    }
+
+    @Test
+    public void addToCalendarStartsAtTheRoutesDeparture() {
+        TransitDetailActivity detail = openFirstRoute(TransitResultActivityTest.node("jp02"), TransitResultActivityTest.node("jp07"));
+        Menu menu = ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu();
+        TransitResultActivityTest.await(() -> menu.findItem(R.id.action_add_calendar) != null);
+        menu.performIdentifierAction(R.id.action_add_calendar, 0);
+        Intent calendar = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, calendar.getAction());
+        // The first route leaves at 09:00 Tokyo time.
+        assertEquals(ZonedDateTime.of(2030, 5, 1, 9, 0, 0, 0, ZoneId.of("Asia/Tokyo")).toInstant().toEpochMilli(),
+                calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, -1));
     }
 }

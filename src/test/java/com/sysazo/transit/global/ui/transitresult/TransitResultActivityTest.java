@@ -63,9 +63,18 @@ public class TransitResultActivityTest {
 
     /** Opens the result screen for a departure at 09:00 and waits until it shows routes or its error view. */
     public static TransitResultActivity search(String from, String to) {
+        return search(from, to, 1);
+    }
+
+    /** The same with a time type: 1 departs at 09:00, 0 arrives by 09:00. */
+    public static TransitResultActivity search(String from, String to, int timeType) {
+        return search(node(from), node(to), timeType);
+    }
+
+    public static TransitResultActivity search(MultiLangNode from, MultiLangNode to, int timeType) {
         TransitResultActivity activity = Robolectric.buildActivity(TransitResultActivity.class,
                 TransitResultActivity.newIntent(RuntimeEnvironment.getApplication(),
-                        node(from), node(to), 1, LocalDateTime.of(2030, 5, 1, 9, 0), false))
+                        from, to, timeType, LocalDateTime.of(2030, 5, 1, 9, 0), false))
                 .setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
         await(() -> list.getAdapter().getItemCount() > 0 || activity.findViewById(R.id.layout_loading_error).getVisibility() == View.VISIBLE);
