@@ -28,7 +28,6 @@ import app.util.WebUrls;
 import app.util.CrashReportingTree;
 
 import com.sysazo.transit.global.util.AnalyticsUtil;
-import com.sysazo.transit.global.util.ForceUpdateUtil;
 import com.sysazo.transit.global.util.ReceivedHeaderUtil;
 import com.sysazo.transit.global.util.RequestHeaderUtil;
 import com.sysazo.transit.global.util.WalkThroughUtil;
@@ -80,7 +79,6 @@ public abstract class BaseApp extends Application {
         // The older utilities below are still read by live screens and DataManager (same
         // preference keys as the ones above), so they are initialised too.
         AnalyticsUtil.init(this);
-        ForceUpdateUtil.init(this);
         RequestHeaderUtil.init(this);
         ReceivedHeaderUtil.init(this);
         WalkThroughUtil.init(this);

@@ -1911,7 +1911,7 @@ public class DataManager {
                     }
                     Timber.d("selectAirlineCodes: codes = [%s]", airlineCodes);
                     if (airlineCodes.isEmpty()) {
-                        return Observable.just(null);
+                        return Observable.just(new ArrayList<>());
                     }
                     List<Observable<AirlineName.SelectByCode>> obs = new ArrayList<>();
                     for (String code : airlineCodes) {
@@ -2064,7 +2064,7 @@ public class DataManager {
                 .concatMap(codes -> {
                     Timber.d("selectAirportCodes: codes = [%s]", codes);
                     if (codes == null || codes.isEmpty()) {
-                        return Observable.just(null);
+                        return Observable.just(new ArrayList<>());
                     } else {
                         List<Observable<List<AirportName.SelectByCode>>> obs = new ArrayList<>();
                         for (String code : codes) {

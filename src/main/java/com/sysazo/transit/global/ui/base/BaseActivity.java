@@ -10,11 +10,11 @@ import com.sysazo.transit.global.ui.dialog.ForceUpdateDialog;
 import com.sysazo.transit.global.ui.launcher.LauncherActivity;
 import com.sysazo.transit.global.ui.walkthrough.UpdatedPolicyAndTermActivity;
 import com.sysazo.transit.global.ui.walkthrough.WalkThroughActivity;
-import com.sysazo.transit.global.util.ForceUpdateUtil;
 import com.sysazo.transit.global.util.TreasureDataUtil;
 import com.sysazo.transit.global.util.WalkThroughUtil;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
+import app.util.AppVersionChecker;
 import icepick.State;
 
 /**
@@ -65,7 +65,7 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                 && !(this instanceof UpdatedPolicyAndTermActivity)
                 && WalkThroughUtil.INSTANCE.needsAgreement()) {
             startActivity(UpdatedPolicyAndTermActivity.createIntent(this));
-        } else if (ForceUpdateUtil.isUpdateRequired()) {
+        } else if (AppVersionChecker.isForceUpdateRequired()) {
             // One dialog instance is reused across resumes. It is shown again on every resume
             // while an update is required.
             if (forceUpdateDialog == null) {

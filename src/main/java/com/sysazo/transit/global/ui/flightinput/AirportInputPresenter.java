@@ -59,7 +59,7 @@ public class AirportInputPresenter extends BasePresenter<AirportInputView> {
         RxUtil.dispose(suggestDisposable);
         if (TextUtils.isEmpty(suggestKey)) {
             // Coordinates go to getNearbyAirports in micro-degrees, not degrees.
-            Observable<List<AirportName.SelectNearby>> nearbysObservable = dataManager.getNearbyAirports(LocationUtil.degreesToMicroDegrees(latitude), LocationUtil.degreesToMicroDegrees(longitude))
+            Observable<List<AirportName.SelectNearby>> nearbysObservable = dataManager.getNearbyAirports(LocationUtil.degreesToMicroDegrees(longitude), LocationUtil.degreesToMicroDegrees(latitude))
                     .subscribeOn(Schedulers.io());
             Observable<List<AirportName.SelectByCode>> favoritesObservable = dataManager.getFavoriteAirports().subscribeOn(Schedulers.io());
             // A zero in either coordinate is read as having no location.

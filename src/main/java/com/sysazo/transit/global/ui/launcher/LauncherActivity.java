@@ -46,7 +46,7 @@ public class LauncherActivity extends BaseActivity implements LauncherMvpView {
 
     @Override
     public void showAreaUpdated(String areaCode) {
-        startActivity(AreaSelectActivity.createIntentWithImmediateUpdate(this, 11, false, true, false, true));
+        startActivity(AreaSelectActivity.createIntentWithImmediateUpdate(this, 11, false, true, true, true));
         finish();
     }
 

@@ -115,8 +115,8 @@ public class AreaSelectActivityTest {
         return new File(app.getFilesDir(), area);
     }
 
-    private String storedInfoVersion(String area) {
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("version.db").getPath(), null,
+    public static String storedInfoVersion(String area) {
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication().getDatabasePath("version.db").getPath(), null,
                 SQLiteDatabase.OPEN_READONLY);
              Cursor c = db.rawQuery("SELECT info_ver FROM data_version_t WHERE area_code = ?", new String[]{area})) {
             return c.moveToFirst() ? c.getString(0) : null;

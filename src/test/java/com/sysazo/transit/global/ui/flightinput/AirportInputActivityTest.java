@@ -3,14 +3,19 @@ package com.sysazo.transit.global.ui.flightinput;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sysazo.transit.global.TransitApplication;
+import com.sysazo.transit.global.service.LocationService;
+import com.sysazo.transit.global.service.LocationServiceTest;
 import com.sysazo.transit.global.ui.flight.FlightActivity;
 import com.sysazo.transit.global.ui.flight.FlightRouteResultActivity;
 import com.sysazo.transit.global.ui.help.Ui;
@@ -100,5 +105,42 @@ public class AirportInputActivityTest {
         assertEquals(FlightRouteResultActivity.class.getName(), result.getComponent().getClassName());
         Activity r = Robolectric.buildActivity(FlightRouteResultActivity.class, result).setup().get();
         assertTrue(Ui.waitFor(() -> { Ui.layout(r); return Ui.text(r, "101") != null; }));
+    }
+
+    /** The airport input with the flight data downloaded and the permission granted, at a platform location. */
+    private static AirportInputActivity openAt(double lat, double lon) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        TransitApplication.get(app).getComponent().getTransitDataRepository().loadFlightVersion(true).blockingSubscribe();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationServiceTest.simulate(LocationServiceTest.fix(lat, lon));
+        AirportInputActivity input = Robolectric.buildActivity(AirportInputActivity.class).setup().get();
+        Intent service = shadowOf(input).getNextStartedService();
+        assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);
+        return input;
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return Ui.waitFor(() -> { Ui.layout(a); return Ui.text(a, text) != null; });
+    }
+
+    @Test
+    public void airportsNearTheLocationAreListed() {
+        AirportInputActivity input = openAt(35.6500, 139.7550);
+        assertTrue(shows(input, "Harbor City Airport"));
+        // North Plain lies some 60 km away, beyond the nearby radius.
+        assertNull(Ui.text(input, "North Plain Airport"));
+    }
+
+    @Test
+    public void textWithNoMatchEmptiesTheList() {
+        AirportInputActivity input = openAt(35.6500, 139.7550);
+        Object binding = Ui.field(input, "binding");
+        TextView field = Ui.field(binding, "searchInput");
+        field.setText("Taipo");
+        assertTrue(shows(input, "Taipo International"));
+        field.setText("Qqq");
+        View card = Ui.field(binding, "cardContainer");
+        assertTrue(Ui.waitFor(() -> card.getVisibility() == View.GONE));
     }
 }

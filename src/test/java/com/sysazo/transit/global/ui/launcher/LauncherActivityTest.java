@@ -8,12 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.preference.PreferenceManager;
+import android.util.Xml;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.ui.areaselect.AreaSelectActivity;
+import com.sysazo.transit.global.ui.areaselect.AreaSelectActivityTest;
+import com.sysazo.transit.global.ui.help.Ui;
 import com.sysazo.transit.global.ui.main.MainActivity;
 import com.sysazo.transit.global.ui.walkthrough.WalkThroughActivity;
 import com.sysazo.transit.global.ui.web.WebViewActivity;
@@ -25,8 +33,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.xmlpull.v1.XmlPullParser;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import testsupport.Areas;
 import testsupport.ServerApp;
@@ -58,6 +70,9 @@ public class LauncherActivityTest {
     private void prefs(boolean accepted, String area) {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putBoolean("PRIVACY_AND_TERMS", accepted).putString("SELECTING_AREA", area).commit();
+        if (accepted) {
+            TransitApplication.get(app).getComponent().getTransitDataRepository().acceptPrivacyAndTerms();
+        }
     }
 
     private static void assertScreen(Class<?> screen, Intent next) {
@@ -112,12 +127,39 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void pushUpdateOfChosenAreaStartsItsUpdate() throws Exception {
+    public void pushUpdateOfChosenAreaDownloadsItsNewVersion() throws Exception {
+        Areas.install(app, "jp");
         prefs(true, "jp");
+        ServerApp.server().publishUpdate("jp");
         Intent next = route(push("UPDATE_AREA", "tw,jp"));
         assertScreen(AreaSelectActivity.class, next);
         assertEquals(11, next.getIntExtra("ACTIVITY_TYPE", 0));
-        assertTrue(next.getBooleanExtra("IMMEDIATE_UPDATE", false));
+        Robolectric.buildActivity(AreaSelectActivity.class, next).setup();
+        assertTrue(Ui.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+        assertScreen(MainActivity.class, shadowOf(app).getNextStartedActivity());
+        assertEquals(ServerApp.server().version("jp", "database"), AreaSelectActivityTest.storedInfoVersion("jp"));
+    }
+
+    /** Each static shortcut that the launcher's meta-data names opens its screen, whose up leads to the main screen. */
+    @Test
+    public void shortcutsOpenTheirScreens() throws Exception {
+        prefs(true, "jp");
+        ActivityInfo launcher = app.getPackageManager().getActivityInfo(
+                new ComponentName(app, LauncherActivity.class), PackageManager.GET_META_DATA);
+        XmlResourceParser xml = app.getResources().getXml(launcher.metaData.getInt("android.app.shortcuts"));
+        List<String> opened = new ArrayList<>();
+        for (int e = xml.next(); e != XmlPullParser.END_DOCUMENT; e = xml.next()) {
+            if (e == XmlPullParser.START_TAG && "intent".equals(xml.getName())) {
+                Intent intent = Intent.parseIntent(app.getResources(), xml, Xml.asAttributeSet(xml));
+                Activity screen = Robolectric.buildActivity(
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+                opened.add(screen.getClass().getSimpleName());
+                shadowOf(screen).clickMenuItem(android.R.id.home);
+                assertTrue(Ui.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null));
+                assertScreen(MainActivity.class, shadowOf(app).getNextStartedActivity());
+            }
+        }
+        assertEquals(Arrays.asList("AreaInformationActivity", "SearchHistoryActivity", "AreaSelectActivity"), opened);
     }
 
     @Test

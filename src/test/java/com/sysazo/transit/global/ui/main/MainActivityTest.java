@@ -293,7 +293,6 @@ public class MainActivityTest {
     }
 
     @Test
-    @Config(shadows = LocationServiceTest.FusedLocation.class, instrumentedPackages = "com.google.android.gms.location")
     public void theLocationFabShowsTheNearestStation() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity activity = open().get();

@@ -3,8 +3,10 @@ package com.sysazo.transit.global.ui.spot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +16,8 @@ import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.service.LocationService;
+import com.sysazo.transit.global.service.LocationServiceTest;
 
 import java.util.function.BooleanSupplier;
 
@@ -110,5 +114,21 @@ public class StationDetailActivityTest {
         shadow.receiveResult(spot, 5001, new Intent().putExtra("NEARBY_NODE", harbor));
         assertEquals(5001, shadow.getResultCode());
         assertEquals("jp02", ((MultiLangNode) shadow.getResultIntent().getParcelableExtra("NEARBY_NODE")).nodeId());
+    }
+
+    @Test
+    public void goHereReturnsTheStationWithThePlatformLocation() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationServiceTest.simulate(LocationServiceTest.fix(35.6600, 139.7000));
+        StationDetailActivity activity = open("jp03");
+        activity.findViewById(R.id.tertiary_button).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent service = shadow.getNextStartedService();
+        assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(LocationService.class, service).create().startCommand(0, 1);
+        waitFor(activity::isFinishing);
+        assertEquals(6053, shadow.getResultCode());
+        assertEquals("jp03", ((MultiLangNode) shadow.getResultIntent().getParcelableExtra("STATION_NODE")).nodeId());
+        assertEquals(139.7000, ((Location) shadow.getResultIntent().getParcelableExtra("CURRENT_LOCATION")).getLongitude(), 1e-6);
     }
 }

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -37,7 +36,6 @@ import app.util.PolicyAgreement;
 import res.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LocationServiceTest.FusedLocation.class, instrumentedPackages = "com.google.android.gms.location")
 public class SpotMapsActivityTest {
 
     // Museum (35.6750, 139.7300) in milliarcseconds.

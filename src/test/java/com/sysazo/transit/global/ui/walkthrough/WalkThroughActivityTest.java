@@ -21,7 +21,6 @@ import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.service.VersionCheckService;
 import com.sysazo.transit.global.ui.areaselect.AreaSelectActivity;
 import com.sysazo.transit.global.ui.maintenance.MaintenanceActivity;
-import com.sysazo.transit.global.util.ForceUpdateUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.util.AppVersionChecker;
 import testsupport.ServerApp;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,10 +92,10 @@ public class WalkThroughActivityTest {
 
     private boolean forceUpdateShownFor(String remoteVersion) throws Exception {
         // A fresh process: the gate's preference holder is made once per process, by the app's start.
-        java.lang.reflect.Field holder = ForceUpdateUtil.class.getDeclaredField("preferencesHelper");
+        java.lang.reflect.Field holder = AppVersionChecker.class.getDeclaredField("configStore");
         holder.setAccessible(true);
         holder.set(null, null);
-        ForceUpdateUtil.init(app);
+        AppVersionChecker.init(app);
         FirebaseRemoteConfig.getInstance().publish("force_update_version_android", remoteVersion);
         // As the main screen does: the fetch answers on the main thread.
         Object[] notice = new Object[1];
@@ -114,13 +114,13 @@ public class WalkThroughActivityTest {
 
     @Test
     public void newerRemoteVersionForcesUpdate() throws Exception {
-        assertTrue(forceUpdateShownFor("2.35.0"));
+        assertTrue(forceUpdateShownFor("2.45.2"));
     }
 
     @Test
     public void sameOrOlderOrMalformedRemoteVersionDoesNotForceUpdate() throws Exception {
-        assertFalse(forceUpdateShownFor("2.34.0"));
-        assertFalse(forceUpdateShownFor("2.9.9"));
+        assertFalse(forceUpdateShownFor("2.45.1"));
+        assertFalse(forceUpdateShownFor("2.40.0"));
         assertFalse(forceUpdateShownFor("3.0"));
     }
 }
