@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.util.PolicyAgreement;
@@ -55,7 +54,6 @@ public class RouteMapsActivityTest {
     }
 
     @Test
-    @Config(shadows = LocationServiceTest.FusedLocation.class, instrumentedPackages = "com.google.android.gms.location")
     public void theLocationFabMovesTheCameraToTheLocation() {
         PolicyAgreement.acceptPolicy();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
