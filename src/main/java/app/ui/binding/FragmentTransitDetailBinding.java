@@ -20,17 +20,17 @@ public class FragmentTransitDetailBinding extends ListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_transit_detail_summary, 1);
+        sViewsWithIds.put(R.id.div_route_detail_header, 1);
         sViewsWithIds.put(R.id.image_transit_detail_summary_icon, 2);
-        sViewsWithIds.put(R.id.text_transit_detail_total, 3);
-        sViewsWithIds.put(R.id.text_transit_detail_changes, 4);
-        sViewsWithIds.put(R.id.text_transit_detail_fare, 5);
-        sViewsWithIds.put(R.id.layout_transit_detail_methods, 6);
+        sViewsWithIds.put(R.id.div_transit_detail_time_time, 3);
+        sViewsWithIds.put(R.id.div_transit_detail_changes, 4);
+        sViewsWithIds.put(R.id.div_transit_detail_fae, 5);
+        sViewsWithIds.put(R.id.div_transit_detail_method_name, 6);
         sViewsWithIds.put(R.id.layout_transit_detail_external_info, 7);
         sViewsWithIds.put(R.id.text_transit_detail_external_info, 8);
         sViewsWithIds.put(R.id.text_transit_detail_external_info_sub, 9);
         sViewsWithIds.put(R.id.image_transit_detail_external_info, 10);
-        sViewsWithIds.put(R.id.recycler_transit_detail, 11);
+        sViewsWithIds.put(R.id.rec_route_detail_items, 11);
         sViewsWithIds.put(R.id.transit_result_around_goal_container_ticket, 12);
         sViewsWithIds.put(R.id.show_more_around_goal_ticket, 13);
         sViewsWithIds.put(R.id.recycler_around_goal_ticket, 14);

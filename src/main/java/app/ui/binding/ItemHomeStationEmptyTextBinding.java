@@ -20,7 +20,7 @@ public class ItemHomeStationEmptyTextBinding extends EmptyTextBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_item_home_station_empty, 1);
+        sViewsWithIds.put(R.id.home_empty_text, 1);
     }
     // views
     @NonNull

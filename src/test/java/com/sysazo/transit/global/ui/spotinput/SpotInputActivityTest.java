@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayDeque;
@@ -91,5 +92,24 @@ public class SpotInputActivityTest {
         RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
         TransitResultActivityTest.await(() -> titles(list).contains("港") && titles(list).contains("北丘"));
         assertEquals("jp07", pick(activity, list, "北丘").nodeId());
+    }
+
+    /** With no home station set, its row opens a second search that picks the home station. */
+    @Test
+    public void theEmptyHomeRowOpensTheSearchForTheHomeStation() {
+        TransitResultActivityTest.prepare();
+        SpotInputActivity activity = open();
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        View[] empty = new View[1];
+        TransitResultActivityTest.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildViewHolder(list.getChildAt(i)) instanceof app.home.list.ItemListAdapter.EmptyTextHolder) empty[0] = list.getChildAt(i);
+            }
+            return empty[0] != null;
+        });
+        empty[0].performClick();
+        ShadowActivity.IntentForResult home = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SpotInputActivity.class.getName(), home.intent.getComponent().getClassName());
+        assertEquals(3001, home.requestCode);
     }
 }

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sysazo.transit.global.R;
+import com.sysazo.transit.global.ui.help.Ui;
+import com.sysazo.transit.global.ui.spot.StationDetailActivity;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivity;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
 
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -61,5 +64,25 @@ public class TransitDetailActivityTest {
         List<String> first = shown.subList(shown.indexOf("¥420"), shown.lastIndexOf("¥420"));
         assertEquals(Arrays.asList("09:00", "Red Line", "West Gate", "2 countFormat", "09:06", "09:13", "Market", "Blue Line", "North Hill", "2 countFormat", "09:18"),
                 first.stream().filter(t -> t.matches("\\d\\d:\\d\\d|.*Line|West Gate|North Hill|Market|2 countFormat")).collect(Collectors.toList()));
+    }
+
+    /** A tap on a station of the route opens that station's screen, its names as the shared views. */
+    @Test
+    public void tappingAStationOfTheRouteOpensTheStation() {
+        TransitResultActivityTest.prepare();
+        TransitResultActivity result = TransitResultActivityTest.search("jp02", "jp07");
+        ((RecyclerView) result.findViewById(R.id.recycler_transit_result_list)).getChildAt(0).performClick();
+        TransitResultActivityTest.await(() -> shadowOf(result).peekNextStartedActivityForResult() != null);
+        TransitDetailActivity detail = Robolectric.buildActivity(TransitDetailActivity.class,
+                shadowOf(result).getNextStartedActivityForResult().intent).setup().get();
+        TransitResultActivityTest.await(() -> Ui.text(detail, "Market") != null);
+        View row = Ui.text(detail, "Market");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        TransitResultActivityTest.await(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult station = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(StationDetailActivity.class.getName(), station.intent.getComponent().getClassName());
+        assertEquals("jp03", station.intent.getStringExtra("NODE_ID"));
+        assertEquals(5004, station.requestCode);
     }
 }
