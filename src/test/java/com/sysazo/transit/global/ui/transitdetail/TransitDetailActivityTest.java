@@ -19,6 +19,8 @@ import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.ui.help.Ui;
+import com.sysazo.transit.global.ui.spot.StationDetailActivity;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivity;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
 
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
@@ -106,5 +109,20 @@ public class TransitDetailActivityTest {
         // The first route leaves at 09:00 Tokyo time.
         assertEquals(ZonedDateTime.of(2030, 5, 1, 9, 0, 0, 0, ZoneId.of("Asia/Tokyo")).toInstant().toEpochMilli(),
                 calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, -1));
+    }
+
+    /** A tap on a station of the route opens that station's screen, its names as the shared views. */
+    @Test
+    public void tappingAStationOfTheRouteOpensTheStation() {
+        TransitDetailActivity detail = openFirstRoute(TransitResultActivityTest.node("jp02"), TransitResultActivityTest.node("jp07"));
+        TransitResultActivityTest.await(() -> Ui.text(detail, "Market") != null);
+        View row = Ui.text(detail, "Market");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        TransitResultActivityTest.await(() -> shadowOf(detail).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult station = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(StationDetailActivity.class.getName(), station.intent.getComponent().getClassName());
+        assertEquals("jp03", station.intent.getStringExtra("NODE_ID"));
+        assertEquals(5004, station.requestCode);
     }
 }
