@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sysazo.transit.global.R;
+import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
 
@@ -108,6 +111,21 @@ public class SpotInputActivityTest {
             return empty[0] != null;
         });
         empty[0].performClick();
+        ShadowActivity.IntentForResult home = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SpotInputActivity.class.getName(), home.intent.getComponent().getClassName());
+        assertEquals(3001, home.requestCode);
+    }
+
+    @Test
+    public void theHomeRowsChangeEntryOpensTheSearchForANewHomeStation() {
+        TransitResultActivityTest.prepare();
+        TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getDataManager().saveHomeNode("jp02").blockingFirst();
+        SpotInputActivity activity = open();
+        RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        TransitResultActivityTest.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.list_row_center_icon).isShown());
+        list.getChildAt(0).findViewById(R.id.list_row_center_icon).performClick();
+        ListView entries = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        entries.performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult home = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(SpotInputActivity.class.getName(), home.intent.getComponent().getClassName());
         assertEquals(3001, home.requestCode);
