@@ -122,8 +122,15 @@ public class SpotInputActivityTest {
         TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getDataManager().saveHomeNode("jp02").blockingFirst();
         SpotInputActivity activity = open();
         RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
-        TransitResultActivityTest.await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.list_row_center_icon).isShown());
-        list.getChildAt(0).findViewById(R.id.list_row_center_icon).performClick();
+        View[] setting = new View[1];
+        TransitResultActivityTest.await(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View icon = list.getChildAt(i).findViewById(R.id.list_row_center_icon);
+                if (icon != null && icon.isShown()) setting[0] = icon;
+            }
+            return setting[0] != null;
+        });
+        setting[0].performClick();
         ListView entries = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         entries.performItemClick(null, 0, 0);
         ShadowActivity.IntentForResult home = shadowOf(activity).getNextStartedActivityForResult();
