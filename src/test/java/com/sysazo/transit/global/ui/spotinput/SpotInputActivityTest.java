@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.TransitApplication;
 import com.sysazo.transit.global.data.model.MultiLangNode;
+import com.sysazo.transit.global.ui.help.Ui;
 import com.sysazo.transit.global.ui.transitresult.TransitResultActivityTest;
 
 import org.junit.Test;
@@ -122,6 +123,11 @@ public class SpotInputActivityTest {
         TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getDataManager().saveHomeNode("jp02").blockingFirst();
         SpotInputActivity activity = open();
         RecyclerView list = find(activity.getWindow().getDecorView(), RecyclerView.class);
+        // The home station loads beside the first search; the next search (as a new text) shows its row.
+        TransitResultActivityTest.await(() -> Ui.field(activity, "homeSettingNode") != null);
+        EditText input = find(activity.getWindow().getDecorView(), EditText.class);
+        input.setText("a");
+        input.setText("");
         View[] setting = new View[1];
         TransitResultActivityTest.await(() -> {
             for (int i = 0; i < list.getChildCount(); i++) {
