@@ -252,18 +252,20 @@ public class DateTimePickerDialog extends DialogFragment {
                     .plusMinutes(m - mDateTime.getMinute());
         });
 
-        // setCurrentHour fires the time listener before the minute is set. The intermediate deltas
-        // cancel once setCurrentMinute has run.
+        // setCurrentHour fires the time listener, which moves mDateTime, before the minute is set;
+        // so both are set from the new time, which is kept once they have run.
         mPlus5Button.setOnClickListener((e) -> {
-            mDateTime = mDateTime.plusMinutes(5);
-            mTimePicker.setCurrentHour(mDateTime.getHour());
-            mTimePicker.setCurrentMinute(mDateTime.getMinute());
+            LocalDateTime dateTime = mDateTime.plusMinutes(5);
+            mTimePicker.setCurrentHour(dateTime.getHour());
+            mTimePicker.setCurrentMinute(dateTime.getMinute());
+            mDateTime = dateTime;
         });
 
         mMinus5Button.setOnClickListener((e) -> {
-            mDateTime = mDateTime.minusMinutes(5);
-            mTimePicker.setCurrentHour(mDateTime.getHour());
-            mTimePicker.setCurrentMinute(mDateTime.getMinute());
+            LocalDateTime dateTime = mDateTime.minusMinutes(5);
+            mTimePicker.setCurrentHour(dateTime.getHour());
+            mTimePicker.setCurrentMinute(dateTime.getMinute());
+            mDateTime = dateTime;
         });
 
     }

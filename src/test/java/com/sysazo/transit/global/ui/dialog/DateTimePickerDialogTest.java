@@ -43,4 +43,19 @@ public class DateTimePickerDialogTest {
         String request = routeRequests().get(before);
         assertTrue(request, request.contains("goal-time=2030-05-01T09%3A00") && !request.contains("start-time"));
     }
+
+    @Test
+    public void fiveMinutesBackAcrossTheHourSearchesThatTime() {
+        TransitResultActivityTest.prepare();
+        TransitResultActivity activity = TransitResultActivityTest.search("jp02", "jp07");
+        activity.findViewById(R.id.button_search_date_time).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ((DateTimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("DATE_TIME_PICKER")).getDialog();
+        dialog.findViewById(R.id.button_picker_minus_5).performClick();
+        int before = routeRequests().size();
+        ((MaterialDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TransitResultActivityTest.await(() -> routeRequests().size() > before);
+        String request = routeRequests().get(before);
+        assertTrue(request, request.contains("start-time=2030-05-01T08%3A55"));
+    }
 }
