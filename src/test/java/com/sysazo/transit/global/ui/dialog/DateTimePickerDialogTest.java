@@ -28,34 +28,29 @@ public class DateTimePickerDialogTest {
         return ServerApp.server().requests().stream().filter(r -> r.contains("/v3/route?")).collect(java.util.stream.Collectors.toList());
     }
 
-    @Test
-    public void choosingArrivalInThePickerSearchesByArrivalTime() {
-        TransitResultActivityTest.prepare();
-        TransitResultActivity activity = TransitResultActivityTest.search("jp02", "jp07");
-        activity.findViewById(R.id.button_search_date_time).performClick();
-        ShadowLooper.idleMainLooper();
-        DateTimePickerDialog picker = (DateTimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("DATE_TIME_PICKER");
-        Dialog dialog = picker.getDialog();
-        dialog.findViewById(R.id.radio_arrival).performClick();
-        int before = routeRequests().size();
-        ((MaterialDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        TransitResultActivityTest.await(() -> routeRequests().size() > before);
-        String request = routeRequests().get(before);
-        assertTrue(request, request.contains("goal-time=2030-05-01T09%3A00") && !request.contains("start-time"));
-    }
-
-    @Test
-    public void fiveMinutesBackAcrossTheHourSearchesThatTime() {
+    /** Opens the result screen's picker for a 09:00 search, taps the view, confirms, and gives the new route request. */
+    private static String searchAfterTapping(int viewId) {
         TransitResultActivityTest.prepare();
         TransitResultActivity activity = TransitResultActivityTest.search("jp02", "jp07");
         activity.findViewById(R.id.button_search_date_time).performClick();
         ShadowLooper.idleMainLooper();
         Dialog dialog = ((DateTimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("DATE_TIME_PICKER")).getDialog();
-        dialog.findViewById(R.id.button_picker_minus_5).performClick();
+        dialog.findViewById(viewId).performClick();
         int before = routeRequests().size();
         ((MaterialDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         TransitResultActivityTest.await(() -> routeRequests().size() > before);
-        String request = routeRequests().get(before);
+        return routeRequests().get(before);
+    }
+
+    @Test
+    public void choosingArrivalInThePickerSearchesByArrivalTime() {
+        String request = searchAfterTapping(R.id.radio_arrival);
+        assertTrue(request, request.contains("goal-time=2030-05-01T09%3A00") && !request.contains("start-time"));
+    }
+
+    @Test
+    public void fiveMinutesBackAcrossTheHourSearchesThatTime() {
+        String request = searchAfterTapping(R.id.button_picker_minus_5);
         assertTrue(request, request.contains("start-time=2030-05-01T08%3A55"));
     }
 }
