@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
@@ -109,6 +110,17 @@ public class TransitDetailActivityTest {
         // The first route leaves at 09:00 Tokyo time.
         assertEquals(ZonedDateTime.of(2030, 5, 1, 9, 0, 0, 0, ZoneId.of("Asia/Tokyo")).toInstant().toEpochMilli(),
                 calendar.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, -1));
+    }
+
+    /** The menu's screenshot saves the route details as an image. */
+    @Test
+    public void theScreenshotSavesTheRouteDetails() {
+        TransitDetailActivity detail = openFirstRoute(TransitResultActivityTest.node("jp02"), TransitResultActivityTest.node("jp07"));
+        Menu menu = ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu();
+        TransitResultActivityTest.await(() -> menu.findItem(R.id.action_screen_shot) != null && Ui.text(detail, "Market") != null);
+        menu.performIdentifierAction(R.id.action_screen_shot, 0);
+        TransitResultActivityTest.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(detail.getString(R.string.image_saved), ShadowToast.getTextOfLatestToast());
     }
 
     /** A tap on a station of the route opens that station's screen, its names as the shared views. */
