@@ -133,7 +133,7 @@ public class StationListActivityTest {
                 red, park, "jp01", "jp05", 0, true, "10010001", "jp01", "jp05", "08:00", "jp");
         StationListActivity activity = Robolectric.buildActivity(StationListActivity.class, intent.first).setup().get();
         // The server's stops carry times; the line's own list has none.
-        waitFor(() -> shownTimes(activity).contains("minutesFormat"));
+        waitFor(() -> shownTimes(activity).contains("3 minutesFormat"));
         assertEquals(Arrays.asList("Harbor", "Central", "Market", "Museum", "Park", "West Gate"), shownStops(activity, true));
         // Hops of a few minutes show no hour line.
         assertFalse(shownTimes(activity).toString(), shownTimes(activity).toString().contains("hoursFormat"));

@@ -103,6 +103,7 @@ public class TransitResultActivityTest {
         View first = list.getChildAt(0);
         // Red Line jp02 -> jp03 (2 stops), Blue Line jp03 -> jp07 (2 stops): fare 2 x (170 + 2 x 20).
         assertEquals("09:00 - 09:18", text(first, R.id.text_transit_result_item_sg_time));
+        assertEquals("18 common_minutes", text(first, R.id.text_transit_result_item_total_time));
         assertEquals("1 transit_result_item_changes", text(first, R.id.text_transit_result_item_changes));
         assertEquals("¥420", text(first, R.id.text_transit_result_item_fare));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.text_transit_result_about_fare).getVisibility());
