@@ -44,6 +44,7 @@ public class FlightDeliveryNameResultActivityTest {
         View row = Ui.field(a, "mContainer");
         assertTrue(Ui.waitFor(() -> row.getVisibility() == View.VISIBLE));
         assertEquals("SA101", ((TextView) Ui.field(a, "mCode")).getText().toString());
+        assertEquals(View.GONE, ((View) Ui.field(a, "mErrorLayout")).getVisibility());
         row.performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         FlightDeliveryDetailActivity d = Robolectric.buildActivity(FlightDeliveryDetailActivity.class, detail).setup().get();
