@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import java.util.Locale;
 
 import app.db.row.AreaNameQuery;
 import app.db.row.BaseQueryDao;
@@ -30,8 +31,8 @@ import com.squareup.sqldelight.runtime.rx.RxQuery;
 
 /**
  * Each query runs through the generated database API and swaps any error for a fallback value, so
- * subscribers do not get onError from a failed query. The code lookup falls back to null; every
- * other query falls back to an empty list.
+ * subscribers do not get onError from a failed query. The code lookup falls back to an empty list
+ * when its fallback yields null; every other query falls back to an empty list.
  */
 public final class AirlineRepository {
     private final DatabaseApi airlineDatabase;
@@ -96,12 +97,13 @@ public final class AirlineRepository {
 
     /**
      * Adapter for onErrorReturn: hands the throwable to the fallback and casts its result to a
-     * list.
+     * list, using an empty list when the fallback yields null.
      */
     private static final List applyNullOnError(Function1 mapper, Object error) {
         Intrinsics.checkNotNullParameter(mapper, "$tmp0");
         Intrinsics.checkNotNullParameter(error, "p0");
-        return (List) mapper.invoke(error);
+        List result = (List) mapper.invoke(error);
+        return result != null ? result : new ArrayList();
     }
 
     private static final List zipDistinct(Function2 zipper, Object flights, Object items) {
@@ -189,7 +191,7 @@ public final class AirlineRepository {
 
     public final Observable findAirlineByCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        // Looks up an exact code. On error the stream yields the null fallback.
+        // Looks up an exact code. On error the stream yields an empty list.
         Observable observable = RxQuery.mapToList(RxQuery.toObservable$default(
                 airlineDatabase.getAirportNodeQueries().findByTicket(code), null, 1, null));
         Function1 mapper = NullListOnError.INSTANCE;
@@ -232,9 +234,8 @@ public final class AirlineRepository {
         Intrinsics.checkNotNullParameter(lang, "lang");
 
         SpotDao dao = airlineDatabase.getAirportNodeQueries();
-        // Language codes are passed upper-cased. toUpperCase() without arguments follows the
-        // device's default locale.
-        String upper = lang.toUpperCase();
+        // Language codes are passed upper-cased, independent of the device's default locale.
+        String upper = lang.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         // Each bound is passed twice, in the order min, min, max, max.
         Observable byLevel = RxQuery.toObservable$default(dao.insertSpot(upper, minValue, minValue, maxValue, maxValue), null, 1, null);
