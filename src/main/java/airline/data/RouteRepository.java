@@ -33,13 +33,15 @@ public final class RouteRepository {
     private FrameworkSQLiteOpenHelperFactory sqlBuilder;
     private final SupportSQLiteOpenHelper sqlDatabase;
 
-    private final AndroidSqliteDriver routeDb;
-    private final PlanRouteDao routeDao;
+    private final Context context;
+    private AndroidSqliteDriver routeDb;
+    private PlanRouteDao routeDao;
 
     public RouteRepository(RouteDbHelper openHelper, Context context) {
         Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         Intrinsics.checkNotNullParameter(context, "context");
         this.openHelper = openHelper;
+        this.context = context;
         this.sqlBuilder = new FrameworkSQLiteOpenHelperFactory();
         this.sqlDatabase = this.sqlBuilder.create(this.openHelper.createDatabaseConfig());
         this.routeDb = new AndroidSqliteDriver(CacheComponent.COMPANION.getSchema(), context, "route.db");
@@ -55,8 +57,15 @@ public final class RouteRepository {
         RouteDbHelper routeDbHelper = $this.openHelper;
         String name = "route";
         // getWritableDatabase opens the file, or creates it empty, so its path is known.
-        // replaceDatabase then closes it before copying.
-        routeDbHelper.replaceDatabase($dbDir, name, $this.sqlDatabase.getWritableDatabase());
+        // replaceDatabase then closes it before copying. The query driver is closed first and
+        // opened again on the new file afterwards.
+        $this.routeDb.close();
+        try {
+            routeDbHelper.replaceDatabase($dbDir, name, $this.sqlDatabase.getWritableDatabase());
+        } finally {
+            $this.routeDb = new AndroidSqliteDriver(CacheComponent.COMPANION.getSchema(), $this.context, "route.db");
+            $this.routeDao = CacheComponent.COMPANION.create($this.routeDb).getPlanRouteDao();
+        }
         return "";
     }
 
