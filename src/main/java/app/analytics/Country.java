@@ -60,7 +60,7 @@ public enum Country {
     FRANCE("fr", "fr", "", true, true, true, DrawableIds.franceFlag, ResourceIds.franceName, ResourceIds.franceDescription, true, CollectionsKt.emptyList(), CollectionsKt.listOf("ふらんす")),
     GEORGIA("ge", "ka", "", true, true, true, DrawableIds.georgiaFlag, ResourceIds.georgiaName, ResourceIds.georgiaDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("じょーじあ", "じょうじあ", "じょおじあ")),
     GERMANY("de", "de", "", true, true, true, DrawableIds.germanyFlag, ResourceIds.germanyName, ResourceIds.germanyDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("どいつ")),
-    GREECE("gr", "el", "EUR", true, true, true, DrawableIds.greeceFlag, ResourceIds.greeceName, ResourceIds.greeceDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("ぎりしや")),
+    GREECE("gr", "el", "EUR", true, true, true, DrawableIds.greeceFlag, ResourceIds.greeceName, ResourceIds.greeceDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("ぎりしゃ")),
     GUAM("gu", "gu", "USD", true, true, true, DrawableIds.guamFlag, ResourceIds.guamName, ResourceIds.guamDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("ぐあむ")),
     GUERNSEY("gg", "en", "GBP", true, true, true, DrawableIds.guernseyFlag, ResourceIds.guernseyName, ResourceIds.guernseyDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("がーんじー", "があんじー", "がーんじい", "があんじい")),
     /**
@@ -131,7 +131,7 @@ public enum Country {
     THAILAND("th", "th", "THB ", true, true, true, DrawableIds.thailandFlag, ResourceIds.thailandName, ResourceIds.thailandDescription, true, CollectionsKt.emptyList(), CollectionsKt.listOf("たい")),
     TURKEY("tr", "tr", "", true, true, true, DrawableIds.turkeyFlag, ResourceIds.turkeyName, ResourceIds.turkeyDescription, true, CollectionsKt.emptyList(), CollectionsKt.listOf("とるこ")),
     TURKMENISTAN("tm", "tk", "", true, true, true, DrawableIds.turkmenistanFlag, ResourceIds.turkmenistanName, ResourceIds.turkmenistanDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("とるくめにすたん")),
-    UAE("ae", "ar", "", true, true, true, DrawableIds.uaeFlag, ResourceIds.uaeName, ResourceIds.uaeDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("あらぶしゅちょうこくれんぽう", "あらぶしゅちょーこくれんぽう", "あらぶしゅちょうこくれんぽー", "あらぶしゅちょーこくれんぽ\uff0d", "あらぶしゅちょおこくれんぽう", "あらぶしゅちょおこくれんぽー", "あらぶしゅちょおこくれんぽお", "あらぶしゅちょうこくれんぽお", "あらぶしゅちょーこくれんぽお")),
+    UAE("ae", "ar", "", true, true, true, DrawableIds.uaeFlag, ResourceIds.uaeName, ResourceIds.uaeDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("あらぶしゅちょうこくれんぽう", "あらぶしゅちょーこくれんぽう", "あらぶしゅちょうこくれんぽー", "あらぶしゅちょーこくれんぽー", "あらぶしゅちょおこくれんぽう", "あらぶしゅちょおこくれんぽー", "あらぶしゅちょおこくれんぽお", "あらぶしゅちょうこくれんぽお", "あらぶしゅちょーこくれんぽお")),
     UK("gb", "en", "", true, true, true, DrawableIds.ukFlag, ResourceIds.ukName, ResourceIds.ukDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("いぎりす")),
     UKRAINE("ua", "uk", "", false, false, true, DrawableIds.ukraineFlag, ResourceIds.ukraineName, ResourceIds.ukraineDescription, false, CollectionsKt.emptyList(), CollectionsKt.listOf("うくらいな")),
     USA("us", "en", "", true, true, true, DrawableIds.usaFlag, ResourceIds.usaName, ResourceIds.usaDescription, true, CollectionsKt.emptyList(), CollectionsKt.listOf("あめりか")),
