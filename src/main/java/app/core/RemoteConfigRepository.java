@@ -53,10 +53,12 @@ public class RemoteConfigRepository {
     }
 
     private void onFetchResult(ObservableEmitter emitter, Task task) {
-        // Runs on every completion, failed fetches included. activate makes fetched values visible
-        // to the getters before true is emitted.
-        remoteConfig.activate();
-        emitter.onNext(true);
+        // Runs on every completion; failed fetches are reported by the failure listener. activate
+        // makes fetched values visible to the getters before true is emitted.
+        if (!task.isSuccessful()) {
+            return;
+        }
+        remoteConfig.activate().addOnCompleteListener(activateTask -> emitter.onNext(true));
     }
 
     private void startFetch(ObservableEmitter emitter) {
