@@ -28,6 +28,10 @@ public class SelvoNexPropertiesLoader
         Properties properties = new Properties();
         try (InputStream is = FileUtils.openInputStream(basePath, "selvonex.properties"))
         {
+            if (is == null)
+            {
+                throw new IOException("selvonex.properties not found");
+            }
             properties.load(is);
         }
         catch (IOException e)
