@@ -84,8 +84,9 @@ abstract class ZipExtractor
         }
         catch (IOException e)
         {
-            // Failures are only logged; entries already written stay in place.
+            // Failures are logged and rethrown; entries already written stay in place.
             Timber.d(e, e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 
