@@ -34,6 +34,7 @@ public class AlertDialogFragment extends DialogFragment {
     private DismissListener dismissListener;
     private PositiveListener positiveListener;
     private NegativeListener negativeListener;
+    private NeutralListener neutralListener;
 
     public static void dispatchNeutral(int neutralButtonCode, NeutralListener listener) {
         invokeNeutral(neutralButtonCode, listener);
@@ -66,7 +67,8 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     private void onNeutralClick(int neutralButtonCode, StyledDialog dialog, DialogAction action) {
-        ActivityBus.ofNullable(null).ifPresent(new ResultConsumer(neutralButtonCode));
+        ActivityBus.ofNullable(this.neutralListener)
+                .ifPresent(listener -> invokeNeutral(neutralButtonCode, (NeutralListener) listener));
     }
 
     public static AlertDialogFragment newInstance(Bundle args) {
@@ -185,7 +187,7 @@ public class AlertDialogFragment extends DialogFragment {
         }
 
         try {
-            NeutralListener.class.cast(context);
+            this.neutralListener = NeutralListener.class.cast(context);
         } catch (ClassCastException e) {
         }
 
