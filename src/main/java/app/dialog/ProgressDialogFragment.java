@@ -31,7 +31,7 @@ public class ProgressDialogFragment extends DialogFragment {
     private void setupViews(View view) {
         if (this.messageRes != 0) {
             this.binding.firstText.setText(this.messageRes);
-            this.updatePercent(this.beforePercent);
+            this.binding.secondText.setText(this.beforePercent + "%");
         }
 
     }
