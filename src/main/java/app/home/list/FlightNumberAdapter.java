@@ -77,7 +77,7 @@ public final class FlightNumberAdapter extends RecyclerView.Adapter<FlightNumber
                 }
                 FlightNumber.Flight flight2 = item.flight();
                 // The ICAO code and flight number are joined without a separator.
-                codeView.setText(icaoCode + (flight2 != null ? flight2.no() : null));
+                codeView.setText(orEmpty(icaoCode) + orEmpty(flight2 != null ? flight2.no() : null));
                 TextView nameView = holder.getNameView();
                 FlightNumber.Flight flight3 = item.flight();
                 FlightNumber.NameCode company2;
@@ -97,7 +97,7 @@ public final class FlightNumberAdapter extends RecyclerView.Adapter<FlightNumber
                 timeView.setText(build);
                 FlightNumber.Flight flight6 = item.flight();
                 // The duration view is written only when flightTime is positive; otherwise it
-                // keeps whatever text the recycled holder had.
+                // is cleared.
                 if (flight6 != null && flight6.flightTime() > 0) {
                     FlightNumber.Flight flight7 = item.flight();
                     String string = "";
@@ -114,6 +114,8 @@ public final class FlightNumberAdapter extends RecyclerView.Adapter<FlightNumber
                             flight9 != null ? Integer.valueOf(flight9.flightTime() % 60) : null);
                     TextView durationView = holder.getDurationView();
                     durationView.setText(fixedString);
+                } else {
+                    holder.getDurationView().setText("");
                 }
                 FlightNumber.Flight flight10 = item.flight();
                 String companyCode = null;
@@ -188,5 +190,9 @@ public final class FlightNumberAdapter extends RecyclerView.Adapter<FlightNumber
 
     public final void setItemClickListener(View.OnClickListener onClickListener) {
         this.itemClickListener = onClickListener;
+    }
+
+    private static String orEmpty(Object value) {
+        return value != null ? String.valueOf(value) : "";
     }
 }
