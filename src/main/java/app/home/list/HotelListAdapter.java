@@ -84,14 +84,20 @@ public class HotelListAdapter extends RecyclerView.Adapter {
             String imgSource = ((Hotel.Image)((Hotel.Detail)item.details().get(0)).images().get(0)).path();
             if (!TextUtils.isEmpty(imgSource)) {
                 Glide.with(context).load(imgSource).transition(DrawableTransitionOptions.withCrossFade()).into(holder.getImageView());
+            } else {
+                Glide.with(context).clear(holder.getImageView());
+                holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
             }
         } else {
+            Glide.with(context).clear(holder.getImageView());
             holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
         }
 
         holder.getNameView().setText(item.name());
         if (!TextUtils.isEmpty(item.addressName())) {
             holder.getAddressView().setText(item.addressName());
+        } else {
+            holder.getAddressView().setText("");
         }
         // The price and its label are shown or hidden together. The label text is only replaced
         // when priceLabel is non-empty.
