@@ -53,7 +53,13 @@ public class PlanListAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(p.color())) {
             // Color.parseColor accepts forms like "#RRGGBB" or "#AARRGGBB". Any other non-empty
             // value throws IllegalArgumentException.
-            holder.getColorView().setColorFilter(Color.parseColor(p.color()));
+            try {
+                holder.getColorView().setColorFilter(Color.parseColor(p.color()));
+            } catch (IllegalArgumentException e) {
+                holder.getColorView().clearColorFilter();
+            }
+        } else {
+            holder.getColorView().clearColorFilter();
         }
         // subName takes precedence. mainName is shown only when subName is empty.
         if (TextUtils.isEmpty(p.subName())) {
