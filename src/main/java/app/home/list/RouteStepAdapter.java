@@ -1,6 +1,7 @@
 package app.home.list;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.Html;
@@ -120,6 +121,8 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             durationStr += context_res.getString(ResourceIds.durationMinutes, step.durationMinutes % 60);
             stepHolder.getDurationView().setText(durationStr);
 
+        } else {
+            stepHolder.getDurationView().setText("");
         }
 
         stepHolder.getTitleView().setText(step.title);
@@ -131,6 +134,11 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Used only as a counter; the icon and its separator read the same value, and the
             // increment happens at the separator.
             AtomicInteger iconIndex = new AtomicInteger();
+
+            if (stepHolder.addedIconViews > 0) {
+                stepHolder.getIconsLayout().removeViews(2, stepHolder.addedIconViews);
+            }
+            stepHolder.addedIconViews = 0;
 
             // Each icon is inserted followed by a separator image
             for (int iconResId : step.iconResIds) {
@@ -150,6 +158,7 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 arrowView.setScaleType(ImageView.ScaleType.CENTER);
                 arrowView.setImageResource(DrawableIds.iconSeparator);
                 stepHolder.getIconsLayout().addView(arrowView, iconIndex.getAndIncrement() * 2 + 3);
+                stepHolder.addedIconViews += 2;
             }
         } else {
             stepHolder.getIconsLayout().setVisibility(View.GONE);
@@ -173,12 +182,19 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         private final RouteDetailBinding binding;
         ViewGroup.LayoutParams childLayoutParams;
+        int addedIconViews;
+        float labelTextSize;
+        Typeface labelTypeface;
+        ColorStateList labelTextColors;
 
         public StepViewHolder(RouteDetailBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The breadcrumb must already have at least one child when the holder is built.
             childLayoutParams = binding.breadcrumbLayout.getChildAt(0).getLayoutParams();
+            labelTextSize = binding.titleView.getTextSize();
+            labelTypeface = binding.titleView.getTypeface();
+            labelTextColors = binding.titleView.getTextColors();
         }
 
         public TextView getLabelView() {
@@ -222,6 +238,9 @@ public class RouteStepAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final Resources context_res = context.getResources();
 
         if (isDefaultType) {
+            holder.getLabelView().setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.labelTextSize);
+            holder.getLabelView().setTypeface(holder.labelTypeface);
+            holder.getLabelView().setTextColor(holder.labelTextColors);
             String text = context_res.getQuantityString(ResourceIdSetE.countLabel, count, count);
             holder.getLabelView().setText(text);
         } else {
