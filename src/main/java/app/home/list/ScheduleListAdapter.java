@@ -128,7 +128,7 @@ public class ScheduleListAdapter extends RecyclerView.Adapter {
         }
         h.getBinding().subtitleText.setText(subtitleText);
 
-        // The title is only set when a route exists.
+        // The title is only set when a route exists, and is cleared otherwise.
         if (detail.route != null)
         {
             // The skeleton asks for weekday, short month, day, and 24-hour hour and minute. The
@@ -137,6 +137,10 @@ public class ScheduleListAdapter extends RecyclerView.Adapter {
             String time = detail.route.format(DateTimeFormatter.ofPattern(dtPattern));
             int templateId = (detail.direction == 0) ? ResourceIds.arrivalLabel : ResourceIds.departureLabel;
             h.getBinding().titleText.setText(Phrase.from(context, templateId).put("date_time", time).format());
+        }
+        else
+        {
+            h.getBinding().titleText.setText("");
         }
 
         h.itemView.setTag(detail);
