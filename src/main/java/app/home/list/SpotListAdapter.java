@@ -91,16 +91,22 @@ public class SpotListAdapter extends RecyclerView.Adapter {
             String imgSource = ((SpotDetail.Image)((SpotDetail.Detail)item.details().get(0)).images().get(0)).path();
             if (!TextUtils.isEmpty(imgSource)) {
                 Glide.with(context).load(imgSource).transition(DrawableTransitionOptions.withCrossFade()).into(holder.getImageView());
+            } else {
+                Glide.with(context).clear(holder.getImageView());
+                holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
             }
         } else {
+            Glide.with(context).clear(holder.getImageView());
             holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
         }
 
         holder.getNameView().setText(item.name());
         SpotDetail.Category cData = pickMainCategory(item);
-        // The category text is only set when pickMainCategory found one.
+        // The category text is cleared when pickMainCategory found none.
         if (cData != null) {
             holder.getCategoryView().setText(cData.name());
+        } else {
+            holder.getCategoryView().setText("");
         }
 
         double distance = 0.0;
