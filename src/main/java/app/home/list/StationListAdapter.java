@@ -410,7 +410,7 @@ public class StationListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 stationVH.getInfoButton().setVisibility(View.GONE);
                 stationVH.getDeleteButton().setVisibility(View.GONE);
                 stationVH.getInfoProgress().setVisibility(View.GONE);
-                stationVH.getStatusProgress().setVisibility(View.GONE);
+                stationVH.getStatusProgress().setVisibility(item.highlighted ? View.VISIBLE : View.GONE);
                 stationVH.itemView.setTag(item);
                 stationVH.getMoreButton().setTag(item);
             } else if (holder.getItemViewType() == 1) {
