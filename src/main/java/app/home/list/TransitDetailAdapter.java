@@ -267,6 +267,10 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                     fv.getPriceText().setVisibility(View.VISIBLE);
                     fv.getDurationAltText().setVisibility(View.GONE);
                 }
+            } else {
+                fv.getDurationText().setVisibility(View.GONE);
+                fv.getPriceText().setVisibility(View.GONE);
+                fv.getDurationAltText().setVisibility(View.GONE);
             }
 
             // Runs after the duration block so that a count hides the price view that block made
@@ -279,6 +283,13 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 fv.getCountContainer().setVisibility(View.GONE);
             }
 
+            // detail text only for one specific plan link in Japan
+            if (TextUtils.equals(item.getCountryCode(), Country.JAPAN.getCode()) && "00000796".equals(item.plan.linkId())) {
+                fv.getDetailTextView().setVisibility(View.VISIBLE);
+            } else {
+                fv.getDetailTextView().setVisibility(View.GONE);
+            }
+
             // Read from the views' current visibility, so the result depends on the blocks above
             // having run first.
             boolean isDuration = fv.getDurationText().getVisibility() == View.VISIBLE;
@@ -287,13 +298,6 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
             fv.getFlexContainer().setVisibility((isDuration || isDetail) ? View.VISIBLE : View.GONE);
 
             fv.getWarningIcon().setVisibility(TextUtils.isEmpty(item.fareNote) ? View.GONE : View.VISIBLE);
-
-            // detail text only for one specific plan link in Japan
-            if (TextUtils.equals(item.getCountryCode(), Country.JAPAN.getCode()) && "00000796".equals(item.plan.linkId())) {
-                fv.getDetailTextView().setVisibility(View.VISIBLE);
-            } else {
-                fv.getDetailTextView().setVisibility(View.GONE);
-            }
 
             if (TextUtils.isEmpty(item.remark)) {
                 fv.getBadgeView().setVisibility(View.GONE);
