@@ -114,10 +114,11 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         if (it == null || it.second == null) {
             getView().onNodeNotFound();
         } else {
-            dataRepository.fetchNodeSelvoNex(it.second.nodeId())
+            Disposable disposable = dataRepository.fetchNodeSelvoNex(it.second.nodeId())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(it2 -> onNodeHomeLoaded(nodeId, it, finalSelvoNex, node, it2), e -> onNodeHomeError(it, finalSelvoNex, node, e));
+            disposables.add(disposable);
         }
     }
 
@@ -159,7 +160,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         Logger.debug("changeSelvoNex: selecting [%s]", currentId);
         Disposable disposable = result
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> changeSelvoNexSelection(id, currentId, area, it));
+                .subscribe(it -> changeSelvoNexSelection(id, currentId, area, it), Logger::error);
         disposables.add(disposable);
     }
 
@@ -437,11 +438,12 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
 
     public void checkUpdateNotice() {
         ensureViewAttached();
-        dataRepository.fetchUpdateNotice()
+        Disposable disposable = dataRepository.fetchUpdateNotice()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(it -> it != null && it.isShow())
                 .subscribe(it -> showUpdateNotice(it), Logger::error);
+        disposables.add(disposable);
     }
 
     private void showUpdateNotice(UpdateNotice it) {
@@ -744,11 +746,12 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
 
     public void observeMapEvents() {
         ensureViewAttached();
-        dataRepository
+        Disposable disposable = dataRepository
                 .fetchMapEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(it -> consumeSelvoNexEvent(it), Logger::error);
+        disposables.add(disposable);
     }
 
     public void loadSelvoNexAt(double lat, double lon, boolean showHandIcon) {
@@ -917,7 +920,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         Disposable disposable = dataRepository.fetchRouteSaved(currentMapCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(v -> applyOfflineFlag(nodeIdMultiLangNodePair, v));
+                .subscribe(v -> applyOfflineFlag(nodeIdMultiLangNodePair, v), Logger::error);
         disposables.add(disposable);
         // The offline search event is used only when offline mode is on, the stored area's country
         // supports data, and Transit Pro is active; otherwise the plain search event is used.
