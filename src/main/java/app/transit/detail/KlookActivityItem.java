@@ -57,6 +57,8 @@ public final class KlookActivityItem extends BindableItem<ItemRouteBinding> {
 		String imageUrl = activity.getImageUrl();
 		if (imageUrl != null) {
 			Glide.with(binding.getRoot().getContext()).load(imageUrl).transition(DrawableTransitionOptions.withCrossFade()).into(binding.startIcon);
+		} else {
+			Glide.with(binding.getRoot().getContext()).clear(binding.startIcon);
 		}
 		View view = binding.priceText;
 		Intrinsics.checkNotNullExpressionValue(view, "klookActivityListPrLabel");
