@@ -84,8 +84,8 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
     private TransitResult.Unit resultUnit;
     private GroupieAdapter klookAdapter;
     /**
-     * Set by each navigating handler so a double tap cannot open two screens. It is cleared only
-     * in onResume, so any handler that returns after setting it keeps later taps blocked until then.
+     * Set by each navigating handler so a double tap cannot open two screens. It is cleared in
+     * onResume, or by a handler that returns without opening a screen.
      */
     private boolean clickLocked;
     private ListBinding binding;
@@ -490,6 +490,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
 
         if ("dummy_id".equals(nodeId)) {
             if (!shouldClose) {
+                clickLocked = false;
                 return;
             }
             Pair<Intent, Bundle> pair = SpotMapsActivity.createTransitionIntent(getActivity(), titleViewFirst, titleViewSecond, node);
