@@ -551,7 +551,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                     }
                     // Stop-count results are consumed in the order they were requested. The size
                     // check keeps moves that made no request from reading past the end.
-                    if (move < stopsList.size()) {
+                    if (!TransportTypes.isWalkName(section.move()) && !"virtual_link".equals(section.move()) && move < stopsList.size()) {
                         shouldCallApi = stopsList.get(move).first;
                         int apiStopCount = stopsList.get(move).second;
                         move++;
