@@ -89,12 +89,12 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
     public void loadNodeHomes() {
         ensureViewAttached();
 
-        repository.getTicketPlans()
+        compositeDisposable.add(repository.getTicketPlans()
                 .subscribeOn(Schedulers.io())
-                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         nodes -> getView().showNodeList(nodes),
-                        error -> Logger.error(error, error.getMessage()));
+                        error -> Logger.error(error, error.getMessage())));
     }
 
     /**
@@ -156,6 +156,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                                 ignore -> {
                                 },
                                 error -> Logger.error(error, error.getMessage()));
+                compositeDisposable.add(subscription);
                 return;
             }
             // zip waits for both sources and pairs their values in order.
@@ -336,30 +337,30 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
 
             // Results of the "-" and " " variants only fill the cache. Example: "shin" also
             // searches "shin-" and "shin ", and later keystrokes can reuse those results.
-            repository.getStationsByArea(query + "-")
+            compositeDisposable.add(repository.getStationsByArea(query + "-")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             newNodes -> appendHyphenMatches(query, newNodes),
-                            error -> Logger.error(error, error.getMessage()));
-            repository.getStationsByArea(query + " ")
+                            error -> Logger.error(error, error.getMessage())));
+            compositeDisposable.add(repository.getStationsByArea(query + " ")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             newNodes -> appendSpaceMatches(query, newNodes),
-                            error -> Logger.error(error, error.getMessage()));
+                            error -> Logger.error(error, error.getMessage())));
         } else {
             // No matches at all only ends the loading state.
             getView().showLoadingComplete();
         }
 
         // The spot search runs whether or not any nodes matched.
-        repository.selectSpotsByName(query)
+        compositeDisposable.add(repository.selectSpotsByName(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         spots -> showSearchResults(query, spots),
-                        e -> Logger.error(e, e.getMessage()));
+                        e -> Logger.error(e, e.getMessage())));
     }
 
     private void showFavorites(List<?> nodes) {
