@@ -165,13 +165,14 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
                         .filter((given0)
                                 -> isSectionPlan(section, given0))
                         .limit(1).single();
-                if (!TextUtils.isEmpty(section.destinationNodeId())) {
+                if (!TransportTypes.isWalkName(section.move()) && !"virtual_link".equals(section.move()) && !TextUtils.isEmpty(section.destinationNodeId())) {
                     node = Stream.of(destinationNodes)
                             .filter((given0)
                                     -> isDestinationNode(section, given0))
                             .limit(1).single();
-                    // Stop counts are taken in order, one for each move with a non-empty
-                    // destination id. Once they run out, the default of (true, 0) stays.
+                    // Stop counts are taken in order, one for each non-walking, non-virtual-link
+                    // move with a non-empty destination id. Once they run out, the default of
+                    // (true, 0) stays.
                     if (destinationNodeCounter < stopCounts.size()) {
                         stopCounter = stopCounts.get(destinationNodeCounter);
                         destinationNodeCounter++;
