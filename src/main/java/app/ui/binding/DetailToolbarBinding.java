@@ -90,10 +90,9 @@ public abstract class DetailToolbarBinding extends ViewDataBinding {
      * params from a parent are not applied.
      */
     public static DetailToolbarBinding inflate(android.view.LayoutInflater inflater) {
-        // the default component is fetched, but null is passed on
-        DataBindingUtil.getDefaultComponent();
-        // Passes a null component.
-        return inflateWithComponent(inflater, null);
+        // the default component is fetched and passed on
+        // Passes the default component.
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DetailToolbarBinding inflateWithComponent(android.view.LayoutInflater inflater, Object component) {
         // The cast fails with ClassCastException unless LayoutIds.detailToolbar inflates to a
