@@ -57,11 +57,10 @@ public abstract class IconItemBinding extends ViewDataBinding {
     public final TextView detailText;
 
     /**
-     * Inflates with a null tag. attachToRoot decides whether the new view is added to root.
+     * Inflates with the default binding component. attachToRoot decides whether the new view is added to root.
      */
     public static IconItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithTag(inflater, root, attachToRoot, null);
+        return inflateWithTag(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static IconItemBinding inflateWithTag(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object tag) {
         // The cast throws ClassCastException if the layout's binding is not an IconItemBinding.
