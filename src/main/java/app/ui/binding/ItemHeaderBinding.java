@@ -38,8 +38,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is looked up, but the binding is made without one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is looked up and passed to the binding.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 }
