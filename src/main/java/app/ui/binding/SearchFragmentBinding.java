@@ -85,9 +85,8 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
      */
     @NonNull
     public static SearchFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBindingUtil.getDefaultComponent();
-        // Same as the two-argument form with a null component.
-        return inflate(layoutInflater, null);
+        // Same as the two-argument form with the default component.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
