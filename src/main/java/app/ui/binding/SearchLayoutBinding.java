@@ -57,8 +57,7 @@ public abstract class SearchLayoutBinding extends ViewDataBinding {
      * Inflates without a parent, so the caller must add the returned root view itself.
      */
     public static SearchLayoutBinding inflate(LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithTag(inflater, null);
+        return inflateWithTag(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static SearchLayoutBinding inflateWithTag(LayoutInflater inflater, Object tag) {
         // With a null parent and attachToRoot false, the layout's root params are not resolved
