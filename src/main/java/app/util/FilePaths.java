@@ -76,7 +76,7 @@ public abstract class FilePaths {
         // Starting past the root keeps a root's own separators, such as the leading "//" of a UNC
         // path, from being collapsed.
         int last = rootLen + 1;
-        for (int i = last; i < len; i++) {
+        for (int i = Math.max(rootLen, 1); i < len; i++) {
             if (val[i] == separator) {
                 if (val[i - 1] == separator) {
                     System.arraycopy(val, i, val, i - 1, len - i);
