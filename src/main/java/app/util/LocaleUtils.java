@@ -82,7 +82,7 @@ public abstract class LocaleUtils {
             if ("no".equals(nameLang)) {
                 nameLang = Country.NORWAY.getLanguageCode();
             }
-            if ("in".equals(systemLocale))
+            if ("in".equals(nameLang))
                 nameLang = Country.INDONESIA.getLanguageCode();
             if (TextUtils.equals(nameLang, defLangCode))
                 sameLangABCDName = nameSet.second;
