@@ -24,7 +24,7 @@ public abstract class ResourceUtils {
 
         // getIdentifier returns 0 when no resource of that name and type exists, so callers must
         // check for 0.
-        return context.getResources().getIdentifier(resource, prefix == "flight_company_" ? "drawable" : "string", context.getPackageName());
+        return context.getResources().getIdentifier(resource, "flight_company_".equals(prefix) ? "drawable" : "string", context.getPackageName());
     }
 
     /**
