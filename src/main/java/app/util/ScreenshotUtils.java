@@ -21,7 +21,7 @@ public abstract class ScreenshotUtils {
         Bitmap returnedBitmap = null;
 
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-        if (adapter != null) {
+        if (adapter != null && adapter.getItemCount() > 0) {
             int imageHeight = 0;
             int imagesCount = adapter.getItemCount();
 
@@ -79,7 +79,7 @@ public abstract class ScreenshotUtils {
             }
         }
 
-        // Null when the list has no adapter.
+        // Null when the list has no adapter or no items.
         return returnedBitmap;
     }
 
