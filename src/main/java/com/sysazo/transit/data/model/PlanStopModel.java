@@ -166,7 +166,7 @@ public interface PlanStopModel {
         Select_plans_by_node_and_colorQuery(String node_id, String color) {
           // Ordering by plan_t.id before LIMIT 1 makes the lowest plan id the one returned when
           // several plans match.
-          super("SELECT plan_t.color, plan_stop_t.plan_id\nFROM plan_stop_t\nINNER JOIN plan_t ON plan_t.id = plan_stop_t.plan_id\nWHERE node_id = ?1 AND plan_t.color = ?2\nORDER BY plan_t.id LIMIT 1", new TableSet("plan_stop_t", "plan_t"));
+          super("SELECT plan_t.color, plan_stop_t.plan_id\nFROM plan_stop_t\nINNER JOIN plan_t ON plan_t.id = plan_stop_t.plan_id\nWHERE node_id = ?1 AND plan_t.color IS ?2\nORDER BY plan_t.id LIMIT 1", new TableSet("plan_stop_t", "plan_t"));
           this.node_id = node_id;
           this.color = color;
         }
