@@ -113,8 +113,8 @@ public interface SelvoNexModel {
                 } else if (_left_ instanceof Double) {
                     statement.bindDouble(3, (Double) _left_);
                 } else if (_left_ instanceof Boolean) {
-                    // true is bound as 0, false as 1
-                    statement.bindLong(3, (Boolean) _left_ ? 0L : 1L);
+                    // true is bound as 1, false as 0
+                    statement.bindLong(3, (Boolean) _left_ ? 1L : 0L);
                 } else if (_left_ instanceof byte[]) {
                     statement.bindBlob(3, (byte[]) _left_);
                 } else {
@@ -140,8 +140,8 @@ public interface SelvoNexModel {
                 } else if (_top_ instanceof Double) {
                     statement.bindDouble(5, (Double) _top_);
                 } else if (_top_ instanceof Boolean) {
-                    // true is bound as 0, false as 1
-                    statement.bindLong(5, (Boolean) _top_ ? 0L : 1L);
+                    // true is bound as 1, false as 0
+                    statement.bindLong(5, (Boolean) _top_ ? 1L : 0L);
                 } else if (_top_ instanceof byte[]) {
                     statement.bindBlob(5, (byte[]) _top_);
                 } else {
