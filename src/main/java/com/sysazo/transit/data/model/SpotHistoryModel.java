@@ -120,7 +120,7 @@ public interface SpotHistoryModel {
       // The subquery picks the code of the area's oldest row. Nothing is deleted when the area has
       // no rows.
       super("spot_history_t", database.compileStatement("DELETE FROM spot_history_t\n"
-          + "WHERE code IN (SELECT code FROM spot_history_t WHERE area=? ORDER BY timestamp ASC LIMIT 1)"));
+          + "WHERE area = ?1 AND code IN (SELECT code FROM spot_history_t WHERE area=?1 ORDER BY timestamp ASC LIMIT 1)"));
     }
 
     public void bindArea(String area) {
