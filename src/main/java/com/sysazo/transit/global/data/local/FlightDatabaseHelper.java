@@ -135,7 +135,7 @@ public class FlightDatabaseHelper {
         SqlDelightQuery query = AirportName.FACTORY.newSelectByCodeQuery(code);
         return briteDatabase.createQuery("airport_name_t", query.getSql(), code)
                 .mapToList(AirportName.SelectByCode.MAPPER::map)
-                .onErrorReturn(t -> null);
+                .onErrorReturn(t -> new ArrayList<>());
     }
 
     /** コードまたは語句に一致する空港のコード取得 */
