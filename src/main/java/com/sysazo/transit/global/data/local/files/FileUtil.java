@@ -47,6 +47,9 @@ class FileUtil {
      * @return 成功時true
      */
     static boolean writeStream(@Nullable InputStream stream, File file) {
+        if (stream == null) {
+            return false;
+        }
         // The given stream is a resource here, so it is closed even when writing fails.
         try (InputStream in = stream;
              OutputStream out = new FileOutputStream(file)) {
