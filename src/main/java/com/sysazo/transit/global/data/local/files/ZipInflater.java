@@ -88,8 +88,9 @@ abstract class ZipInflater {
                 onEntryExtracted(outdir, entryName);
             }
         } catch (IOException e) {
-            // Only I/O errors are swallowed. The RuntimeExceptions thrown above reach the caller.
+            // I/O errors are logged and rethrown, like the RuntimeExceptions thrown above, so they reach the caller.
             Timber.d(e, e.getMessage());
+            throw new RuntimeException("Failed in the extraction.", e);
         }
     }
 
