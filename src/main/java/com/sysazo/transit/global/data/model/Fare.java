@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import com.sysazo.transit.data.model.FareModel;
 import com.squareup.sqldelight.RowMapper;
 
-public abstract class Fare implements Parcelable {
+public abstract class Fare implements FareModel, Parcelable {
 
     public static final FareModel.Factory<Fare> FACTORY = new FareModel.Factory<>(AutoValue_Fare::new);
 
