@@ -3,6 +3,8 @@ package com.sysazo.transit.global.data.model;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+import com.google.auto.value.AutoValue;
+
 import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcelable;
@@ -15,6 +17,7 @@ import java.util.List;
  * Root of the flight data: items of Item, each with a list of Flight legs. Each leg has a start
  * and a goal Point.
  */
+@AutoValue
 public abstract class FlightInfo implements Parcelable {
     public abstract List<Item> items();
 
@@ -51,6 +54,7 @@ public abstract class FlightInfo implements Parcelable {
         return Companion.typeAdapter(gson);
     }
 
+    @AutoValue
     public static abstract class Item implements Parcelable {
         public abstract String no();
 
@@ -87,6 +91,7 @@ public abstract class FlightInfo implements Parcelable {
         }
     }
 
+    @AutoValue
     public static abstract class Flight implements Parcelable {
         public abstract Point start();
 
@@ -119,6 +124,7 @@ public abstract class FlightInfo implements Parcelable {
      * start and goal share this shape. Status, airport, city and country come per endpoint, as do
      * terminal and gate.
      */
+    @AutoValue
     public static abstract class Point implements Parcelable {
         public abstract Times times();
 
@@ -157,6 +163,7 @@ public abstract class FlightInfo implements Parcelable {
     /**
      * Both times stay raw strings. No parsing or time zone handling happens in this model.
      */
+    @AutoValue
     public static abstract class Times implements Parcelable {
         public abstract String actual();
 
@@ -185,6 +192,7 @@ public abstract class FlightInfo implements Parcelable {
     /**
      * detail and cause reuse NameCode, alongside the plain code and name strings.
      */
+    @AutoValue
     public static abstract class Status implements Parcelable {
         public abstract String code();
 
@@ -217,6 +225,7 @@ public abstract class FlightInfo implements Parcelable {
     /**
      * Used for terminal and gate in Point.
      */
+    @AutoValue
     public static abstract class NameStatus implements Parcelable {
         public abstract String name();
 
@@ -248,6 +257,7 @@ public abstract class FlightInfo implements Parcelable {
      * Shared by airport, city and country in Point, and by Status detail and cause. A change here
      * affects all of them.
      */
+    @AutoValue
     public static abstract class NameCode implements Parcelable {
         public abstract String name();
 
