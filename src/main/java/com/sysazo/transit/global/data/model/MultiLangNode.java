@@ -80,6 +80,7 @@ public abstract class MultiLangNode implements Parcelable {
         );
     }
 
+    @Nullable
     public abstract String spotCode();
 
     /**
