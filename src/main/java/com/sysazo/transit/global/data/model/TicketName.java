@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.sysazo.transit.data.model.TicketNameModel;
 
 @AutoValue
-public abstract class TicketName implements Parcelable {
+public abstract class TicketName implements TicketNameModel, Parcelable {
 
     /**
      * Only a factory is exposed here; rows of the by-id query are mapped through SelectById.MAPPER
