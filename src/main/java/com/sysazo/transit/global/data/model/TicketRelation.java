@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.sysazo.transit.data.model.TicketRelationModel;
 
 @AutoValue
-public abstract class TicketRelation implements Parcelable {
+public abstract class TicketRelation implements TicketRelationModel, Parcelable {
 
     /**
      * Only the factory is exposed; the top-level type has no row mapper of its own here.
