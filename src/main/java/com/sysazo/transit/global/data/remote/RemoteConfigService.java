@@ -47,15 +47,15 @@ public class RemoteConfigService {
 
     /**
      * Fetches with a 3600-second (one hour) cache expiration and emits true when the fetch task
-     * completes.
+     * succeeds and the fetched values are active.
      */
     public Observable<Boolean> fetchAndActivate() {
         return Observable.create(emitter -> {
             remoteConfig.fetch(3600L)
-                    .addOnCompleteListener(task -> {
-                        remoteConfig.activate();
+                    .addOnSuccessListener(result -> remoteConfig.activate().addOnCompleteListener(activateTask -> {
                         emitter.onNext(true);
-                    })
+                        emitter.onComplete();
+                    }))
                     .addOnFailureListener(emitter::onError);
         });
     }
