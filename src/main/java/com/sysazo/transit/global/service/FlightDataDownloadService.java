@@ -58,12 +58,15 @@ public class FlightDataDownloadService extends Service {
         Logger.debug("onStartCommand() called: intent = [%s], flags = [%s], startId = [%s]", intent, flags, startId);
         // A repeated start command replaces any download still in progress.
         DisposableUtils.dispose(subscription);
-        // stopSelf runs only on completion. After an error only onDownloadError runs, and the
-        // service stays started.
+        // stopSelf runs on completion. After an error onDownloadError runs, and then
+        // the service stops as well.
         subscription = api.loadFlightVersion(true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(FlightDataDownloadService::onDownloadSuccess, FlightDataDownloadService::onDownloadError, this::stopSelf);
+                .subscribe(FlightDataDownloadService::onDownloadSuccess, throwable -> {
+                    onDownloadError(throwable);
+                    stopSelf();
+                }, this::stopSelf);
         return START_NOT_STICKY;
     }
 
