@@ -87,7 +87,9 @@ public class LocationService extends Service {
 		// Order matters here. The request must exist before buildSettingsRequest adds it, and the
 		// callback, request and settings request must exist before requestLastLocation can reach
 		// startLocationUpdates.
-		createLocationCallback();
+		if (locationCallback == null) {
+			createLocationCallback();
+		}
 		createLocationRequest();
 		buildSettingsRequest();
 		requestLastLocation();
@@ -169,6 +171,8 @@ public class LocationService extends Service {
 		// Without fine location permission nothing is requested, and no location is ever posted.
 		if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 			fusedLocationClient.getLastLocation().addOnCompleteListener(this::onLocationResult);
+		} else if (oneShot) {
+			stopSelf();
 		}
 	}
 
