@@ -332,6 +332,9 @@ public class AreaSelectActivity extends DrawerActivity implements AreaSelectView
         // The 100L operand makes the multiply run in long, so large files do not overflow int
         // before dividing; for example, 512000 of 2048000 bytes read gives 51200000 / 2048000 =
         // 25.
+        if (progress.getContentLength() <= 0) {
+            return;
+        }
         final int percent = (int) (progress.getBytesRead() * 100L / progress.getContentLength());
         progressDialog.updatePercent(percent);
     }
@@ -679,6 +682,9 @@ public class AreaSelectActivity extends DrawerActivity implements AreaSelectView
 
             @Override
             public boolean onQueryTextChange(String newText) {
+                if (TextUtils.isEmpty(newText)) {
+                    applySearchWord(newText);
+                }
                 return false;
             }
         });

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysazo.transit.global.R;
 import com.sysazo.transit.global.TransitApplication;
+import com.sysazo.transit.global.ui.help.Ui;
 import com.sysazo.transit.global.ui.main.MainActivity;
 
 import org.junit.Test;
@@ -131,6 +132,19 @@ public class AreaSelectActivityTest {
         assertTrue(new File(areaDir("jp"), "database.zip").exists());
         assertTrue(new File(areaDir("jp"), "tileimages.zip").exists());
         assertEquals(ServerApp.server().version("jp", "database"), storedInfoVersion("jp"));
+    }
+
+    /** A search word narrows the list; clearing it brings every area back and allows pull-to-refresh again. */
+    @Test
+    public void clearingTheSearchShowsEveryArea() throws Exception {
+        AreaSelectActivity activity = open(11, false);
+        assertTrue(await(() -> row(activity, "jp", 2) != null && Ui.field(activity, "searchView") != null));
+        androidx.appcompat.widget.SearchView search = Ui.field(activity, "searchView");
+        search.setQuery("zzzz", true);
+        assertNull(row(activity, "jp", 2));
+        search.setQuery("", false);
+        assertNotNull(row(activity, "jp", 2));
+        assertTrue(((View) Ui.field(Ui.field(activity, "binding"), "refreshLayout")).isEnabled());
     }
 
     @Test
