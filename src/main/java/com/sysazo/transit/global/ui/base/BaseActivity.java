@@ -66,12 +66,14 @@ public abstract class BaseActivity extends RxAppCompatActivity {
                 && WalkThroughUtil.INSTANCE.needsAgreement()) {
             startActivity(UpdatedPolicyAndTermActivity.createIntent(this));
         } else if (AppVersionChecker.isForceUpdateRequired()) {
-            // One dialog instance is reused across resumes. It is shown again on every resume
-            // while an update is required.
+            // One dialog instance is reused across resumes. It is shown again on a resume while an
+            // update is required, unless it is still showing.
             if (forceUpdateDialog == null) {
                 forceUpdateDialog = new ForceUpdateDialog();
             }
-            forceUpdateDialog.show(getSupportFragmentManager(), "force_update");
+            if (!forceUpdateDialog.isAdded()) {
+                forceUpdateDialog.show(getSupportFragmentManager(), "force_update");
+            }
         }
     }
 
