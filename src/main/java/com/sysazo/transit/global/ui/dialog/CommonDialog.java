@@ -43,7 +43,7 @@ public class CommonDialog extends DialogFragment {
      */
     public static CommonDialog newInstance(@Nullable Bundle bundle) {
         CommonDialog fragment = new CommonDialog();
-        fragment.setArguments(bundle);
+        fragment.setArguments(bundle != null ? bundle : new Bundle());
         return fragment;
     }
 
