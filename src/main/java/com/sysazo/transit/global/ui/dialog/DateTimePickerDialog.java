@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.threeten.bp.Duration;
 import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
 
@@ -196,8 +197,8 @@ public class DateTimePickerDialog extends DialogFragment {
     }
 
     private void setupDatePager() {
-        // The page count equals daysBetween of the two bounds.
-        int dayCount = daysBetween(maxPastDateTime, maxFutureDateTime);
+        // The page count is daysBetween of the two bounds plus one, so both bounds have a page.
+        int dayCount = daysBetween(maxPastDateTime, maxFutureDateTime) + 1;
         DatePagerAdapter adapter = new DatePagerAdapter(maxPastDateTime, dayCount, e -> showDatePicker());
         mPager.setAdapter(adapter);
 
@@ -259,6 +260,7 @@ public class DateTimePickerDialog extends DialogFragment {
             mTimePicker.setCurrentHour(dateTime.getHour());
             mTimePicker.setCurrentMinute(dateTime.getMinute());
             mDateTime = dateTime;
+            mPager.setCurrentItem(daysBetween(maxPastDateTime, mDateTime));
         });
 
         mMinus5Button.setOnClickListener((e) -> {
@@ -266,6 +268,7 @@ public class DateTimePickerDialog extends DialogFragment {
             mTimePicker.setCurrentHour(dateTime.getHour());
             mTimePicker.setCurrentMinute(dateTime.getMinute());
             mDateTime = dateTime;
+            mPager.setCurrentItem(daysBetween(maxPastDateTime, mDateTime));
         });
 
     }
@@ -301,12 +304,12 @@ public class DateTimePickerDialog extends DialogFragment {
             mPager.setCurrentItem(posFromStart);
         }, mDateTime.getYear(), mDateTime.getMonth().ordinal(), mDateTime.getDayOfMonth());
         // Limits the system picker to the same range as the pager, converting the bounds from
-        // seconds to milliseconds at ZoneOffset.r.
+        // seconds to milliseconds in the system default zone.
         datePickerDialog.getDatePicker().setMinDate(
-                TimeUnit.SECONDS.toMillis(maxPastDateTime.toEpochSecond(ZoneOffset.UTC))
+                TimeUnit.SECONDS.toMillis(maxPastDateTime.atZone(ZoneId.systemDefault()).toEpochSecond())
         );
         datePickerDialog.getDatePicker().setMaxDate(
-                TimeUnit.SECONDS.toMillis(maxFutureDateTime.toEpochSecond(ZoneOffset.UTC))
+                TimeUnit.SECONDS.toMillis(maxFutureDateTime.atZone(ZoneId.systemDefault()).toEpochSecond())
         );
         datePickerDialog.show();
     }
