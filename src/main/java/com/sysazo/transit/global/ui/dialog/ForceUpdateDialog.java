@@ -23,16 +23,18 @@ public class ForceUpdateDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setTitle(R.string.force_update_app_title);
         builder.setMessage(R.string.force_update_app_message);
-        builder.setPositiveButton(R.string.area_select_update, (dialog, which) -> {
+        builder.setPositiveButton(R.string.area_select_update, null);
+
+        setCancelable(false);
+
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setOnShowListener(d -> alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
             // The tap does nothing when getContext() is null.
             if (getContext() != null) {
                 IntentUtil.openStorePage(getContext(), getContext().getPackageName());
             }
-        });
-
-        setCancelable(false);
-
-        return builder.create();
+        }));
+        return alertDialog;
     }
 
     @Override

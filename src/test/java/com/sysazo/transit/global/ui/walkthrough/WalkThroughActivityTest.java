@@ -90,6 +90,8 @@ public class WalkThroughActivityTest {
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 
+    private DialogFragment forceUpdate;
+
     private boolean forceUpdateShownFor(String remoteVersion) throws Exception {
         // A fresh process: the gate's preference holder is made once per process, by the app's start.
         java.lang.reflect.Field holder = AppVersionChecker.class.getDeclaredField("configStore");
@@ -109,12 +111,19 @@ public class WalkThroughActivityTest {
         WalkThroughActivity activity = Robolectric.buildActivity(WalkThroughActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("force_update");
+        forceUpdate = dialog;
         return dialog != null && dialog.getDialog() != null && dialog.getDialog().isShowing();
     }
 
+    /** A newer version forces the update; its button opens the store page and the dialog stays in the way. */
     @Test
     public void newerRemoteVersionForcesUpdate() throws Exception {
         assertTrue(forceUpdateShownFor("2.45.2"));
+        ((android.app.AlertDialog) forceUpdate.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("market://details?id=" + app.getPackageName(),
+                shadowOf(forceUpdate.requireActivity()).getNextStartedActivity().getDataString());
+        assertTrue(forceUpdate.getDialog().isShowing());
     }
 
     @Test
