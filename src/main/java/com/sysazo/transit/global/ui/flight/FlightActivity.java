@@ -137,6 +137,7 @@ public final class FlightActivity extends DrawerActivity implements FlightView {
             Serializable serializable = savedInstanceState.getSerializable(KEY_TRAVEL_DATE);
             // A missing key or a value of another type leaves travelDate null.
             travelDate = serializable instanceof LocalDateTime ? (LocalDateTime) serializable : null;
+            displayDate(travelDate);
         }
 
         // This runs after the restore so the texts and the button state match the restored
