@@ -28,6 +28,12 @@ public class FlightPresenter extends BasePresenter<FlightView> {
         super.attachView(mvpView);
     }
 
+    @Override
+    public void detachView() {
+        compositeDisposable.disposeAll();
+        super.detachView();
+    }
+
     /**
      * Only loading and error states reach the view; the fetched value is ignored. The view is
      * called without attach checks, so it must stay attached until the request ends.
