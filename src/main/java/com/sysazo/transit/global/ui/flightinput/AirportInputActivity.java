@@ -300,10 +300,10 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
         if (!nearby.isEmpty()) {
             items.add(new HomeListAdapter.ListItem(ResourceIds.nearbyHeader));
             for (SelectAirportNearby airport : nearby) {
-                // The distance is in metres from the last fix to the airport, whose coordinates
-                // are parsed from the row's strings.
-                double lat = location.getLatitude();
-                double lng = location.getLongitude();
+                // The distance is in metres from the last fix, or 0 and 0 without one, to the
+                // airport, whose coordinates are parsed from the row's strings.
+                double lat = location != null ? location.getLatitude() : 0;
+                double lng = location != null ? location.getLongitude() : 0;
                 double airLat = CoordinateConverter.parseCoordinate(airport.getLat());
                 double airLng = CoordinateConverter.parseCoordinate(airport.getLon());
                 double distance = CoordinateConverter.distanceMeters(lat, lng, airLat, airLng);
