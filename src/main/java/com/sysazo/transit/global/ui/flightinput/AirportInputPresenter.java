@@ -64,13 +64,14 @@ public class AirportInputPresenter extends BasePresenter<AirportInputView> {
             Observable<List<AirportName.SelectByCode>> favoritesObservable = dataManager.getFavoriteAirports().subscribeOn(Schedulers.io());
             // A zero in either coordinate is read as having no location.
             if (latitude == 0 || longitude == 0) {
-                // without a location only the favorites are shown; this subscription is not tracked
+                // without a location only the favorites are shown; this subscription is tracked too
                 suggestDisposable = favoritesObservable
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 favorites -> getView().showSuggestList(Collections.emptyList(), toRows(favorites)),
                                 throwable -> Timber.d(throwable, throwable.getMessage())
                         );
+                compositeDisposable.add(suggestDisposable);
                 return;
             } else {
                 // zip waits for both lists; if either source fails, nothing is shown and the error
