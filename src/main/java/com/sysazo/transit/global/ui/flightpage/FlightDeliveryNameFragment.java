@@ -97,9 +97,9 @@ public class FlightDeliveryNameFragment extends Fragment implements FlightDelive
         }
 
         // Android's picker months run 0 to 11, the same range as the Month enum's ordinal. The
-        // callback passes differences between the picked and the current year, month and day.
+        // callback sets the picked year, month and day on the current date, keeping its time.
         DatePickerDialog datePickerDialog = new DatePickerDialog(requireContext(),
-                (view1, year, month, dayOfMonth) -> showDate(mDateTime.plusYears(year - mDateTime.getYear()).plusMonths(month - mDateTime.getMonth().ordinal()).plusDays(dayOfMonth - mDateTime.getDayOfMonth())),
+                (view1, year, month, dayOfMonth) -> showDate(mDateTime.withDayOfMonth(1).withYear(year).withMonth(month + 1).withDayOfMonth(dayOfMonth)),
                 mDateTime.getYear(),
                 mDateTime.getMonth().ordinal(),
                 mDateTime.getDayOfMonth());
