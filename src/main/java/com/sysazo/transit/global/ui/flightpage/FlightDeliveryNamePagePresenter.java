@@ -23,6 +23,7 @@ public class FlightDeliveryNamePagePresenter extends BasePresenter<FlightDeliver
 
     private final DataManager dataManager;
     private final ReusableCompositeDisposable disposables;
+    private Disposable searchAirlineDisposable;
 
     public FlightDeliveryNamePagePresenter(DataManager dataManager) {
         this.dataManager = dataManager;
@@ -46,11 +47,14 @@ public class FlightDeliveryNamePagePresenter extends BasePresenter<FlightDeliver
      */
     void searchAirlines(String query) {
         checkViewAttached();
+        if (searchAirlineDisposable != null) {
+            searchAirlineDisposable.dispose();
+        }
         if (TextUtils.isEmpty(query)) {
             getMvpView().showAirlines(Collections.emptyList());
             return;
         }
-        Disposable searchAirlineDisposable = dataManager.getAirlineCodes(query)
+        searchAirlineDisposable = dataManager.getAirlineCodes(query)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(airlines -> getMvpView().showAirlines(airlines),
