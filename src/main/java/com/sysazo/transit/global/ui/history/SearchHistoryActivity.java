@@ -253,6 +253,10 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
         // A delete still waiting on the snackbar is committed here so leaving the screen does not
         // lose it.
         if (pendingDeleteId != 0) {
+            if (snackbar != null) {
+                snackbar.removeCallback(snackbarCallback);
+                snackbar.dismiss();
+            }
             presenter.deleteHistorySync(pendingDeleteId); // bloqueante
             pendingDeleteId = 0;
             AnalyticsTracker.logEvent(new HistoryDeleteEvent());
