@@ -102,10 +102,11 @@ public class SearchHistoryPresenter extends BasePresenter {
 
     private void fetchNodes(List<AutoCompleteSpot.Item> localHistory) {
         // build nodes for local history
-        repository.getOperatorsForNodes(localHistory)
+        Disposable nodes = repository.getOperatorsForNodes(localHistory)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(triplet -> onNodesLoaded(triplet), (Throwable error) -> onLoadFailed(error));
+        disposables.add(nodes);
     }
 
     private void onFetchFailed(Throwable throwable) {
@@ -117,10 +118,11 @@ public class SearchHistoryPresenter extends BasePresenter {
 
     private void fetchHistoryItems(List<String> routeIds) {
         // get local history
-        repository.loadAutoCompleteSpotsByList(routeIds)
+        Disposable items = repository.loadAutoCompleteSpotsByList(routeIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(localHistory -> fetchNodes(localHistory), (Throwable error) -> onFetchFailed(error));
+        disposables.add(items);
     }
 
     private void onHistoryLoadFailed(Throwable throwable) {
