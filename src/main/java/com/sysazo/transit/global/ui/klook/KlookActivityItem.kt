@@ -20,7 +20,7 @@ class KlookActivityItem(
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.startIcon)
-        }
+        } ?: Glide.with(binding.root.context).clear(binding.startIcon)
         binding.priceText.visibility = if (activity.prFlag) View.VISIBLE else View.GONE
         binding.titleText.text = activity.city
         // The area label is hidden when city is null or empty.
