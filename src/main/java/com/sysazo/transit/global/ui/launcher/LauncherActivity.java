@@ -10,10 +10,13 @@ import com.sysazo.transit.global.ui.main.MainActivity;
 import com.sysazo.transit.global.ui.walkthrough.WalkThroughActivity;
 import com.sysazo.transit.global.ui.web.WebViewActivity;
 
+import javax.inject.Inject;
+
 import timber.log.Timber;
 
 public class LauncherActivity extends BaseActivity implements LauncherMvpView {
 
+    @Inject
     LauncherPresenter presenter;
 
     @Override
