@@ -622,6 +622,10 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
                 buttons[i].setOnClickListener(v -> mPresenter.changeSelvoNex(mSelectingArea, pair.first));
             }
         }
+        for (int i = list.size(); i < buttons.length; i++) {
+            buttons[i].setVisibility(View.GONE);
+            buttons[i].setOnClickListener(null);
+        }
         mFabMapChange.setVisibility(list.size() > 1 ? View.VISIBLE : View.GONE);
         mSlidingCalloutTransListContainer.setVisibility(list.size() > 1 ? View.VISIBLE : View.GONE);
     }
@@ -664,7 +668,7 @@ public class MainActivity extends BaseBottomNavigationActivity implements MainMv
 
     @Override
     public void showToast(String str) {
-        loadArea(str);
+        Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
     }
 
     @Override
