@@ -212,7 +212,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
 
                             // The returned dataVersion itself is not used. The query only gates
                             // resetting the sliding callouts and the search progress.
-                            Disposable dispDataVersion = dataManager.getDataVersion(selectingArea)
+                            Disposable dispDataVersion = dataManager.getDataVersion(finalSelectingArea)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(dataVersion -> {
@@ -410,7 +410,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
         Disposable disposable = dataManager.isDatabaseReady(area)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(prepared -> getView().updateSearchTime(pair, prepared));
+                .subscribe(prepared -> getView().updateSearchTime(pair, prepared), Timber::e);
 
         disposables.add(disposable);
         // The choice of event reads the stored area, while the event itself carries the area
@@ -580,7 +580,7 @@ public class MainPresenter extends BasePresenter<MainMvpView> {
                                     getView().showSelvoNexSettingDialog(selectingArea, pair.first, mapId);
                                 });
                     }
-                });
+                }, Timber::e);
 
         disposables.add(disposable);
     }
