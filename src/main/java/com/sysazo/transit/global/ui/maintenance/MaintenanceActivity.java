@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.maintenance;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -90,12 +91,16 @@ public final class MaintenanceActivity extends BaseActivity {
     }
 
     /**
-     * Opens the URL with ACTION_VIEW. If no installed app handles it, startActivity throws
-     * ActivityNotFoundException.
+     * Opens the URL with ACTION_VIEW. If no installed app handles it, nothing is opened and the
+     * screen stays as it is.
      */
     private static final void openButtonUrl(@NonNull MaintenanceActivity maintenanceActivity, @NonNull MaintenanceButton maintenanceButton, @NonNull View view) {
         Intent baseIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(maintenanceButton.getUrl()));
-        maintenanceActivity.startActivity(baseIntent);
+        try {
+            maintenanceActivity.startActivity(baseIntent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open this URL; the tap has no effect.
+        }
     }
 
     public static final class Companion {
