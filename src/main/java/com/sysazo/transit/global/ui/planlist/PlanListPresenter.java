@@ -16,6 +16,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Loads a node's plans, then fetches each plan's nodes and emits two rows per plan.
  */
@@ -55,7 +57,8 @@ public class PlanListPresenter extends BasePresenter {
             Disposable disposable = dataSource.getNodesForRegion(plan.planId(), true)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(endpoints -> PlanListPresenter.this.addEndpointItems(plan, endpoints));
+                    .subscribe(endpoints -> PlanListPresenter.this.addEndpointItems(plan, endpoints),
+                            Timber::e);
             disposables.add(disposable);
         }
     }
@@ -77,7 +80,8 @@ public class PlanListPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 -> PlanListPresenter.this.onLoadStarted(disposable1))
-                .subscribe(plans -> loadPlanRoutes(plans));
+                .subscribe(plans -> loadPlanRoutes(plans),
+                        Timber::e);
         disposables.add((disposable));
     }
 
