@@ -448,17 +448,19 @@ public class HotelDetailActivity extends BaseActivity
 
         binding.partnerCredit.setVisibility(Country.supportsCallsFor(partnerCountry) ? View.VISIBLE : View.GONE);
 
-        // Replaces the marker placed in onMapReady with one at the hotel, so googleMap and
-        // mapMarker must already be set. LatLng takes latitude first, unlike loadNearbyNodes.
-        mapMarker.remove();
+        // Replaces the marker placed in onMapReady with one at the hotel once the map is ready;
+        // otherwise onMapReady centres on mapCenter. LatLng takes latitude first, unlike loadNearbyNodes.
         mapCenter = new LatLng(item.coord().lat(), item.coord().lon());
-        final BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(DrawableIds.mapPin);
-        mapMarker = googleMap.addMarker(
-                new MarkerOptions()
-                        .icon(markerIcon)
-                        .position(mapCenter));
-        // Uses the same zoom as onMapReady, so the camera level does not jump when it re-centres.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mapCenter, 15.5F));
+        if (googleMap != null) {
+            mapMarker.remove();
+            final BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(DrawableIds.mapPin);
+            mapMarker = googleMap.addMarker(
+                    new MarkerOptions()
+                            .icon(markerIcon)
+                            .position(mapCenter));
+            // Uses the same zoom as onMapReady, so the camera level does not jump when it re-centres.
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mapCenter, 15.5F));
+        }
 
         // Visibility only checks that the first detail has any url entries. Partner filtering
         // happens later, in openBookingSelect on tap.
@@ -717,8 +719,10 @@ public class HotelDetailActivity extends BaseActivity
             // The hotel node gets the fixed id "dummy_id" and the hotel's coordinates converted
             // with toMillisec, longitude before latitude. It also takes the category code of the
             // longest category, the timezone id of the first nearby node, and the hotel code last.
+            final Hotel.Category longestCategory = hotelItem.getLongestCategory();
             hotelNode = MultiLangNode.create("dummy_id", hotelItem.name(), null, null, CoordinateConverter.toMillisec(hotelItem.coord().lon()),
-                    CoordinateConverter.toMillisec(hotelItem.coord().lat()), hotelItem.getLongestCategory().code(), node.timezoneId(), hotelItem.code());
+                    CoordinateConverter.toMillisec(hotelItem.coord().lat()), longestCategory != null ? longestCategory.code() : null,
+                    node.timezoneId(), hotelItem.code());
         } else {
             binding.nearbyFirst.setVisibility(View.GONE);
         }
@@ -766,9 +770,11 @@ public class HotelDetailActivity extends BaseActivity
             Logger.error(e, e.getMessage());
         }
 
-        // The first marker sits at a fixed coordinate until showHotelDetail removes it and centres
-        // on the hotel.
-        mapCenter = new LatLng(CoordinateConverter.toDegree(128451091L), CoordinateConverter.toDegree(503161044L));
+        // Unless the hotel is already known, the first marker sits at a fixed coordinate until
+        // showHotelDetail removes it and centres on the hotel.
+        if (mapCenter == null) {
+            mapCenter = new LatLng(CoordinateConverter.toDegree(128451091L), CoordinateConverter.toDegree(503161044L));
+        }
         final BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(DrawableIds.mapPin);
         mapMarker = googleMap.addMarker(new MarkerOptions().icon(markerIcon).position(mapCenter));
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mapCenter, 15.5F));
