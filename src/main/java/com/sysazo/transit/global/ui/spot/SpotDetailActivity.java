@@ -102,8 +102,8 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
     }
 
     /**
-     * Fills every section from item. It uses googleMap and spotMarker, which only onMapReady
-     * assigns, so it must run after the map is ready.
+     * Fills every section from item. The marker is only moved when the map is ready; otherwise
+     * onMapReady places it at the spot.
      */
     @Override
     public void showSpotDetail(SpotDetail.Item item) {
@@ -172,13 +172,15 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
             binding.actionLayout.setVisibility(View.GONE);
         }
 
-        spotMarker.remove();
-        spotPosition = new LatLng(item.coord().lat(), item.coord().lon());
-        BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.pin_spot);
-        spotMarker = googleMap.addMarker(new MarkerOptions().icon(bitmap).position(spotPosition));
-        // Uses the same zoom as onMapReady, so the camera does not change scale when the real
-        // position replaces the first one.
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(spotPosition, 15.5f));
+        if (googleMap != null) {
+            spotMarker.remove();
+            spotPosition = new LatLng(item.coord().lat(), item.coord().lon());
+            BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.pin_spot);
+            spotMarker = googleMap.addMarker(new MarkerOptions().icon(bitmap).position(spotPosition));
+            // Uses the same zoom as onMapReady, so the camera does not change scale when the real
+            // position replaces the first one.
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(spotPosition, 15.5f));
+        }
 
         // The provider name is shown whenever it is set. It only gets the arrow, the orange colour
         // and a click handler when some detail also holds a non-empty URL.
@@ -235,7 +237,9 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
             }
         }
 
-        presenter.loadSpot(spotCode);
+        if (savedState == null) {
+            presenter.loadSpot(spotCode);
+        }
     }
 
     @Override
@@ -338,7 +342,8 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
     }
 
     /**
-     * Styles the map, puts a first marker at a fixed position and turns off the map's own UI.
+     * Styles the map, puts a first marker at the spot if already loaded, else at a fixed position,
+     * and turns off the map's own UI.
      * showSpotDetail later reassigns spotMarker to a marker at the spot itself.
      */
     @Override
@@ -356,9 +361,11 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
             Logger.error(e, e.getMessage());
         }
 
-        spotPosition = new LatLng(
-                CoordinateConverter.millisToDegrees(128451091L),
-                CoordinateConverter.millisToDegrees(503161044L));
+        spotPosition = spotItem != null
+                ? new LatLng(spotItem.coord().lat(), spotItem.coord().lon())
+                : new LatLng(
+                        CoordinateConverter.millisToDegrees(128451091L),
+                        CoordinateConverter.millisToDegrees(503161044L));
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.pin_spot);
         spotMarker = this.googleMap.addMarker(new MarkerOptions().icon(bitmap).position(spotPosition));
         this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(spotPosition, 15.5f));
@@ -394,6 +401,9 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
      * holds. In this argument order longitude comes before latitude.
      */
     private void openSpotMap(LatLng position) {
+        if (spotItem == null) {
+            return;
+        }
         final AutoValue_MultiLangNode node = MultiLangNode.create(
                 "dummy_id", spotItem.name(), null, null,
                 CoordinateConverter.degreesToMillis(spotItem.coord().lon()),

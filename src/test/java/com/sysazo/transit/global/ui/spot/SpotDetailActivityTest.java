@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -27,13 +28,17 @@ import testsupport.ServerApp;
 @Config(application = ServerApp.class)
 public class SpotDetailActivityTest {
 
+    /** The spot's texts come from the server and stay when the screen is recreated, as on turning the device. */
     @Test
     public void showsSpotTextsFromServer() {
-        SpotDetailActivity a = Robolectric.buildActivity(SpotDetailActivity.class,
-                SpotDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "10001")).setup().get();
+        ActivityController<SpotDetailActivity> controller = Robolectric.buildActivity(SpotDetailActivity.class,
+                SpotDetailActivity.createIntent(RuntimeEnvironment.getApplication(), "10001")).setup();
+        SpotDetailActivity a = controller.get();
         assertTrue(Ui.waitFor(() -> Ui.text(a, "A small castle ruin") != null));
         assertTrue(Ui.text(a, "Stub Spot Guide") != null);
         assertTrue(Ui.text(a, "1-1 Castle Road") != null);
+        SpotDetailActivity turned = controller.recreate().get();
+        assertTrue(Ui.text(turned, "A small castle ruin") != null);
     }
 
     /** With the area installed the nearest station shows; picking it ends the screen with 5001 and the node. */
