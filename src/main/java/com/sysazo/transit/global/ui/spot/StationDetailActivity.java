@@ -450,7 +450,10 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
             : View.GONE;
         binding.fourthPanel.setVisibility(fourthPanelVisibility);
 
-        // Move the map
+        // Move the map. Until the map arrives, onMapReady places the marker at the node instead.
+        if (map == null) {
+            return;
+        }
         marker.remove();
         // Node coordinates are integers converted with fromMicroDegrees. The presenters query with
         // toMicroDegrees, so both sides share the integer form.
@@ -689,10 +692,15 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
             Logger.error(e, e.getMessage());
         }
 
-        // Fixed start position for the first marker, until showHomeNode moves it to the node.
-        position = new LatLng(
-            CoordinateConverter.fromMicroDegrees(128451091L),
-            CoordinateConverter.fromMicroDegrees(503161044L));
+        // Starts at the node when it is already known, else at a fixed position until
+        // showHomeNode moves it to the node.
+        position = node != null
+            ? new LatLng(
+                CoordinateConverter.fromMicroDegrees(node.lat()),
+                CoordinateConverter.fromMicroDegrees(node.lon()))
+            : new LatLng(
+                CoordinateConverter.fromMicroDegrees(128451091L),
+                CoordinateConverter.fromMicroDegrees(503161044L));
         BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.marker_icon);
         marker = map.addMarker(new MarkerOptions().icon(markerIcon).position(position));
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15.5f));
