@@ -77,7 +77,7 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
         checkViewAttached();
         dataManager.getSearchHistoryNodes()
                    .subscribeOn(Schedulers.io())
-                   .subscribeOn(Schedulers.io())
+                   .observeOn(AndroidSchedulers.mainThread())
                    .subscribe(items -> getMvpView().showHomeSpots(items),
                            throwable -> Timber.d(throwable, throwable.getMessage()));
     }
@@ -137,7 +137,7 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
                         }, throwable -> Timber.d(throwable, throwable.getMessage()));
             } else {
                 //get nearby and saved spots
-                searchDisposable = Observable.zip(nearbyObservable, savedObservable, Pair::a)
+                searchDisposable = Observable.zip(nearbyObservable, savedObservable, Pair::new)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(nearbySavedPair -> {
@@ -147,8 +147,8 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
                                 getMvpView().showSuggestedSpots(Collections.emptyList(),
                                         Collections.emptyList());
                             } else {
-                                getMvpView().showSuggestedSpots(nearbySavedPair.a,
-                                        nearbySavedPair.b);
+                                getMvpView().showSuggestedSpots(nearbySavedPair.first,
+                                        nearbySavedPair.second);
                             }
                             //then get recent spots
                             dataManager.getSpotNodes()
