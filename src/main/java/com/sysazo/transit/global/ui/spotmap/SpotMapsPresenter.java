@@ -73,10 +73,17 @@ public class SpotMapsPresenter extends BasePresenter {
     }
 
     void shareSpot(Analytics.AnalyticsEvent event) {
-        // blockingFirst blocks the calling thread, the main thread for the activity's click
-        // handlers, until an area arrives. It throws NoSuchElementException if the source
+        // The first area is loaded off the main thread; nothing is shared if the source
         // completes empty.
-        String area = repository.getSelectingArea().blockingFirst();
+        Disposable areaDisposable = repository.getSelectingArea()
+            .take(1)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(area -> shareSpotInArea(event, area), Logger::logThrowable);
+        disposables.add(areaDisposable);
+    }
+
+    private void shareSpotInArea(Analytics.AnalyticsEvent event, String area) {
         Disposable disposable = repository.getAdvertisingId()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
