@@ -54,7 +54,7 @@ public class StationListPresenter extends BasePresenter {
 		Disposable disposable = api.getTicketsByCategory(plan.planId(), isAsc)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(nodes -> onNodesLoaded(departureNodeId, arrivalNodeId, plan, nodes));
+				.subscribe(nodes -> onNodesLoaded(departureNodeId, arrivalNodeId, plan, nodes), Logger::error);
 		disposables.add(disposable);
 	}
 
