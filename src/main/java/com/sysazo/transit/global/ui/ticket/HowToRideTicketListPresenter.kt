@@ -20,6 +20,11 @@ class HowToRideTicketListPresenter(
         super.attachView(mvpView)
     }
 
+    override fun detachView() {
+        disposables.disposeAll()
+        super.detachView()
+    }
+
     fun loadTickets(area: String, ticketList: List<MultiLangTicket>) {
         checkViewAttached()
         mvpView?.setProgressVisible(true)
