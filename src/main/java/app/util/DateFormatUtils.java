@@ -2,9 +2,8 @@ package app.util;
 
 public abstract class DateFormatUtils {
 
-	/** Epoch seconds: the calendar callers multiply by 1000. */
 	public static long toMillis(String yyyyMMddTHHmm, String tz) {
-		return TimeFormatter.toMillis(yyyyMMddTHHmm, tz) / 1000L;
+		return TimeFormatter.toMillis(yyyyMMddTHHmm, tz);
 	}
 
 	public static String formatHourMinute(final String time) {

@@ -133,7 +133,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
 
         String fileName = "SysazoTransit-" +
                 TimePoint.now()
-                        .format(TimeFormatter.fromPattern("yyyyMMddhhmmss"));
+                        .format(TimeFormatter.fromPattern("yyyyMMddHHmmss"));
 
         disposables.add(transitRepository.takeScreenShot(summaryCard, detailView, fileName, share)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
@@ -221,8 +221,8 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
                     Context context) {
         Intent intent = new Intent(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI)
                 .putExtra(CalendarContract.Events.TITLE, buildRouteTitle(origin, destination))
-                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, DateFormatUtils.toMillis(summary.move().fromTime(), origin.timezoneId()) * 1000L)
-                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, DateFormatUtils.toMillis(summary.move().toTime(), destination.timezoneId()) * 1000L);
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, DateFormatUtils.toMillis(summary.move().fromTime(), origin.timezoneId()))
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, DateFormatUtils.toMillis(summary.move().toTime(), destination.timezoneId()));
 
         // Layout: title, time range, separator, total time, transfer count, separator, then one
         // block per section.
