@@ -100,7 +100,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
         ensureViewAttached();
         // Cleared on every new request, so an earlier cancel() does not suppress this one.
         cancelled = false;
-        String name = "SysazoTransit-" + DateTime.now().format(DateFormats.create("yyyyMMddhhmmss"));
+        String name = "SysazoTransit-" + DateTime.now().format(DateFormats.create("yyyyMMddHHmmss"));
         // The bitmap work runs on the computation scheduler. showLoading sits downstream of
         // subscribeOn, so it runs on the calling thread. hideLoading sits after observeOn, so it
         // runs on the main thread on both success and error.
@@ -310,9 +310,9 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
         Intent intent = new Intent(Intent.ACTION_INSERT).setData(CalendarContract.Events.CONTENT_URI);
         intent.putExtra(CalendarContract.Events.TITLE, buildRouteName(from, goal));
         long start = DateFormatUtils.toMillis(summary.move().fromTime(), from.timezoneId());
-        intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start * 1000);
+        intent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start);
         long end = DateFormatUtils.toMillis(summary.move().toTime(), goal.timezoneId());
-        intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end * 1000);
+        intent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end);
 
 
         String description = buildRouteName(from, goal) + "\n"; //跑程名
