@@ -26,7 +26,7 @@ class NodeAroundKlookActivityItem(
                     .load(imageUrl)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.klookActivityListImage)
-        }
+        } ?: Glide.with(binding.root.context).clear(binding.klookActivityListImage)
 
         binding.klookActivityListPrLabel.visibility = if (activity.prFlag) {
             View.VISIBLE
