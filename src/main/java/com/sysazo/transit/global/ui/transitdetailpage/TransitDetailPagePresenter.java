@@ -398,7 +398,8 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                                 // Stop results are consumed in order. Once they run out, a section
                                 // keeps skip = true and stopsNumber = 0, and onItemClick then does
                                 // not open the stop list for it.
-                                if (stopsIndex < stopsList.size()) {
+                                if (!MoveUtil.isWalk(section.move()) && !"virtual_link".equals(section.move())
+                                        && stopsIndex < stopsList.size()) {
                                     skip = stopsList.get(stopsIndex).first;
                                     stopsNumber = stopsList.get(stopsIndex).second;
                                     ++stopsIndex;
