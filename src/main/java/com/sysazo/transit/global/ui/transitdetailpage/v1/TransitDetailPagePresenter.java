@@ -65,7 +65,8 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(Country::isSpotMapSupported)
-                    .subscribe(country -> getMvpView().showSpotMap(view, (MultiLangNode) view.getTag()));
+                    .subscribe(country -> getMvpView().showSpotMap(view, (MultiLangNode) view.getTag()),
+                            e -> Timber.d(e, e.getMessage()));
             // Tracked so that detachView cancels the lookup.
             disposables.add(disposable);
         } else if (view.getTag() instanceof TransitDetailRVAdapter.Model) {
@@ -211,12 +212,13 @@ public class TransitDetailPagePresenter extends BasePresenter<TransitDetailPageM
                             MultiLangNode toward = null;
                             boolean onBoard = true;
                             int stopCount = 0;
-                            // Stop counts are consumed in order, one per move with a non-empty
-                            // destination id, while entries remain. After that the defaults apply:
-                            // on board and zero stops.
+                            // Stop counts are consumed in order, one per non-walking, non-virtual_link
+                            // move with a non-empty destination id, while entries remain. After that
+                            // the defaults apply: on board and zero stops.
                             if (!TextUtils.isEmpty(section.destinationNodeId())) {
                                 toward = Stream.of(destinationList).q(destItem -> TextUtils.equals(destItem.nodeId(), section.destinationNodeId())).I(1).W();
-                                if (moveIdx < stopDiffList.size()) {
+                                if (moveIdx < stopDiffList.size() && !MoveUtil.isWalkName(section.move())
+                                        && !"virtual_link".equals(section.move())) {
                                     onBoard = stopDiffList.get(moveIdx).a;
                                     stopCount = stopDiffList.get(moveIdx).b;
                                     moveIdx++;
