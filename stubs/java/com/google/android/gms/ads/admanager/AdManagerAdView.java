@@ -38,6 +38,11 @@ public final class AdManagerAdView extends ViewGroup {
         }
     }
 
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        adListener = null;
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }

@@ -154,6 +154,7 @@ public class TransitResultActivity extends BaseActivity implements TransitResult
 
     @Override
     protected void onDestroy() {
+        mPublisherAdView.destroy();
         super.onDestroy();
         mPresenter.detachView();
     }
