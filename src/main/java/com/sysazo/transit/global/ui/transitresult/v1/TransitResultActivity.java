@@ -112,6 +112,9 @@ public class TransitResultActivity extends BaseActivity implements TransitResult
 
     @Override
     protected void onDestroy() {
+        if (mPublisherAdView != null) {
+            mPublisherAdView.destroy();
+        }
         super.onDestroy();
         mPresenter.detachView();
     }
