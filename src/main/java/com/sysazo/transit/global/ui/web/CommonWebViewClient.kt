@@ -19,8 +19,8 @@ open class CommonWebViewClient(private val activity: Activity, private val retur
             val uri = Uri.parse(url)
             if ("webview" == uri.host) {
                 val title = uri.getQueryParameter("title")
-                val tempUrl = uri.getQueryParameter("url")
-                activity.startActivity(WebViewActivity.createIntent(activity, title, tempUrl!!))
+                val tempUrl = uri.getQueryParameter("url") ?: return true
+                activity.startActivity(WebViewActivity.createIntent(activity, title, tempUrl))
                 return true
             } else if ("browser" == uri.host) {
                 val tempUrl = uri.getQueryParameter("url")
