@@ -139,11 +139,11 @@ public class PairStationsInputLayout extends LinearLayout {
         CharSequence hint1 = getStartStationView().getHint();
         CharSequence hint2 = getGoalStationView().getHint();
 
-        if (TextUtils.equals(hint1, getResources().getString(Strings.hintStart))) {
-            getStartStationView().setHint(Strings.hintGoal);
+        if (TextUtils.equals(hint1, getResources().getString(Strings.hintGoal))) {
+            getStartStationView().setHint(Strings.hintStart);
         }
-        if (TextUtils.equals(hint2, getResources().getString(Strings.hintGoal))) {
-            getGoalStationView().setHint(Strings.hintStart);
+        if (TextUtils.equals(hint2, getResources().getString(Strings.hintStart))) {
+            getGoalStationView().setHint(Strings.hintGoal);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.sysazo.transit.global.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -383,6 +384,19 @@ public class MainActivityTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(activity.getString(R.string.permission_location_denied), ShadowToast.getTextOfLatestToast());
         assertNull(shadow.getNextStartedService());
+    }
+
+    /** The toggle swaps the two rows; the upper one is labelled start again and the lower one goal. */
+    @Test
+    public void toggleSwapsTheRowsAndKeepsTheirLabels() throws Exception {
+        MainActivity activity = open().get();
+        PairStationsInputLayout route = activity.findViewById(R.id.content_toolbar_station_input);
+        TextView upper = route.getStartStationView();
+        activity.findViewById(R.id.button_pair_stations_toggle).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNotSame(upper, route.getStartStationView());
+        assertEquals(activity.getString(R.string.hintStart), route.getStartStationView().getHint().toString());
+        assertEquals(activity.getString(R.string.hintGoal), route.getGoalStationView().getHint().toString());
     }
 
     /** Fills the route from and to the given stations and taps search; gives the result screen's intent. */
