@@ -390,7 +390,7 @@ public class AreaSelectRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolder.mDownloadLayout.setVisibility( View.GONE );
                     viewHolder.mMoreImage.setVisibility( View.GONE );
                     viewHolder.mLoadingProgress.setVisibility( View.GONE );
-                    viewHolder.mUpdatingProgress.setVisibility( View.GONE );
+                    viewHolder.mUpdatingProgress.setVisibility( model.updating ? View.VISIBLE : View.GONE );
                     // The tags carry the model, so the click listeners set in ViewHolder can tell
                     // which row was tapped.
                     viewHolder.itemView.setTag( model );
