@@ -62,6 +62,8 @@ public class FlightNumberListRVAdapter extends RecyclerView.Adapter<FlightNumber
                 text = resources.getString(R.string.common_hour, item.flight().flightTime() / 60) + " " + text;
             }
             holder.getTotalTime().setText(text);
+        } else {
+            holder.getTotalTime().setText("");
         }
         // A non-positive id from the lookup falls back to the generic airplane icon.
         int resourceId = ResourceUtil.getResourceIdentifier(context, "flight_company_", item.flight().company().icaoCode());
