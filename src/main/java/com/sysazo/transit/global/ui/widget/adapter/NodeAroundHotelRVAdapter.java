@@ -80,6 +80,7 @@ public class NodeAroundHotelRVAdapter extends RecyclerView.Adapter<RecyclerView.
         final ViewHolder viewHolder = (ViewHolder) holder;
 
         //Main Image.
+        Glide.with(context).clear(viewHolder.getMainImageView());
         if (item.details() != null
                 && !item.details().isEmpty()
                 && item.details().get(0) != null
@@ -109,6 +110,8 @@ public class NodeAroundHotelRVAdapter extends RecyclerView.Adapter<RecyclerView.
         //Address Name.
         if (!TextUtils.isEmpty(item.addressName())) {
             viewHolder.getAddressView().setText(item.addressName());
+        } else {
+            viewHolder.getAddressView().setText("");
         }
 
         //Price Currency.
@@ -127,8 +130,8 @@ public class NodeAroundHotelRVAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         //Hotel Rate.
-        float rateOnWeight = (float) (5 - item.rate());
-        float rateOffWeight = (float) item.rate();
+        float rateOnWeight = (float) item.rate();
+        float rateOffWeight = (float) (5 - item.rate());
 
         final LinearLayout.LayoutParams onParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         onParams.weight = rateOnWeight;
