@@ -87,6 +87,7 @@ public class NodeAroundSpotRVAdapter extends RecyclerView.Adapter<RecyclerView.V
         final ViewHolder viewHolder = (ViewHolder) holder;
 
         //Main Image.
+        Glide.with(context).clear(viewHolder.getMainImageView());
         if (item.details() != null
                 && !item.details().isEmpty()
                 && item.details().get(0) != null
@@ -115,9 +116,11 @@ public class NodeAroundSpotRVAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         //Main Category.
         SpotDetail.Category mainCategory = findMainCategory(item);
-        // Without a category the text is left as it was.
+        // Without a category the text is cleared.
         if (mainCategory != null) {
             viewHolder.getCategoryView().setText(mainCategory.name());
+        } else {
+            viewHolder.getCategoryView().setText("");
         }
 
         //Store Distance.
