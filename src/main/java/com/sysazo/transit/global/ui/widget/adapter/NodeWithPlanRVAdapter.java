@@ -55,6 +55,8 @@ public class NodeWithPlanRVAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // such as "#RRGGBB".
         if (!TextUtils.isEmpty(plan.color())) {
             viewHolder.getIcon().setColorFilter(Color.parseColor(plan.color()));
+        } else {
+            viewHolder.getIcon().clearColorFilter();
         }
         // プラン名
         if (TextUtils.isEmpty(plan.subName())) {
