@@ -59,6 +59,8 @@ public class PlanListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Applied only for a non-empty color, which must be a string Color.parseColor can
             // read.
             viewHolder.getIcon().setColorFilter(Color.parseColor(model.plan.color()));
+        } else {
+            viewHolder.getIcon().clearColorFilter();
         }
         // プラン名
         viewHolder.getPlanMain().setText(model.plan.mainName());
