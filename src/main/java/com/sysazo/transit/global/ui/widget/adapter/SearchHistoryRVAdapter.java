@@ -65,6 +65,8 @@ public class SearchHistoryRVAdapter extends RecyclerView.Adapter<SearchHistoryRV
             Phrase phrase = Phrase.from(context, idString);
             phrase.put("date_time", dateText);
             holder.mDatetimeText.setText(phrase.format());
+        } else {
+            holder.mDatetimeText.setText(null);
         }
 
         holder.itemView.setTag(model);
