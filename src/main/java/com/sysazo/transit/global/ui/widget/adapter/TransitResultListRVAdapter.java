@@ -1,6 +1,7 @@
 package com.sysazo.transit.global.ui.widget.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.Html;
@@ -87,6 +88,7 @@ public class TransitResultListRVAdapter extends RecyclerView.Adapter<RecyclerVie
             viewHolder.mMethodsOld.setVisibility(View.VISIBLE);
             viewHolder.mMethods.setVisibility(View.GONE);
 
+            viewHolder.mMethodsOld.removeViews(2, viewHolder.mMethodsOld.getChildCount() - viewHolder.methodsOldBaseCount);
 
             AtomicInteger index = new AtomicInteger();
             for (Integer iconData : model.methodIcons) {
@@ -146,6 +148,9 @@ public class TransitResultListRVAdapter extends RecyclerView.Adapter<RecyclerVie
         final Resources res = context.getResources();
         if (isOnline) {
             // changes both selects the plural form and fills in the count.
+            holder.mChanges.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.changesTextSize);
+            holder.mChanges.setTypeface(holder.changesTypeface);
+            holder.mChanges.setTextColor(holder.changesTextColors);
             final String confirmChanges = res.getQuantityString(R.plurals.transit_result_item_changes, changes, changes);
             holder.getChanges().setText(confirmChanges);
         } else {
@@ -189,9 +194,18 @@ public class TransitResultListRVAdapter extends RecyclerView.Adapter<RecyclerVie
 
         ViewGroup.LayoutParams iconLayoutParams;
 
+        int methodsOldBaseCount;
+        float changesTextSize;
+        Typeface changesTypeface;
+        ColorStateList changesTextColors;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            methodsOldBaseCount = mMethodsOld.getChildCount();
+            changesTextSize = mChanges.getTextSize();
+            changesTypeface = mChanges.getTypeface();
+            changesTextColors = mChanges.getTextColors();
             // Icons reuse the layout params of the breadcrumb view's first child, so that view
             // must have at least one child when the holder is created.
             iconLayoutParams = mMethods.getChildAt(0).getLayoutParams();
