@@ -112,7 +112,7 @@ public class TransitBreadcrumbPresenter extends BasePresenter {
     private void applyColors(List<Integer> colors, int defaultColor,
                                   List<Integer> sectionIcons, List<String> colorIds) {
 
-        // A null or empty result leaves colors empty.
+        // A null or empty result gives every icon the default color.
         if ( colorIds != null && !colorIds.isEmpty() ) {
             for (String color : colorIds) {
 
@@ -124,6 +124,10 @@ public class TransitBreadcrumbPresenter extends BasePresenter {
                 }
 
                 colors.add(Color.parseColor(color));
+            }
+        } else {
+            for (int i = 0; i < sectionIcons.size(); i++) {
+                colors.add(defaultColor);
             }
         }
 
