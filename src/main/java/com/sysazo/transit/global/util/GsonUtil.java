@@ -2,6 +2,7 @@ package com.sysazo.transit.global.util;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
@@ -33,6 +34,7 @@ public class GsonUtil {
             reader.endArray();
         } catch (IOException e) {
             Timber.d(e, e.getMessage());
+            throw new JsonIOException(e);
         }
         return list;
     }
