@@ -139,7 +139,7 @@ public class LocaleUtil {
             String lang = names.first.replace('-', '_');
             if ("no".equals(lang))
                 lang = Country.NORWAY.getLanguageCode();
-            if ("in".equals(appLangCode))
+            if ("in".equals(lang))
                 lang = Country.INDONESIA.getLanguageCode();
 
             // Each entry fills only the first slot it matches. A later entry for the same slot
