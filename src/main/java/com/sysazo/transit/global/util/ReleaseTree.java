@@ -11,9 +11,11 @@ public class ReleaseTree extends Timber.Tree {
     protected void log(int priority, String tag, String message, Throwable t) {
         // Anything above INFO is reported to Crashlytics.
         if (priority != Log.VERBOSE && priority != Log.DEBUG && priority != Log.INFO) {
-            // Only the throwable is passed on; tag and message are dropped, and t is null for
-            // calls logged without one.
-            FirebaseCrashlytics.getInstance().recordException(t);
+            // Tag and message are logged with the report; calls logged without a throwable
+            // are reported with one built from the message.
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
+            crashlytics.log(tag + ": " + message);
+            crashlytics.recordException(t != null ? t : new Exception(tag + ": " + message));
         }
     }
 }
