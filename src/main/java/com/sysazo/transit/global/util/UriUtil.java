@@ -158,16 +158,18 @@ public class UriUtil {
             // Without a goal time, the start time becomes the value sent under start-time.
             goal = start;
         }
-        return new Uri.Builder()
+        Uri.Builder builder = new Uri.Builder()
                 .scheme("https")
                 .authority(productionServer.getTransitHost())
                 .appendPath(areaCode)
                 .appendPath(scode)
                 .appendPath("transfer")
                 .appendQueryParameter("start", transferId)
-                .appendQueryParameter("goal", source)
-                .appendQueryParameter(queryParameterName, goal)
-                .build();
+                .appendQueryParameter("goal", source);
+        if (!TextUtils.isEmpty(queryParameterName)) {
+            builder.appendQueryParameter(queryParameterName, goal);
+        }
+        return builder.build();
     }
 
     public static Uri getMembershipInductionUri(String inductionType) {
