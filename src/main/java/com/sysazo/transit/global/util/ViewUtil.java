@@ -53,6 +53,9 @@ public final class ViewUtil {
                 // the bottom.
                 height += viewHolder.itemView.getMeasuredHeight();
             }
+            if (height == 0) {
+                return null;
+            }
             bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), height, Bitmap.Config.ARGB_4444);
             Canvas bigCanvas = new Canvas(bitmap);
             bigCanvas.drawColor(Color.WHITE);
