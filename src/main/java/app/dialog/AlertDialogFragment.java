@@ -21,7 +21,7 @@ import app.injection.DrawableIds;
 import app.injection.ResourceIdSetA;
 import app.injection.ResourceIdSetC;
 
-import bus.ActivityBus;
+import com.annimon.stream.Optional;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -49,8 +49,8 @@ public class AlertDialogFragment extends DialogFragment {
      * from onCreateDialog, not a button code.
      */
     private void onPositiveClick(int positiveButtonCode, StyledDialog dialog, DialogAction action) {
-        ActivityBus.ofNullable(this.positiveListener)
-                .ifPresent(listener -> invokePositive(positiveButtonCode, (PositiveListener) listener));
+        Optional.ofNullable(this.positiveListener)
+                .ifPresent(listener -> invokePositive(positiveButtonCode, listener));
     }
 
     private static void invokeNegative(int negativeButtonCode, NegativeListener negativeListener) {
@@ -58,8 +58,8 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     private void onNegativeClick(int negativeButtonCode, StyledDialog dialog, DialogAction action) {
-        ActivityBus.ofNullable(this.negativeListener)
-                .ifPresent(listener -> invokeNegative(negativeButtonCode, (NegativeListener) listener));
+        Optional.ofNullable(this.negativeListener)
+                .ifPresent(listener -> invokeNegative(negativeButtonCode, listener));
     }
 
     private static void invokeNeutral(int neutralButtonCode, NeutralListener it) {
@@ -67,8 +67,8 @@ public class AlertDialogFragment extends DialogFragment {
     }
 
     private void onNeutralClick(int neutralButtonCode, StyledDialog dialog, DialogAction action) {
-        ActivityBus.ofNullable(this.neutralListener)
-                .ifPresent(listener -> invokeNeutral(neutralButtonCode, (NeutralListener) listener));
+        Optional.ofNullable(this.neutralListener)
+                .ifPresent(listener -> invokeNeutral(neutralButtonCode, listener));
     }
 
     public static AlertDialogFragment newInstance(Bundle args) {
@@ -199,8 +199,8 @@ public class AlertDialogFragment extends DialogFragment {
         // exception is recorded and the listener is skipped.
         try {
             super.onDismiss(dialog);
-            ActivityBus.ofNullable(this.dismissListener)
-                    .ifPresent(listener -> ((DismissListener) listener).onDismiss());
+            Optional.ofNullable(this.dismissListener)
+                    .ifPresent(listener -> listener.onDismiss());
         } catch (IllegalStateException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }

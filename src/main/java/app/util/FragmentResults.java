@@ -1,14 +1,15 @@
 package app.util;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import stream.ActivityBus;
+import com.annimon.stream.Optional;
 
 public abstract class FragmentResults {
-    public static ActivityBus fromFragment(Fragment fragment) {
-        // Gives an empty bus when the fragment is detached; otherwise getActivity() is wrapped and may be null.
+    public static Optional<FragmentActivity> fromFragment(Fragment fragment) {
+        // Gives an empty Optional when the fragment is detached; otherwise getActivity() is wrapped and may be null.
         if (fragment.isDetached())
-            return ActivityBus.empty();
-        return ActivityBus.ofNullable(fragment.getActivity());
+            return Optional.empty();
+        return Optional.ofNullable(fragment.getActivity());
     }
 }

@@ -455,7 +455,7 @@ public class RouteDetailFragment extends Fragment implements RouteDetailView {
     public void openUrl(String url) {
         try {
             FragmentResults.fromFragment(this)
-              .ifPresent(context -> launchUrl(url, (Context) context));
+              .ifPresent(context -> launchUrl(url, context));
 
         } catch (ActivityNotFoundException exception) {
             Toast.makeText(getActivity(), ResourceIds.noActivityError, Toast.LENGTH_LONG).show();

@@ -16,7 +16,7 @@ import androidx.dynamicanimation.animation.SpringForce;
 import com.sysazo.transit.global.ui.web.WebViewActivity;
 
 import com.sysazo.transit.global.ui.base.BaseActivity;
-import common.ActivityBus;
+import com.annimon.stream.Optional;
 import app.transit.data.TransitDataRepository;
 import app.ui.binding.AppBarScreenBinding;
 import app.analytics.AboutEvent;
@@ -60,7 +60,7 @@ public class AboutActivity extends BaseActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
 
-        ActivityBus.forActivity(getSupportActionBar()).subscribe(AboutActivity::enableHomeAsUp);
+        Optional.ofNullable(getSupportActionBar()).ifPresent(AboutActivity::enableHomeAsUp);
 
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import com.sysazo.transit.global.ui.walkthrough.WalkThroughActivity;
 
 import app.home.list.StationListAdapter;
 import com.sysazo.transit.global.ui.base.BaseActivity;
-import common.ActivityBus;
+import com.annimon.stream.Optional;
 import app.ui.binding.RefreshListBinding;
 import com.sysazo.transit.global.ui.areainformation.AreaInformationPresenter;
 import presenter.AreaInformationView;
@@ -74,7 +74,7 @@ public class AreaInformationActivity extends BaseActivity implements AreaInforma
         adapter = new StationListAdapter();
         adapter.setRowClickListener(this::onItemClicked);
         binding.list.setAdapter(adapter);
-        ActivityBus.forActivity(getSupportActionBar()).subscribe(AreaInformationActivity::enableHomeAsUp);
+        Optional.ofNullable(getSupportActionBar()).ifPresent(AreaInformationActivity::enableHomeAsUp);
 
         // Loading starts only after the adapter exists, since showAreas writes into it.
         presenter.loadAreaItems();

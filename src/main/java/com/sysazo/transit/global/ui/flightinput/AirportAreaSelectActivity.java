@@ -22,7 +22,7 @@ import res.AnimationIds;
 import app.util.AnalyticsTracker;
 import app.util.BuildChecks;
 
-import optional.ActivityBus;
+import com.annimon.stream.Optional;
 
 import log.Logger;
 
@@ -64,7 +64,7 @@ public class AirportAreaSelectActivity extends BaseActivity implements AirportAr
         presenter.attachView(this);
 
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(getSupportActionBar())
+        Optional.ofNullable(getSupportActionBar())
                 .ifPresent(AirportAreaSelectActivity::enableHomeUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ import res.AnimationIds;
 import app.util.AnalyticsTracker;
 import app.util.BuildChecks;
 
-import optional.ActivityBus;
+import com.annimon.stream.Optional;
 
 import log.Logger;
 
@@ -79,7 +79,7 @@ public class AirportCountrySelectActivity extends BaseActivity implements Airpor
         // The title is the area name and is null if neither source had it.
         binding.toolbar.setTitle(areaName);
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(getSupportActionBar())
+        Optional.ofNullable(getSupportActionBar())
                 .ifPresent(AirportCountrySelectActivity::enableHomeUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);

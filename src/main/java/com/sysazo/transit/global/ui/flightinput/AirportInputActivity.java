@@ -39,7 +39,7 @@ import app.util.BuildChecks;
 import app.util.CoordinateConverter;
 import app.util.RxBus;
 
-import optional.ActivityBus;
+import com.annimon.stream.Optional;
 
 import log.Logger;
 
@@ -95,7 +95,7 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
         presenter.attachView(this);
 
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(getSupportActionBar())
+        Optional.ofNullable(getSupportActionBar())
                 .ifPresent(AirportInputActivity::enableHomeUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);

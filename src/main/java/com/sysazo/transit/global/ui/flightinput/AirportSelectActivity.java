@@ -25,7 +25,7 @@ import app.injection.DrawableIds;
 import app.util.AnalyticsTracker;
 import app.util.BuildChecks;
 
-import optional.ActivityBus;
+import com.annimon.stream.Optional;
 
 import log.Logger;
 
@@ -80,7 +80,7 @@ public class AirportSelectActivity extends BaseActivity implements AirportSelect
         }
         binding.toolbar.setTitle(countryName);
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(getSupportActionBar())
+        Optional.ofNullable(getSupportActionBar())
                 .ifPresent(AirportSelectActivity::enableHomeUp);
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);

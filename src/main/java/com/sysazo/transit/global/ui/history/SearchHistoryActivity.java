@@ -22,7 +22,7 @@ import analytics.HistorySelectEvent;
 import analytics.HistoryUndoEvent;
 import analytics.HistoryUpdateDataEvent;
 import com.sysazo.transit.global.ui.base.BaseActivity;
-import bus.ActivityBus;
+import com.annimon.stream.Optional;
 import app.ui.binding.SearchHistoryBinding;
 import app.home.list.ScheduleListAdapter;
 import app.home.list.SwipeCallback;
@@ -180,7 +180,7 @@ public class SearchHistoryActivity extends BaseActivity implements SearchHistory
         presenter.attachHistoryView(this);
         setSupportActionBar(binding.toolbar);
         // Home-as-up is enabled once the action bar arrives through the activity bus.
-        ActivityBus.ofNullable(getSupportActionBar()).ifPresent(actionBar -> enableHomeAsUp((ActionBar) actionBar));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> enableHomeAsUp(actionBar));
         if (!BuildChecks.isFeatureEnabled())
             binding.featureUnavailableView.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.list.RouteListAdapter;
 import com.sysazo.transit.global.ui.base.BaseActivity;
-import compat.ActivityBus;
+import com.annimon.stream.Optional;
 import app.ui.binding.PlanListBinding;
 import app.injection.DrawableIds;
 import app.injection.ResourceIdSetA;
@@ -135,8 +135,8 @@ public class PlanListActivity extends BaseActivity implements PlanListView {
         binding.toolbar.setTitle(node.mainName());
         setSupportActionBar(binding.toolbar);
 
-        ActivityBus.forActivity(getSupportActionBar())
-                .subscribe(actionBar -> enableHomeUp((ActionBar) actionBar));
+        Optional.ofNullable(getSupportActionBar())
+                .ifPresent(actionBar -> enableHomeUp(actionBar));
 
         // The banner is shown only when the feature check fails.
         if (!BuildChecks.isFeatureEnabled()) {

@@ -62,7 +62,7 @@ import res.RawIds;
 import app.injection.ResourceColors;
 import app.injection.ResourceIds;
 import res.ViewIds;
-import stream.ActivityBus;
+import com.annimon.stream.Optional;
 import app.util.AnalyticsTracker;
 import app.util.CoordinateConverter;
 import app.util.RxBus;
@@ -196,7 +196,7 @@ public class HotelDetailActivity extends BaseActivity
         // Setting up toolbar.
         binding.toolbar.setBackgroundResource(android.R.color.transparent);
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(getSupportActionBar()).ifPresent((ActionBar actionBar) -> enableHomeAsUp(actionBar));
+        Optional.ofNullable(getSupportActionBar()).ifPresent((ActionBar actionBar) -> enableHomeAsUp(actionBar));
 
         // The expanded title is transparent, so the hotel name shows only in the collapsed bar.
         binding.collapsingToolbar.setExpandedTitleColor(getResources().getColor(android.R.color.transparent));
@@ -380,7 +380,7 @@ public class HotelDetailActivity extends BaseActivity
             binding.toolbar.setTitleTextColor(getResources().getColor(ResourceColors.textDark));
             binding.toolbar.setTitle(hotelItem.name());
             setSupportActionBar(binding.toolbar);
-            ActivityBus.ofNullable(getSupportActionBar()).ifPresent((ActionBar actionBar) -> enableBackButton(actionBar));
+            Optional.ofNullable(getSupportActionBar()).ifPresent((ActionBar actionBar) -> enableBackButton(actionBar));
         }
 
         binding.hotelName.setText(hotelItem.name());

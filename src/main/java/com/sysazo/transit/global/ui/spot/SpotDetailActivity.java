@@ -1,7 +1,7 @@
 package com.sysazo.transit.global.ui.spot;
 
 import androidx.core.app.ActivityCompat;
-import stream.ActivityBus;
+import com.annimon.stream.Optional;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -558,8 +558,8 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
 
         setSupportActionBar(binding.toolbar);
 
-        ActivityBus.ofNullable(getSupportActionBar())
-                .ifPresent(object -> enableHomeUp((ActionBar) object));
+        Optional.ofNullable(getSupportActionBar())
+                .ifPresent(object -> enableHomeUp(object));
 
         binding.collapsingToolbar.setExpandedTitleColor(getResources().getColor(android.R.color.transparent));
         binding.collapsingToolbar.setCollapsedTitleTextColor(getResources().getColor(R.color.os_light_f));

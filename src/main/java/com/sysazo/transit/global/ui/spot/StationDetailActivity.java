@@ -48,7 +48,7 @@ import app.home.list.SpotListAdapter;
 import app.analytics.Country;
 import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.ButtonsRecyclerBinding;
-import common.ActivityBus;
+import com.annimon.stream.Optional;
 import app.dialog.AlertDialogFragment;
 import logging.Logger;
 import permissions.dispatcher.PermissionRequest;
@@ -424,9 +424,9 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
 
         binding.toolbar.setTitle(this.node.mainName());
         setSupportActionBar(binding.toolbar);
-        ActivityBus
-            .forActivity(getSupportActionBar())
-            .subscribe(actionBar -> showHomeButton((ActionBar) actionBar));
+        Optional
+            .ofNullable(getSupportActionBar())
+            .ifPresent(actionBar -> showHomeButton(actionBar));
 
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);

@@ -18,7 +18,7 @@ import app.util.BuildChecks;
 import app.util.CoordinateConverter;
 import app.util.RxBus;
 
-import functional.ActivityBus;
+import com.annimon.stream.Optional;
 
 import com.sysazo.transit.global.ui.base.BaseActivity;
 
@@ -352,7 +352,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
         presenter.attach(this);
         setSupportActionBar(binding.toolbar);
 
-        ActivityBus.ofNullable(getSupportActionBar()).ifPresent(action -> enableHomeButton((ActionBar) action));
+        Optional.ofNullable(getSupportActionBar()).ifPresent(action -> enableHomeButton(action));
         if (!BuildChecks.isFeatureEnabled()) {
             binding.dividerView.setVisibility(View.VISIBLE);
         }

@@ -65,7 +65,7 @@ import app.util.CoordinateConverter;
 
 import app.ui.binding.MainActivityBinding;
 
-import bus.ActivityBus;
+import com.annimon.stream.Optional;
 import logging.Logger;
 
 import permissions.dispatcher.PermissionRequest;
@@ -157,7 +157,7 @@ public class SpotMapsActivity extends BaseActivity implements SpotMapsView, OnMa
         presenter.attachMapsView(this);
 
         setSupportActionBar(binding.toolbar);
-        ActivityBus.ofNullable(getSupportActionBar()).ifPresent(SpotMapsActivity::setupActionBar);
+        Optional.ofNullable(getSupportActionBar()).ifPresent(SpotMapsActivity::setupActionBar);
 
         ViewCompat.setTransitionName(binding.titleView, "TRANSITION_MAIN");
         ViewCompat.setTransitionName(binding.subtitleView, "TRANSITION_SUB");

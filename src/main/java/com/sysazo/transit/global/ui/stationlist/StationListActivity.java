@@ -33,7 +33,7 @@ import web.StationWebViewClient;
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.data.model.MultiLangPlan;
 
-import stream.ActivityBus;
+import com.annimon.stream.Optional;
 
 import com.sysazo.transit.global.ui.base.BaseActivity;
 
@@ -80,7 +80,7 @@ public class StationListActivity extends BaseActivity implements StationListView
 		presenter.bindView(this);
 
 		setSupportActionBar(binding.toolbar);
-		ActivityBus.ofNullable(getSupportActionBar()).ifPresent(actionBar -> enableHomeUp((ActionBar) actionBar));
+		Optional.ofNullable(getSupportActionBar()).ifPresent(actionBar -> enableHomeUp(actionBar));
 
 		// These names must equal the ones paired in createTransitionIntent, or the shared-element
 		// animation finds no matching views.

@@ -17,7 +17,7 @@ import com.sysazo.transit.global.ui.main.MainActivity;
 
 import app.ui.binding.AbstractWebViewBinding;
 
-import events.ActivityBus;
+import com.annimon.stream.Optional;
 
 import im.delight.android.webview.AdvancedWebView;
 
@@ -123,9 +123,9 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
         }
 
         setSupportActionBar(binding.toolbar);
-        ActivityBus
-                .observe(getSupportActionBar())
-                .subscribe(supportActionBarResult -> setupActionBar(supportActionBarResult));
+        Optional
+                .ofNullable(getSupportActionBar())
+                .ifPresent(supportActionBarResult -> setupActionBar(supportActionBarResult));
 
         if (!BuildChecks.isFeatureEnabled()) {
             binding.divider.setVisibility(View.VISIBLE);
@@ -145,9 +145,9 @@ public class WebViewActivity extends BaseActivity implements AdvancedWebView.Lis
                 // The page title replaces the toolbar title only under the rules in
                 // isPageTitleUsable.
                 if (isPageTitleUsable(title)) {
-                    ActivityBus
-                            .observe(getSupportActionBar())
-                            .subscribe(supportActionBarResult -> {
+                    Optional
+                            .ofNullable(getSupportActionBar())
+                            .ifPresent(supportActionBarResult -> {
                                 supportActionBarResult.setDisplayHomeAsUpEnabled(true);
                                 supportActionBarResult.setTitle(title);
                             });

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
 import com.google.android.gms.maps.StreetViewPanorama;
 import com.google.android.gms.maps.StreetViewPanoramaView;
 
-import events.ActivityBus;
+import com.annimon.stream.Optional;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,16 +34,16 @@ public class MyStreetViewPanoramaView extends StreetViewPanoramaView implements 
         panorama.setOnStreetViewPanoramaChangeListener(streetViewPanoramaLocation -> {
             // Position is available only when both the location and its position are non-null.
             if (streetViewPanoramaLocation == null || streetViewPanoramaLocation.position == null) {
-                ActivityBus.observe(positionListener).subscribe(activityResult -> activityResult.onPositionChanged(false));
+                Optional.ofNullable(positionListener).ifPresent(activityResult -> activityResult.onPositionChanged(false));
             } else {
-                ActivityBus.observe(positionListener).subscribe(activityResult -> activityResult.onPositionChanged(true));
+                Optional.ofNullable(positionListener).ifPresent(activityResult -> activityResult.onPositionChanged(true));
             }
         });
         // panorama stays null until this callback runs, and moveTo works on this field.
         MyStreetViewPanoramaView.this.panorama = panorama;
         // Readiness is announced only after panorama is stored, so the listener can call moveTo
         // right away.
-        ActivityBus.observe(readyListener).subscribe(activityResult -> activityResult.onReady());
+        Optional.ofNullable(readyListener).ifPresent(activityResult -> activityResult.onReady());
     }
 
     /**
@@ -79,7 +79,7 @@ public class MyStreetViewPanoramaView extends StreetViewPanoramaView implements 
      * Latitude and longitude are in degrees and are passed unchanged as a LatLng.
      */
     public void moveTo(double lat, double lng) {
-        ActivityBus.observe(panorama).subscribe(activityResult ->
+        Optional.ofNullable(panorama).ifPresent(activityResult ->
                 activityResult.setPosition(new LatLng(lat, lng))
         );
     }

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 
 import com.sysazo.transit.global.ui.base.BaseActivity;
-import common.ActivityBus;
+import com.annimon.stream.Optional;
 import app.ui.binding.AbstractDetailFormBinding;
 import airline.data.PreferencesStore;
 import app.injection.ResourceIds;
@@ -83,7 +83,7 @@ public class DebugMenuActivity extends BaseActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
 
-        ActivityBus.forActivity(getSupportActionBar()).subscribe(DebugMenuActivity::enableHomeAsUp);
+        Optional.ofNullable(getSupportActionBar()).ifPresent(DebugMenuActivity::enableHomeAsUp);
 
         List<String> itemList = new ArrayList<>();
         for (WebUrls.Environment bean : WebUrls.Environment.values()) {
