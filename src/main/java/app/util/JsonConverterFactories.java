@@ -1,12 +1,12 @@
 package app.util;
 
-import json.AdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Each call to createConverterFactory returns a new GeneratedTypeAdapterFactory.
  */
-public abstract class JsonConverterFactories implements AdapterFactory {
-    public static AdapterFactory createConverterFactory() {
+public abstract class JsonConverterFactories implements TypeAdapterFactory {
+    public static TypeAdapterFactory createConverterFactory() {
         return new GeneratedTypeAdapterFactory();
     }
 }

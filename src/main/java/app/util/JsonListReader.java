@@ -6,9 +6,10 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonMapper;
-import json.JsonMapperBuilder;
-import jsonstream.JsonTokenReader;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.stream.JsonReader;
+
 import logging.Logger;
 
 public abstract class JsonListReader {
@@ -18,9 +19,9 @@ public abstract class JsonListReader {
      * and the elements read so far are returned.
      */
     public static List parseList(InputStream inputStream, Class clazz) {
-        JsonMapper gson = new JsonMapperBuilder().registerAdapterFactory(JsonConverterFactories.createConverterFactory()).build();
+        Gson gson = new GsonBuilder().registerTypeAdapterFactory(JsonConverterFactories.createConverterFactory()).create();
         List results = new ArrayList();
-        try (JsonTokenReader in = new JsonTokenReader(new InputStreamReader(inputStream, "UTF-8"))) {
+        try (JsonReader in = new JsonReader(new InputStreamReader(inputStream, "UTF-8"))) {
             in.beginArray();
             while (in.hasNext())
                 results.add(gson.fromJson(in, clazz));

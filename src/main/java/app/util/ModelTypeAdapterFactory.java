@@ -1,6 +1,6 @@
 package app.util;
 
-import json.AdapterFactory;
+import com.google.gson.TypeAdapterFactory;
 
-public abstract class ModelTypeAdapterFactory implements AdapterFactory {
+public abstract class ModelTypeAdapterFactory implements TypeAdapterFactory {
 }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.SearchLayoutBinding;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.db.row.AirportName;
 import app.db.row.SelectAirportByCode;
 import app.db.row.SelectAirportNearby;
@@ -196,7 +196,7 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
             Object row = holder.getTag();
             // The tag is the AirportName built in showSuggestList or showMatchList, sent back as
             // JSON.
-            String airportJson = new JsonConverter().toJson(row);
+            String airportJson = new Gson().toJson(row);
             intent.putExtra("RESULT_AIRPORT", airportJson);
             setResult(RESULT_OK, intent);
             // This finishes with the reverse shared-element transition back to the caller's text

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.ListSimpleBinding;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.db.row.AirportName;
 import app.db.row.SelectByCountryCode;
 import app.home.list.HomeListAdapter;
@@ -105,7 +105,7 @@ public class AirportSelectActivity extends BaseActivity implements AirportSelect
         // forwarded unchanged by each earlier screen.
         HomeListAdapter.SettingHolder holder = (HomeListAdapter.SettingHolder) binding.list.getChildViewHolder(view);
         Intent intent = new Intent();
-        intent.putExtra("RESULT_AIRPORT", new JsonConverter().toJson(holder.getTag()));
+        intent.putExtra("RESULT_AIRPORT", new Gson().toJson(holder.getTag()));
         setResult(RESULT_OK, intent);
         // This finishes without the closing animation that back and up use. RESULT_OK makes the
         // country and area screens finish too.

@@ -1,6 +1,0 @@
-package json;
-
-import com.google.gson.TypeAdapterFactory;
-
-public interface AdapterFactory extends TypeAdapterFactory {
-}
