@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import stream.ItemStream;
+import com.annimon.stream.Stream;
 
 import java.util.Collection;
 
@@ -37,7 +37,7 @@ final class ReplaceAllAction extends Lambda implements Function1 {
         // Deleting first leaves the table holding exactly $data, and an empty collection leaves it
         // empty. A throw during an insert rolls back the delete as well.
         SelvoNexRepository.getDao(this.this$0).deleteAllRailmaps();
-        ItemStream stream = ItemStream.fromIterable((Iterable) this.$data);
+        Stream stream = Stream.of((Iterable) this.$data);
         Function1 action = new ReplaceAllItemAction(this.this$0);
         // Every element is cast to Selvonex, and any other type aborts the transaction.
         stream.forEach((v1) -> invokeItem(action, v1));

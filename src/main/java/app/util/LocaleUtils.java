@@ -12,8 +12,8 @@ import app.analytics.Country;
 
 import logging.Logger;
 
-import stream.Collectors2;
-import stream.ItemStream;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -97,7 +97,7 @@ public abstract class LocaleUtils {
     }
 
     public static Triplet getPlanNameSet(List<SelectNodeNameById> fromNames, String defLang) {
-        List<Pair<String, String>> names = ItemStream.of(fromNames).map(dbNode -> toNamePair(dbNode)).collect(Collectors2.toList());
+        List<Pair<String, String>> names = Stream.of(fromNames).map(dbNode -> toNamePair(dbNode)).collect(Collectors.toList());
         return resolveNames(defLang, names);
     }
 
@@ -111,7 +111,7 @@ public abstract class LocaleUtils {
     }
 
     public static Triplet getTransitPlanNameSet(List<PlanName> fromPlans, String defLang) {
-        List<Pair<String, String>> plans = ItemStream.of(fromPlans).map(dbNode -> toNamePairFromQ(dbNode)).collect(Collectors2.toList());
+        List<Pair<String, String>> plans = Stream.of(fromPlans).map(dbNode -> toNamePairFromQ(dbNode)).collect(Collectors.toList());
         return resolveNames(defLang, plans);
     }
 
@@ -214,13 +214,13 @@ public abstract class LocaleUtils {
     }
 
     public static Pair getPlanNamePair(List<TicketName> fromNames, String defLang) {
-        List<Pair<String, String>> names = ItemStream.of(fromNames).map(dbNode -> toReversedNamePair(dbNode)).collect(Collectors2.toList());
+        List<Pair<String, String>> names = Stream.of(fromNames).map(dbNode -> toReversedNamePair(dbNode)).collect(Collectors.toList());
         Triplet nameSet = resolveNames(defLang, names);
         return Pair.create(nameSet.first, nameSet.second);
     }
 
     public static Pair getPlanNamePairAlt(List<TicketName> fromNames, String defaultLanguage) {
-        List<Pair<String, String>> names = ItemStream.of(fromNames).map(dbNode -> toNamePairWithC(dbNode)).collect(Collectors2.toList());
+        List<Pair<String, String>> names = Stream.of(fromNames).map(dbNode -> toNamePairWithC(dbNode)).collect(Collectors.toList());
         Triplet nameSet = resolveNames(defaultLanguage, names);
         return Pair.create(nameSet.first, nameSet.second);
     }

@@ -1,6 +1,6 @@
 package app.transit.detail;
 
-import stream.ItemStream;
+import com.annimon.stream.Stream;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -475,10 +475,10 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
 
                 final TransitResult.Section beforeSection = before;
                 final TransitResult.Section afterSection = after;
-                MultiLangNode point = ItemStream.of(nodeList)
+                MultiLangNode point = Stream.of(nodeList)
                         .filter(node -> matchesNodeInSection(section, node))
                         .limit(1)
-                        .firstOrNull();
+                        .findFirst().orElse(null);
                 // A full time row is made at departure, at arrival, at a transfer, or where the
                 // transport type changes. Otherwise the ride continues through this point and only
                 // the two line colours are shown.
@@ -499,15 +499,15 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
 
                     sectionList.add(new DetailItem(beforeTime, afterTime, point));
                 } else {
-                    MultiLangPlan beforePlan = ItemStream.of(planList)
+                    MultiLangPlan beforePlan = Stream.of(planList)
                             .filter(plan -> isPlanOfSection(beforeSection, plan))
                             .limit(1)
-                            .firstOrNull();
+                            .findFirst().orElse(null);
 
-                    MultiLangPlan afterPlan = ItemStream.of(planList)
+                    MultiLangPlan afterPlan = Stream.of(planList)
                             .filter(plan -> isPlanOfSectionAlt(afterSection, plan))
                             .limit(1)
-                            .firstOrNull();
+                            .findFirst().orElse(null);
 
                     sectionList.add(new DetailItem(point, beforePlan.color(), afterPlan.color()));
                 }
@@ -517,20 +517,20 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                 // This follows from the size check and the layout in setupContents.
                 TransitResult.Section before = sections.get(i - 1);
                 TransitResult.Section after = sections.get(i + 1);
-                MultiLangNode from = ItemStream.of(nodeList)
+                MultiLangNode from = Stream.of(nodeList)
                     .filter(node -> matchesNodeForSection(before, node))
                     .limit(1)
-                    .firstOrNull();
+                    .findFirst().orElse(null);
 
-                MultiLangNode to = ItemStream.of(nodeList)
+                MultiLangNode to = Stream.of(nodeList)
                         .filter(point -> matchesNodeOfSection(after, point))
                         .limit(1)
-                        .firstOrNull();
+                        .findFirst().orElse(null);
 
-                MultiLangPlan plan = ItemStream.of(planList)
+                MultiLangPlan plan = Stream.of(planList)
                         .filter(p -> isPlanForSection(section, p))
                         .limit(1)
-                        .firstOrNull();
+                        .findFirst().orElse(null);
 
                 boolean hasStopCount = section.stopStationCount() > 0;
 
@@ -544,10 +544,10 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                     // A way name from the first link takes precedence. The toward node looked up
                     // by destination id is used only when there is none.
                     if (toNode == null) {
-                        toNode = ItemStream.of(towardList)
+                        toNode = Stream.of(towardList)
                                 .filter(node -> isDestinationNode(section, node))
                                 .limit(1)
-                                .firstOrNull();
+                                .findFirst().orElse(null);
                     }
                     // Stop-count results are consumed in the order they were requested. The size
                     // check keeps moves that made no request from reading past the end.

@@ -1,6 +1,6 @@
 package com.sysazo.transit.global.ui.areaselect;
 
-import stream.ItemStream;
+import com.annimon.stream.Stream;
 
 import android.text.TextUtils;
 
@@ -33,7 +33,7 @@ import java.util.Map;
 
 import log.Logger;
 
-import stream.Collectors2;
+import com.annimon.stream.Collectors;
 
 import view.AreaSelectView;
 
@@ -628,9 +628,9 @@ public class AreaSelectPresenter extends BasePresenter {
         for (WorldRegion region : WorldRegion.values()) {
             items.add(createSectionItem(region.getCode()));
 
-            items.addAll(ItemStream.of(region.getCountries())
+            items.addAll(Stream.of(region.getCountries())
                     .map(c -> createPlainItem(c))
-                    .collect(Collectors2.toList()));
+                    .collect(Collectors.toList()));
         }
         ((AreaSelectView) getView()).onAreasLoaded(items, false);
     }
