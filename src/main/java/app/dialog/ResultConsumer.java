@@ -1,8 +1,8 @@
 package app.dialog;
 
-import function.ValueConsumer;
+import com.annimon.stream.function.Consumer;
 
-public final class ResultConsumer implements ValueConsumer {
+public final class ResultConsumer implements Consumer<Object> {
     /**
      * Holds the dialog id from the clicked dialog and passes it to dispatchNeutral in accept.
      */

@@ -43,7 +43,7 @@ import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.CollapsingHeaderBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.BookingProviderDialog;
-import imageload.ImageRequestOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import log.Logger;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -211,7 +211,7 @@ public class HotelDetailActivity extends BaseActivity
         }
 
         if (listImages != null && !listImages.isEmpty() && listImages.get(0) != null && !TextUtils.isEmpty(listImages.get(0).path())) {
-            Glide.with(this).load(listImages.get(0).path()).transition(ImageRequestOptions.create()).into(binding.headerImage);
+            Glide.with(this).load(listImages.get(0).path()).transition(DrawableTransitionOptions.withCrossFade()).into(binding.headerImage);
         }
 
         // The same drawable instance is re-tinted by the listener. The back arrow is light over

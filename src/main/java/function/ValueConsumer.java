@@ -1,6 +1,0 @@
-package function;
-
-import com.annimon.stream.function.Consumer;
-
-public interface ValueConsumer extends Consumer<Object> {
-}
