@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
 import com.sysazo.transit.global.ui.flightinput.AirportInputPresenter;
 import presenter.AirportInputView;
 
@@ -29,7 +30,6 @@ import com.google.gson.Gson;
 import app.db.row.AirportName;
 import app.db.row.SelectAirportByCode;
 import app.db.row.SelectAirportNearby;
-import reactive.TextViewObservables;
 import app.home.list.HomeListAdapter;
 import app.home.list.ViewType;
 import app.injection.DrawableIds;
@@ -131,7 +131,7 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
         binding.resultList.setAdapter(adapter);
         binding.iconView.setOnClickListener(this::onClearClicked);
         // Changes made by setText in the click handlers also trigger a search.
-        TextViewObservables.textChanges(binding.searchInput)
+        RxTextView.textChanges(binding.searchInput)
                 .compose(bindToLifecycle())
                 .subscribe(this::onQueryChanged, AirportInputActivity::logInputError);
 

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spotinput;
 
+import com.jakewharton.rxbinding.widget.RxTextView;
 import events.HomeChangedEvent;
 import events.HomeRemovedEvent;
 import events.HomeSetEvent;
@@ -24,7 +25,6 @@ import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import logging.Logger;
 
-import viewevents.TextViewEvents;
 
 import android.Manifest;
 import android.content.Context;
@@ -387,7 +387,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
 
         binding.iconView.setOnClickListener(this::onClearClicked);
         // Every text change reruns the search.
-        TextViewEvents.textChanges(binding.searchInput)
+        RxTextView.textChanges(binding.searchInput)
                 .compose(bindToLifecycle())
                 .subscribe(v -> onQueryChanged((CharSequence) v), throwable -> logQueryError((Throwable) throwable));
 

@@ -1,9 +1,9 @@
 package com.sysazo.transit.global.ui.widget;
 
-import viewevents.ViewClicks;
 
-import textevents.TextChangeEvents;
 
+import com.jakewharton.rxbinding.view.RxView;
+import com.jakewharton.rxbinding.widget.RxTextView;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -70,8 +70,8 @@ public class PairStationsInputLayout extends LinearLayout {
      */
     public EventStream<Boolean> observeStationInputsValid() {
         return EventStream.combineLatest(
-                TextChangeEvents.from(binding.firstStationName).map(inputState -> !TextUtils.isEmpty(inputState.text())),
-                TextChangeEvents.from(binding.secondStationName).map(inputState -> !TextUtils.isEmpty(inputState.text())),
+                EventStream.from(RxTextView.textChangeEvents(binding.firstStationName)).map(inputState -> !TextUtils.isEmpty(inputState.text())),
+                EventStream.from(RxTextView.textChangeEvents(binding.secondStationName)).map(inputState -> !TextUtils.isEmpty(inputState.text())),
                 (startStationIsPresent, goalStationIsPresent) -> startStationIsPresent && goalStationIsPresent
         );
     }
@@ -79,17 +79,17 @@ public class PairStationsInputLayout extends LinearLayout {
     public EventStream<TextView> observeStartStationClicks() {
         // Always emits the first field, even after a swap. Use getStartStationView when the visual
         // start is needed.
-        return ViewClicks.from(binding.firstStationLayout).map(aVoid -> getPrimaryStationView(aVoid));
+        return EventStream.from(RxView.clicks(binding.firstStationLayout)).map(aVoid -> getPrimaryStationView(aVoid));
     }
 
     public EventStream<TextView> observeSwapClicks() {
         // Emits the second field whenever the second row is clicked.
-        return ViewClicks.from(binding.secondStationLayout).map(aVoid -> getSecondaryStationView(aVoid));
+        return EventStream.from(RxView.clicks(binding.secondStationLayout)).map(aVoid -> getSecondaryStationView(aVoid));
     }
 
     public EventStream<Void> observeToggleClicks() {
         // The swap animation starts as a side effect, and the click is still passed on.
-        return ViewClicks.from(binding.toggleButton)
+        return EventStream.from(RxView.clicks(binding.toggleButton))
                 .doOnNext(aVoid -> swapStations(aVoid));
     }
 

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.widget;
 
+import com.jakewharton.rxbinding.view.RxView;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -23,7 +24,6 @@ import text.StringFormatter;
 
 import reactive.EventStream;
 
-import viewevents.ViewClicks;
 
 /**
  * Date/time button and search button. Both report the current time type and date/time.
@@ -55,11 +55,11 @@ public class SearchTimeAndExecute extends RelativeLayout {
     public EventStream<Pair<Integer, DateTime>> observeSearchClicks() {
         // Both click streams emit the values held at click time. searchDateTime is null until it
         // has been set once.
-        return ViewClicks.from(binding.searchButton).map(aVoid -> buildSearchDateTimeOnClick(aVoid));
+        return EventStream.from(RxView.clicks(binding.searchButton)).map(aVoid -> buildSearchDateTimeOnClick(aVoid));
     }
 
     public EventStream<Pair<Integer, DateTime>> observeDateTimeClicks() {
-        return ViewClicks.from(binding.dateTimeButton).map(aVoid -> buildSearchDateTimeOnTimeClick(aVoid));
+        return EventStream.from(RxView.clicks(binding.dateTimeButton)).map(aVoid -> buildSearchDateTimeOnTimeClick(aVoid));
     }
 
     private Pair<Integer, DateTime> buildSearchDateTimeOnClick(Void aVoid) {
