@@ -69,7 +69,7 @@ public class MapChangePresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(iconAndMap -> showMaps(ids, names, (Pair) iconAndMap), error -> logError(error));
-        disposables.add((disposable));
+        disposables.add(disposable);
     }
 
 }

@@ -82,7 +82,7 @@ public class PlanListPresenter extends BasePresenter {
                 .doOnSubscribe(disposable1 -> PlanListPresenter.this.onLoadStarted(disposable1))
                 .subscribe(plans -> loadPlanRoutes(plans),
                         Timber::e);
-        disposables.add((disposable));
+        disposables.add(disposable);
     }
 
 }
