@@ -1,5 +1,6 @@
 package airline.data;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -9,7 +10,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -72,7 +72,7 @@ public final class AirlineDatabaseHelper {
                 e = ioError;
             }
 
-            Logger.error(e);
+            Timber.e(e);
             throw e;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -120,11 +120,11 @@ public final class AirlineDatabaseHelper {
                 }
                 CloseableKt.closeFinally(newDb, (Throwable) null);
             } catch (SQLiteException sqlError) {
-                Logger.warn(sqlError);
+                Timber.w(sqlError);
             }
         } catch (IOException e) {
             // A copy failure is logged here as well as in copyFile, then propagated to the caller.
-            Logger.error(e);
+            Timber.e(e);
             throw e;
         }
     }

@@ -1,5 +1,6 @@
 package airline.data;
 
+import timber.log.Timber;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -14,7 +15,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -70,7 +70,7 @@ public final class RailInfoDbHelper {
             CloseableKt.closeFinally(iFile, (Throwable) null);
         } catch (IOException e) {
             iOException = e;
-            Logger.logError(iOException);
+            Timber.e(iOException);
             throw iOException;
         }
     }
@@ -123,11 +123,11 @@ public final class RailInfoDbHelper {
                 CloseableKt.closeFinally(sqlDb, (Throwable) null);
             } catch (SQLiteException e) {
                 SQLiteException exception = e;
-                Logger.logWarning(exception);
+                Timber.w(exception);
             }
         } catch (IOException e2) {
             iOException = e2;
-            Logger.logError(iOException);
+            Timber.e(iOException);
             throw iOException;
         }
     }

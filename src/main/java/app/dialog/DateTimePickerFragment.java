@@ -1,5 +1,6 @@
 package app.dialog;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -29,7 +30,6 @@ import app.ui.binding.TimeSettingBinding;
 
 import app.util.AnalyticsTracker;
 
-import log.Logger;
 
 import time.DateTime;
 import time.DateUnit;
@@ -321,9 +321,9 @@ public class DateTimePickerFragment extends DialogFragment {
         // one year each way.
         this.minDateTime = DateTime.now().minusYears(1L);
         this.maxDateTime = DateTime.now().plusYears(1L);
-        Logger.debug("onCreate: mDateTime = [%s]", this.dateTime.toString());
-        Logger.debug("onCreate: mMaxPast = [%s]", this.minDateTime.toString());
-        Logger.debug("onCreate: mMaxFuture = [%s]", this.maxDateTime.toString());
+        Timber.d("onCreate: mDateTime = [%s]", this.dateTime.toString());
+        Timber.d("onCreate: mMaxPast = [%s]", this.minDateTime.toString());
+        Timber.d("onCreate: mMaxFuture = [%s]", this.maxDateTime.toString());
     }
 
     @Override

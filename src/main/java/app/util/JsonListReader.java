@@ -1,5 +1,6 @@
 package app.util;
 
+import timber.log.Timber;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -10,7 +11,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.stream.JsonReader;
 
-import logging.Logger;
 
 public abstract class JsonListReader {
 
@@ -27,7 +27,7 @@ public abstract class JsonListReader {
                 results.add(gson.fromJson(in, clazz));
             in.endArray();
         } catch (IOException e) {
-            Logger.logException(e, e.getMessage());
+            Timber.e(e, e.getMessage());
         }
         return results;
     }

@@ -1,5 +1,6 @@
 package app.util;
 
+import timber.log.Timber;
 import android.text.TextUtils;
 
 import androidx.core.util.Pair;
@@ -10,7 +11,6 @@ import app.db.row.TicketName;
 
 import app.analytics.Country;
 
-import logging.Logger;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
@@ -106,7 +106,7 @@ public abstract class LocaleUtils {
      * system-local one, and defName the English fallback.
      */
     public static Triplet getBestPlanNameSet2(String code, String defName, String abcdName, String sysLangName) {
-        Logger.log("getBestPlanNameSet() called: areaCode = [%s], defName = [%s], areaName = [%s], otherName = [%s]", code, defName, abcdName, sysLangName);
+        Timber.d("getBestPlanNameSet() called: areaCode = [%s], defName = [%s], areaName = [%s], otherName = [%s]", code, defName, abcdName, sysLangName);
         return buildNameSet(abcdName, sysLangName, "", defName, Country.languageCodeOf(code), getLanguageTag());
     }
 

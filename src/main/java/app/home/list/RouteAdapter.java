@@ -1,5 +1,6 @@
 package app.home.list;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -19,7 +20,6 @@ import app.injection.LayoutIds;
 import app.injection.ResourceColors;
 import app.injection.ResourceIds;
 import app.injection.ViewIds;
-import app.logging.Logger;
 import app.ui.binding.ItemSummaryBinding;
 
 import com.sysazo.transit.global.data.model.MultiLangNode;
@@ -135,7 +135,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
                     try {
                         colorImage.setColorFilter(Color.parseColor(objPlan.color()));
                     } catch (Exception e) {
-                        Logger.error(e, e.getMessage());
+                        Timber.e(e, e.getMessage());
                     }
                 }
 
@@ -175,7 +175,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
         try {
             dividerColor = Color.parseColor(item.colorHex);
         } catch (Exception e) {
-            Logger.error(e, e.getMessage());
+            Timber.e(e, e.getMessage());
         }
 
         holder.getTopLine().setBackgroundColor(dividerColor);

@@ -1,5 +1,6 @@
 package app.home.list;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -35,7 +36,6 @@ import app.injection.ResourceIds;
 
 import app.licensing.Licensor;
 
-import app.logging.Logger;
 
 import app.ui.binding.TransitDetailBinding;
 import app.ui.binding.TextDividerBinding;
@@ -197,7 +197,7 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                     int color = Color.parseColor(item.lineColor);
                     lv.getColorBarView().setBackgroundColor(color);
                 } catch (Exception e) {
-                    Logger.d(e, e.getMessage());
+                    Timber.d(e, e.getMessage());
                 }
             }
 
@@ -206,7 +206,7 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                     int color = Color.parseColor(item.secondaryColor);
                     lv.getBottomBarView().setBackgroundColor(color);
                 } catch (Exception e) {
-                    Logger.d(e, e.getMessage());
+                    Timber.d(e, e.getMessage());
                 }
             }
 
@@ -382,7 +382,7 @@ public class TransitDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
                 try {
                     mainColor = Color.parseColor(item.plan.color());
                 } catch (Exception e) {
-                    Logger.d(e, e.getMessage());
+                    Timber.d(e, e.getMessage());
                 }
             }
 

@@ -1,9 +1,9 @@
 package app.selvonex.presenter;
 
+import timber.log.Timber;
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
 
-import logging.Logger;
 
 import android.text.TextUtils;
 
@@ -136,7 +136,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
      * On failure the nearest node is still shown, with no rail-map row.
      */
     private void onNodeHomeError(Pair<SelectByNodeId, MultiLangNode> it, SelectByNodeId finalSelvoNex, MultiLangNode node, Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
         // The view may have detached before the error arrives.
         if (getView() != null) {
             getView().displayNearestNodes(null, it.second, finalSelvoNex, node);
@@ -144,7 +144,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private void onNodeLoadError(Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
         if (getView() != null) {
             getView().onNodeSearchFailed();
         }
@@ -152,15 +152,15 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
 
     public void changeSelvoNex(String area, int id) {
         ensureViewAttached();
-        Logger.debug("changeSelvoNex() called: area = [%s], mapId = [%s]", area, id);
+        Timber.d("changeSelvoNex() called: area = [%s], mapId = [%s]", area, id);
         Observable<Pair<SelvoNexSetting, SelvoNexProperty>> result = getSelvoNexData(area);
         // The selected id is read, blocking, when the call is made; the selection callback
         // compares against this value.
         final int currentId = dataRepository.fetchSelvoNexId().blockingFirst();
-        Logger.debug("changeSelvoNex: selecting [%s]", currentId);
+        Timber.d("changeSelvoNex: selecting [%s]", currentId);
         Disposable disposable = result
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> changeSelvoNexSelection(id, currentId, area, it), Logger::error);
+                .subscribe(it -> changeSelvoNexSelection(id, currentId, area, it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -197,7 +197,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(it -> it != null && it.first != null && it.second != null)
-                .subscribe(this::showNodeRoute, Logger::error);
+                .subscribe(this::showNodeRoute, Timber::e);
         disposables.add(disposable);
     }
 
@@ -214,7 +214,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         Disposable disposable = dataRepository.fetchNodeSelvoNex(nodeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> onNodeRailMaps(currentAreaCode, it), Logger::error);
+                .subscribe(it -> onNodeRailMaps(currentAreaCode, it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -270,14 +270,14 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private static void logSearchError(Throwable e) {
-        Logger.errorWithMessage(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     public void loadNodeList(boolean from) {
         ensureViewAttached();
         Disposable disposable = dataRepository.fetchOptions(true)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(it -> updateOptions(from, it), Logger::error);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(it -> updateOptions(from, it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -313,11 +313,11 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private static void logDeleteError(Throwable e) {
-        Logger.errorWithMessage(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     private static void logNodeHomeSaved(Boolean integer) {
-        Logger.debug("saveNodeHome: onNext");
+        Timber.d("saveNodeHome: onNext");
     }
 
     public void deleteNodeHome() {
@@ -329,11 +329,11 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private static void logNodeHomeDeleted(Integer integer) {
-        Logger.debug("deleteNodeHome: onNext");
+        Timber.d("deleteNodeHome: onNext");
     }
 
     private static void logHomeDeleteError(Throwable e) {
-        Logger.errorWithMessage(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     public MultiLangNode getHomeNode() {
@@ -367,7 +367,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         dataRepository.fetchMapPosition()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> moveToMapPosition(it), Logger::error);
+                .subscribe(it -> moveToMapPosition(it), Timber::e);
     }
 
     private void moveToMapPosition(Pair<Integer, Integer> it) {
@@ -429,11 +429,11 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private static void logWarning(Throwable e) {
-        Logger.errorWithMessage(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     private static void logLoadComplete() {
-        Logger.debug("loadSelvoNexProperty: onComplete !");
+        Timber.d("loadSelvoNexProperty: onComplete !");
     }
 
     public void checkUpdateNotice() {
@@ -442,7 +442,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(it -> it != null && it.isShow())
-                .subscribe(it -> showUpdateNotice(it), Logger::error);
+                .subscribe(it -> showUpdateNotice(it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -471,7 +471,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private static void logHotelError(Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
     }
 
     public void openNodeRoute(MultiLangNode node) {
@@ -485,7 +485,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         Disposable disposable = dataRepository.fetchNodeSelvoNex(node.nodeId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> showSelvoNexSelection(reload, nodeId, areaCode, it), Logger::error);
+                .subscribe(it -> showSelvoNexSelection(reload, nodeId, areaCode, it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -543,7 +543,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         Disposable disposable = dataRepository.fetchNodeSelvoNex(node.nodeId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> showNodeSelvoNex(node, nodeId, areaCode, it), Logger::error);
+                .subscribe(it -> showNodeSelvoNex(node, nodeId, areaCode, it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -597,19 +597,19 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private static void logNearbyError(Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
     }
 
     public void loadGpsId() {
         ensureViewAttached();
         Disposable disposable = dataRepository.fetchGpsId()
                 .subscribeOn(Schedulers.io())
-                .subscribe(SelvoNexPresenter::logGpsId, Logger::error);
+                .subscribe(SelvoNexPresenter::logGpsId, Timber::e);
         disposables.add(disposable);
     }
 
     private static void logGpsId(Integer id) {
-        Logger.debug("getGpsId: [%s]", id);
+        Timber.d("getGpsId: [%s]", id);
     }
 
     public void openNodeRouteWithRefresh(MultiLangNode node) {
@@ -662,7 +662,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(it -> showSearchRoute(eventName, code, nodeId, it))
-                .subscribe(it -> consumeString(it), Logger::error);
+                .subscribe(it -> consumeString(it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -682,7 +682,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private void onOfflineError(Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
         getView().setOfflineSearchEnabled(false);
     }
 
@@ -703,7 +703,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         Disposable disposable = dataRepository.fetchPlans(nodeResult.nodeId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> showPlans(nodeResult, it), Logger::error);
+                .subscribe(it -> showPlans(nodeResult, it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -733,7 +733,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private void showTransitError(Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
         if (getView() != null) {
             // On failure the view gets nulls for both values.
             getView().displayTransitResult(null, null);
@@ -750,7 +750,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
                 .fetchMapEvents()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> consumeSelvoNexEvent(it), Logger::error);
+                .subscribe(it -> consumeSelvoNexEvent(it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -817,7 +817,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private void onSelvoNexFailure(Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
         if (getView() != null) {
             getView().onNodeSearchFailed();
         }
@@ -828,11 +828,11 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
      * itself is not read.
      */
     private void onSelvoNexError(String areaCode, Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
         Disposable disposable = dataRepository.fetchDataVersion(areaCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(it -> showSelvoNexData(it), Logger::error);
+                .subscribe(it -> showSelvoNexData(it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -873,7 +873,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private void prepareData(String areaNodeId, String areaCode, Pair<SelvoNexSetting, SelvoNexProperty> it) {
-        Logger.debug("prepareData: [%s]", it);
+        Timber.d("prepareData: [%s]", it);
         // The cache is set before any view check, so later lookups see this data even if the view
         // has gone.
         currentSelvoNex = it;
@@ -920,7 +920,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         Disposable disposable = dataRepository.fetchRouteSaved(currentMapCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(v -> applyOfflineFlag(nodeIdMultiLangNodePair, v), Logger::error);
+                .subscribe(v -> applyOfflineFlag(nodeIdMultiLangNodePair, v), Timber::e);
         disposables.add(disposable);
         // The offline search event is used only when offline mode is on, the stored area's country
         // supports data, and Transit Pro is active; otherwise the plain search event is used.
@@ -940,7 +940,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     }
 
     private static void logError(Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
     }
 
     public void checkMapItem(int x, int y, float scale, boolean show) {
@@ -955,7 +955,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
         Disposable disposable = dataRepository.fetchMapItem(x, y, scale)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(it -> isNotNull(it))
-                .subscribe(it -> showOrHideTransitDirection(show, it), Logger::error);
+                .subscribe(it -> showOrHideTransitDirection(show, it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -970,13 +970,13 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
             FirebaseCrashlytics.getInstance().recordException(e);
             return;
         }
-        Logger.debug("onTapSelvoNex() called: x = [%s], y = [%s]", x, y);
+        Timber.d("onTapSelvoNex() called: x = [%s], y = [%s]", x, y);
         Disposable disposable = dataRepository.fetchTappedNode(x, y)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(it -> isValidTappedNode(it))
                 .doOnNext(it -> loadTappedNodeDetails(it))
-                .subscribe(it -> showTappedNode(it), Logger::error);
+                .subscribe(it -> showTappedNode(it), Timber::e);
         disposables.add(disposable);
     }
 
@@ -997,7 +997,7 @@ public class SelvoNexPresenter extends BasePresenter<SelvoNexView> {
     private void loadTappedNodeDetails(SelectByRect it) {
         dataRepository.fetchNode(it.nodeId())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(node -> showTappedNodeDetails(it, node), Logger::error);
+                .subscribe(node -> showTappedNodeDetails(it, node), Timber::e);
     }
 
     private void showTappedNodeDetails(SelectByRect it, MultiLangNode node) {

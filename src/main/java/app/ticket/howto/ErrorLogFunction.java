@@ -1,22 +1,22 @@
 package app.ticket.howto;
 
+import timber.log.Timber;
 import kotlin.Unit;
 
 import app.function.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import logging.Logger;
 
 /**
  * Used as the onError handler for event loading. The super arguments only describe the referenced
- * method, and invoke calls Logger.error.
+ * method, and invoke calls Timber.e.
  */
 final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 {
     public static final ErrorLogFunction INSTANCE = new ErrorLogFunction();
 
     ErrorLogFunction() {
-        super(1, Logger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
@@ -26,6 +26,6 @@ final class ErrorLogFunction extends FunctionReferenceImpl implements Function1 
     }
 
     public final void logError(Throwable th) {
-        Logger.error(th);
+        Timber.e(th);
     }
 }

@@ -1,5 +1,6 @@
 package app.ticket.howto;
 
+import timber.log.Timber;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
 import kotlin.Unit;
@@ -19,7 +20,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import logging.Logger;
 
 import app.util.Analytics;
 import app.util.DisposableManager;
@@ -107,7 +107,7 @@ public final class HowToRideTicketListPresenter extends BasePresenter {
                 if (mvpView != null) {
                     mvpView.showAffiliates(null);
                 }
-                Logger.error(error);
+                Timber.e(error);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package app.transit.detail;
 
+import timber.log.Timber;
 import com.annimon.stream.Stream;
 
 import android.content.Context;
@@ -43,7 +44,6 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import app.util.Logger;
 
 import app.licensing.Licensor;
 
@@ -165,14 +165,14 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         klookActivities -> showNearbyNodes(location, klookActivities),
-                        Logger::error));
+                        Timber::e));
 
         Disposable disposable = repository.loadSpotsNear(CoordinateConverter.toDegrees(node.lat()), CoordinateConverter.toDegrees(node.lon()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showNodeList,
-                        Logger::error);
+                        Timber::e);
         disposables.add(disposable);
     }
 
@@ -212,7 +212,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         // move and arrival. Move sections read the sections on both sides, so fewer than three
         // cannot be laid out.
         if (item == null || item.sections().size() < 3) {
-            Logger.warn("setupContents: illegal item ! [%s]", item);
+            Timber.w("setupContents: illegal item ! [%s]", item);
             return;
         }
 
@@ -360,7 +360,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showSections,
-                        Logger::error));
+                        Timber::e));
     }
 
     /**
@@ -376,7 +376,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         for (Object obj : result) {
             nodeList.add((MultiLangNode) obj);
         }
-        Logger.debug("setupContents: nodeList [%s]", nodeList);
+        Timber.d("setupContents: nodeList [%s]", nodeList);
         return nodeList;
     }
 
@@ -389,7 +389,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         for (Object obj : result) {
             planList.add((MultiLangPlan) obj);
         }
-        Logger.debug("setupContents: planList [%s]", planList);
+        Timber.d("setupContents: planList [%s]", planList);
         return planList;
     }
 
@@ -402,7 +402,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         for (Object obj : result) {
             towardList.add((MultiLangNode) obj);
         }
-        Logger.debug("setupContents: towardList [%s]", towardList);
+        Timber.d("setupContents: towardList [%s]", towardList);
         return towardList;
     }
 
@@ -415,7 +415,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         for (Object obj : result) {
             stopsList.add((Pair<Boolean, Integer>) obj);
         }
-        Logger.debug("setupContents: stopsList [%s]", stopsList);
+        Timber.d("setupContents: stopsList [%s]", stopsList);
         return stopsList;
     }
 
@@ -428,7 +428,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
         for (Object obj : result) {
             ticketList.add((List<MultiLangTicket>) obj);
         }
-        Logger.debug("setupContents: ticketList [%s]", ticketList);
+        Timber.d("setupContents: ticketList [%s]", ticketList);
         return ticketList;
     }
 
@@ -448,7 +448,7 @@ public class RouteDetailPresenter extends BasePresenter<RouteDetailView> {
                                                List<MultiLangNode> towardList,
                                                List<Pair<Boolean, Integer>> stopsList,
                                                List<List<MultiLangTicket>> ticketList) {
-        Logger.debug("setupContents elements !  [%s] [%s] [%s] [%s] [%s]", nodeList, planList, towardList, stopsList, ticketList);
+        Timber.d("setupContents elements !  [%s] [%s] [%s] [%s] [%s]", nodeList, planList, towardList, stopsList, ticketList);
 
         String country = repository.getSelectingArea().blockingFirst();
 

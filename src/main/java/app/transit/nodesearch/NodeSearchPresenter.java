@@ -1,7 +1,7 @@
 package app.transit.nodesearch;
 
-import app.logging.Logger;
 
+import timber.log.Timber;
 import android.text.TextUtils;
 
 import androidx.core.util.Pair;
@@ -79,8 +79,8 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
         repository.getGeoCodes()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        result -> Logger.debug("deleteNodeHome: onNext"),
-                        error -> Logger.error(error, error.getMessage()));
+                        result -> Timber.d("deleteNodeHome: onNext"),
+                        error -> Timber.e(error, error.getMessage()));
     }
 
     /**
@@ -94,7 +94,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         nodes -> getView().showNodeList(nodes),
-                        error -> Logger.error(error, error.getMessage())));
+                        error -> Timber.e(error, error.getMessage())));
     }
 
     /**
@@ -155,7 +155,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                         .subscribe(
                                 ignore -> {
                                 },
-                                error -> Logger.error(error, error.getMessage()));
+                                error -> Timber.e(error, error.getMessage()));
                 compositeDisposable.add(subscription);
                 return;
             }
@@ -169,7 +169,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                     .subscribe(
                             ignore -> {
                             },
-                            error -> Logger.error(error, error.getMessage()));
+                            error -> Timber.e(error, error.getMessage()));
         } else {
             subscription = repository.getStationsByArea(query)
                     .subscribeOn(Schedulers.io())
@@ -178,7 +178,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                     .subscribe(
                             stops -> {
                             },
-                            e -> Logger.error(e, e.getMessage()));
+                            e -> Timber.e(e, e.getMessage()));
         }
         // Registered so that detachView disposes it.
         compositeDisposable.add(subscription);
@@ -211,8 +211,8 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
         repository.getFlightVariants(name)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                        result -> Logger.debug("saveNodeHome: onNext"),
-                        error -> Logger.error(error, error.getMessage()));
+                        result -> Timber.d("saveNodeHome: onNext"),
+                        error -> Timber.e(error, error.getMessage()));
     }
 
     /**
@@ -240,7 +240,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                 .subscribe(
                         ignore -> {
                         },
-                        Logger::exception);
+                        Timber::e);
         compositeDisposable.add(disposable);
     }
 
@@ -287,7 +287,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showFavorites,
-                        error -> Logger.error(error, error.getMessage()));
+                        error -> Timber.e(error, error.getMessage()));
     }
 
     private void showMergedNodes(Pair<List<MultiLangNode>, ? extends List<?>> data) {
@@ -303,7 +303,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         this::showFavorites,
-                        e -> Logger.error(e, e.getMessage()));
+                        e -> Timber.e(e, e.getMessage()));
     }
 
     private void searchNodesByName(String query, List<MultiLangNode> nodes) {
@@ -342,13 +342,13 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             newNodes -> appendHyphenMatches(query, newNodes),
-                            error -> Logger.error(error, error.getMessage())));
+                            error -> Timber.e(error, error.getMessage())));
             compositeDisposable.add(repository.getStationsByArea(query + " ")
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             newNodes -> appendSpaceMatches(query, newNodes),
-                            error -> Logger.error(error, error.getMessage())));
+                            error -> Timber.e(error, error.getMessage())));
         } else {
             // No matches at all only ends the loading state.
             getView().showLoadingComplete();
@@ -360,7 +360,7 @@ public class NodeSearchPresenter extends BasePresenter<NodeSearchView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         spots -> showSearchResults(query, spots),
-                        e -> Logger.error(e, e.getMessage())));
+                        e -> Timber.e(e, e.getMessage())));
     }
 
     private void showFavorites(List<?> nodes) {

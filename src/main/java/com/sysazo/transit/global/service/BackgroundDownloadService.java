@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.service;
 
+import timber.log.Timber;
 import android.app.Service;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -14,7 +15,6 @@ import app.util.DisposableUtils;
 import app.util.RxBus;
 import com.sysazo.transit.global.util.Triplet;
 
-import logging.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -87,7 +87,7 @@ public class BackgroundDownloadService extends Service {
 	}
 
 	private void stopOnError(Throwable error) {
-		Logger.error(error, error.getMessage());
+		Timber.e(error, error.getMessage());
 		stopSelf();
 	}
 
@@ -108,7 +108,7 @@ public class BackgroundDownloadService extends Service {
 	}
 
 	private static void logFileError(Throwable throwable) {
-		Logger.error(throwable, throwable.getMessage());
+		Timber.e(throwable, throwable.getMessage());
 	}
 
 	private static void onFileDownloaded(String s) {
@@ -133,14 +133,14 @@ public class BackgroundDownloadService extends Service {
 	}
 
 	private static void logRefreshError(Throwable throwable) {
-		Logger.error(throwable, throwable.getMessage());
+		Timber.e(throwable, throwable.getMessage());
 	}
 
 	private static void onDownloadSuccess(String s) {
 	}
 
 	private static void logDownloadError(Throwable throwable) {
-		Logger.error(throwable, throwable.getMessage());
+		Timber.e(throwable, throwable.getMessage());
 	}
 
 	private static void handleDownloadResult(androidx.core.util.Pair result) {

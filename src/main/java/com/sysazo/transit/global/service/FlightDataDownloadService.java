@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.service;
 
+import timber.log.Timber;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import app.transit.data.TransitDataRepository;
 import app.util.DisposableUtils;
 import app.util.ServiceUtils;
 
-import logging.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -48,14 +48,14 @@ public class FlightDataDownloadService extends Service {
 
     @Override
     public void onDestroy() {
-        Logger.debug("onDestroy() called: ");
+        Timber.d("onDestroy() called: ");
         DisposableUtils.dispose(subscription);
         super.onDestroy();
     }
 
     @Override
     public int onStartCommand(final Intent intent, final int flags, final int startId) {
-        Logger.debug("onStartCommand() called: intent = [%s], flags = [%s], startId = [%s]", intent, flags, startId);
+        Timber.d("onStartCommand() called: intent = [%s], flags = [%s], startId = [%s]", intent, flags, startId);
         // A repeated start command replaces any download still in progress.
         DisposableUtils.dispose(subscription);
         // stopSelf runs on completion. After an error onDownloadError runs, and then
@@ -71,10 +71,10 @@ public class FlightDataDownloadService extends Service {
     }
 
     private static void onDownloadSuccess(final String s) {
-        Logger.debug("flight data download success.");
+        Timber.d("flight data download success.");
     }
 
     private static void onDownloadError(final Throwable throwable) {
-        Logger.error(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 }

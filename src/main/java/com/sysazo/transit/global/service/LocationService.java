@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.service;
 
+import timber.log.Timber;
 import android.Manifest;
 import android.app.Service;
 import android.content.Context;
@@ -33,7 +34,6 @@ import app.util.CoordinateConverter;
 import app.util.RxBus;
 import app.util.ServiceUtils;
 
-import logging.Logger;
 
 /**
  * Posts the device location to the RxBus and to CoordinateConverter. In one-shot mode it stops
@@ -78,7 +78,7 @@ public class LocationService extends Service {
 
 	@Override
 	public int onStartCommand(final Intent intent, final int flags, final int startId) {
-		Logger.debug("onStartCommand() called: intent = [%s], flags = [%s], startId = [%s]", intent, flags, startId);
+		Timber.d("onStartCommand() called: intent = [%s], flags = [%s], startId = [%s]", intent, flags, startId);
 		// A null intent keeps the previous oneShot value. A missing extra gives false.
 		if (intent != null) {
 			oneShot = intent.getBooleanExtra("IS_ONE_SHOT", false);
@@ -155,7 +155,7 @@ public class LocationService extends Service {
 		// Skips removing a callback that was never registered, as when onDestroy runs without a
 		// start command.
 		if (!updatesRequested) {
-			Logger.debug("stopLocationUpdates: updates never requested, no-op.");
+			Timber.d("stopLocationUpdates: updates never requested, no-op.");
 			return;
 		}
 
@@ -192,7 +192,7 @@ public class LocationService extends Service {
 
 	private void startLocationUpdates() {
 		if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-			Logger.debug("startLocationUpdates: permission denied");
+			Timber.d("startLocationUpdates: permission denied");
 			return;
 		}
 		// Check the location settings before requesting updates.
@@ -202,7 +202,7 @@ public class LocationService extends Service {
 	}
 
 	private void onLocationSettingsSatisfied(final LocationSettingsResponse result){
-		Logger.debug("startLocationUpdates: All location settings are satisfied.");
+		Timber.d("startLocationUpdates: All location settings are satisfied.");
 		// Updates are delivered on the looper of the thread making this call.
 		fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
 	}
@@ -212,10 +212,10 @@ public class LocationService extends Service {
 		final int statusCode = ((ApiException) exception).getStatusCode();
 		switch (statusCode) {
 			case CommonStatusCodes.RESOLUTION_REQUIRED:
-				Logger.debug("startLocationUpdates: Location settings are not satisfied. Attempting to upgrade");
+				Timber.d("startLocationUpdates: Location settings are not satisfied. Attempting to upgrade");
 				break;
 			case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
-				Logger.warn("startLocationUpdates: Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
+				Timber.w("startLocationUpdates: Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
 		}
 
 		// Every settings failure, matched by the switch or not, shows its message to the user.
@@ -223,7 +223,7 @@ public class LocationService extends Service {
 	}
 
 	private void postLocation2() {
-		Logger.info("postLocation() called: lat:[%s], lon:[%s]", lastLocation.getLatitude(), lastLocation.getLongitude());
+		Timber.i("postLocation() called: lat:[%s], lon:[%s]", lastLocation.getLatitude(), lastLocation.getLongitude());
 		repository.post(lastLocation);
 		// stopSelf does not return early, so the converter below is still updated for this fix.
 		if (oneShot) {

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.service;
 
+import timber.log.Timber;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import app.transit.data.TransitDataRepository;
 import app.util.DisposableUtils;
 import app.util.ServiceUtils;
 
-import logging.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -50,7 +50,7 @@ public class VersionCheckService extends Service {
 
 	@Override
 	public void onDestroy() {
-		Logger.debug("onDestroy() called: ");
+		Timber.d("onDestroy() called: ");
 		DisposableUtils.dispose(subscription);
 		super.onDestroy();
 	}
@@ -58,7 +58,7 @@ public class VersionCheckService extends Service {
 	@SuppressWarnings("ResultOfMethodCallIgnored")
 	@Override
 	public int onStartCommand(final Intent intent, final int flags, final int startId) {
-		Logger.debug("onStartCommand() called: intent = [%s], flags = [%s], startId = [%s]", intent, flags, startId);
+		Timber.d("onStartCommand() called: intent = [%s], flags = [%s], startId = [%s]", intent, flags, startId);
 		// A repeated start command replaces a fetch still in progress.
 		DisposableUtils.dispose(subscription);
 		// stopSelf runs only on completion. After an error the service stays started until
@@ -71,10 +71,10 @@ public class VersionCheckService extends Service {
 	}
 
 	private static void onVersionError(final Throwable throwable) {
-		Logger.error(throwable, throwable.getMessage());
+		Timber.e(throwable, throwable.getMessage());
 	}
 
 	private static void onVersionLoaded(LatestVersion latest) {
-		Logger.debug("onStartCommand: latest [%s]", latest);
+		Timber.d("onStartCommand: latest [%s]", latest);
 	}
 }

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.areaselect;
 
+import timber.log.Timber;
 import com.annimon.stream.Stream;
 
 import android.text.TextUtils;
@@ -31,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.Logger;
 
 import com.annimon.stream.Collectors;
 
@@ -123,21 +123,21 @@ public class AreaSelectPresenter extends BasePresenter {
      * ログを出力します。
      */
     private static void logSelectError(Throwable e) {
-        Logger.error(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     /**
      * ログを出力します。
      */
     private static void logDeleteNext(String code) {
-        Logger.debug("deleteAreaDataReal: onNext()");
+        Timber.d("deleteAreaDataReal: onNext()");
     }
 
     /**
      * ログを出力します。
      */
     private static void logDeleteError(Throwable e) {
-        Logger.error(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     /**
@@ -215,7 +215,7 @@ public class AreaSelectPresenter extends BasePresenter {
      * また、{@link #isViewAttached()}が真ならdismiss処理を、偽ならNavigatorへ結果を通知します。
      */
     private void onDownloadError(Throwable e) {
-        Logger.error(e, e.getMessage());
+        Timber.e(e, e.getMessage());
         if (isViewAttached()) {
             ((AreaSelectView) getView()).hideProgress();
             ((AreaSelectView) getView()).hideProgress();
@@ -257,7 +257,7 @@ public class AreaSelectPresenter extends BasePresenter {
      * ログを出力します。
      */
     private static void logDownloadDone(String result) {
-        Logger.debug("Download done.");
+        Timber.d("Download done.");
     }
 
     /**
@@ -267,7 +267,7 @@ public class AreaSelectPresenter extends BasePresenter {
     private void onDownloadFailed(Throwable throwable) {
         // Uses the view without a check; this chain is tracked in disposables, which detachView
         // clears.
-        Logger.error(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
         ((AreaSelectView) getView()).hideProgress();
         ((AreaSelectView) getView()).onAreasLoaded(areaItems, false);
     }
@@ -297,21 +297,21 @@ public class AreaSelectPresenter extends BasePresenter {
      * ログを出力します。
      */
     private static void logFetchError(Throwable e) {
-        Logger.error(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     /**
      * {@link #restoreAreaData(String)}の処理中に呼ばれます。
      */
     private static void logRestoreNext(String code) {
-        Logger.debug("restoreAreaData: onNext()");
+        Timber.d("restoreAreaData: onNext()");
     }
 
     /**
      * ログを出力します。
      */
     private static void logRestoreError(Throwable e) {
-        Logger.error(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     /**
@@ -349,21 +349,21 @@ public class AreaSelectPresenter extends BasePresenter {
      * ログを出力します。
      */
     private static void logDataStatusEnd(List<?> list) {
-        Logger.debug("getDataStatus: end.");
+        Timber.d("getDataStatus: end.");
     }
 
     /**
      * ログを出力します。
      */
     private static void logDataStatusError(Throwable e) {
-        Logger.error(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     /**
      * ログを出力します。
      */
     private static void logListError(Throwable e) {
-        Logger.error(e, e.getMessage());
+        Timber.e(e, e.getMessage());
     }
 
     /**
@@ -576,7 +576,7 @@ public class AreaSelectPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(adId -> showDownloadAction(code, adId))
-                .subscribe(AreaSelectPresenter::ignoreResult, Logger::error);
+                .subscribe(AreaSelectPresenter::ignoreResult, Timber::e);
 
         disposables.add(disposable);
     }
@@ -588,7 +588,7 @@ public class AreaSelectPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(adId -> showCountryDialog(ev, currentCountryCode, param, adId))
-                .subscribe(AreaSelectPresenter::ignoreCountryResult, Logger::error);
+                .subscribe(AreaSelectPresenter::ignoreCountryResult, Timber::e);
 
         disposables.add(disposable);
     }

@@ -1,6 +1,7 @@
 package com.sysazo.transit.global.ui.base;
 
-import log.Logger;
+import timber.log.Timber;
+
 
 /**
  * Base presenter that keeps a reference to the attached view, which
@@ -17,7 +18,7 @@ public abstract class BasePresenter<V> {
      * Replaces any earlier view without detaching it first.
      */
     public void attachView(V mvpView) {
-        Logger.debug("attachView() called: mvpView = [%s], this = [%s]", mvpView, this);
+        Timber.d("attachView() called: mvpView = [%s], this = [%s]", mvpView, this);
         this.mvpView = mvpView;
     }
 
@@ -35,7 +36,7 @@ public abstract class BasePresenter<V> {
     }
 
     public void detachView() {
-        Logger.debug("detachView() called: mvpView = [%s], this = [%s]", mvpView, this);
+        Timber.d("detachView() called: mvpView = [%s], this = [%s]", mvpView, this);
         mvpView = null;
     }
 

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
+import timber.log.Timber;
 import com.sysazo.transit.global.ui.flightinput.AirportAreaSelectPresenter;
 import presenter.AirportAreaSelectView;
 
@@ -24,7 +25,6 @@ import app.util.BuildChecks;
 
 import com.annimon.stream.Optional;
 
-import log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class AirportAreaSelectActivity extends BaseActivity implements AirportAr
 
     @Override
     public void showAreaList(List<AreaName> areas) {
-        Logger.debug("showAreaList() called: areas = [%s]", areas);
+        Timber.d("showAreaList() called: areas = [%s]", areas);
         binding.cardView.setVisibility(View.VISIBLE);
         List<HomeListAdapter.ListItem> items = new ArrayList<>();
         for (AreaName name : areas) {

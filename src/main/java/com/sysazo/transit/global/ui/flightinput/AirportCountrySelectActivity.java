@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
+import timber.log.Timber;
 import com.sysazo.transit.global.ui.flightinput.AirportCountrySelectPresenter;
 import presenter.AirportCountrySelectView;
 
@@ -24,7 +25,6 @@ import app.util.BuildChecks;
 
 import com.annimon.stream.Optional;
 
-import log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public class AirportCountrySelectActivity extends BaseActivity implements Airpor
 
     @Override
     public void showCountryList(List<CountryName> countries) {
-        Logger.debug("showCountryList() called: countries = [%s]", countries);
+        Timber.d("showCountryList() called: countries = [%s]", countries);
         binding.cardView.setVisibility(View.VISIBLE);
         List<HomeListAdapter.ListItem> items = new ArrayList<>();
         for (CountryName name : countries) {

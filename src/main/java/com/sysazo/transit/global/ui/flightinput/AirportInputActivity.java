@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
+import timber.log.Timber;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import com.sysazo.transit.global.ui.flightinput.AirportInputPresenter;
 import presenter.AirportInputView;
@@ -41,7 +42,6 @@ import app.util.RxBus;
 
 import com.annimon.stream.Optional;
 
-import log.Logger;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.sysazo.transit.global.service.LocationService;
@@ -151,15 +151,15 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
     }
 
     private static void logLocationError(Throwable throwable) {
-        Logger.error(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     private static void logInputError(Throwable throwable) {
-        Logger.error(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     private void onQueryChanged(CharSequence s) {
-        Logger.debug("onCreate: str = [%s]", s);
+        Timber.d("onCreate: str = [%s]", s);
         // Without a fix, 0 and 0 are sent.
         double longitude = 0;
         double latitude = 0;
@@ -286,13 +286,13 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
 
     @Override
     public void showEmptyMessage() {
-        Logger.debug("showEmptyMessage() called: ");
+        Timber.d("showEmptyMessage() called: ");
         binding.cardContainer.setVisibility(View.GONE);
     }
 
     @Override
     public void showSuggestList(List<SelectAirportNearby> nearby, List<SelectAirportByCode> history) {
-        Logger.debug("showSuggestList() called: nearby = [%s], history = [%s]", nearby, history);
+        Timber.d("showSuggestList() called: nearby = [%s], history = [%s]", nearby, history);
         binding.cardContainer.setVisibility(View.VISIBLE);
         List<HomeListAdapter.ListItem> items = new ArrayList<>();
         // The area row always comes first, even when both lists are empty.
@@ -329,7 +329,7 @@ public class AirportInputActivity extends BaseActivity implements AirportInputVi
 
     @Override
     public void showMatchList(List<SelectAirportByCode> airports) {
-        Logger.debug("showMatchList() called: airports = [%s]", airports);
+        Timber.d("showMatchList() called: airports = [%s]", airports);
         binding.cardContainer.setVisibility(View.VISIBLE);
         List<HomeListAdapter.ListItem> items = new ArrayList<>();
         for (SelectAirportByCode airport : airports) {

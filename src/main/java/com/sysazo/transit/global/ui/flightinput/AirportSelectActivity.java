@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.flightinput;
 
+import timber.log.Timber;
 import com.sysazo.transit.global.ui.flightinput.AirportSelectPresenter;
 import presenter.AirportSelectView;
 
@@ -27,7 +28,6 @@ import app.util.BuildChecks;
 
 import com.annimon.stream.Optional;
 
-import log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,7 +162,7 @@ public class AirportSelectActivity extends BaseActivity implements AirportSelect
 
     @Override
     public void showAirportList(List<SelectByCountryCode> airports) {
-        Logger.debug("showAirportList() called: airports = [%s]", airports);
+        Timber.d("showAirportList() called: airports = [%s]", airports);
         binding.cardView.setVisibility(View.VISIBLE);
         List<HomeListAdapter.ListItem> items = new ArrayList<>();
         for (SelectByCountryCode airport : airports) {

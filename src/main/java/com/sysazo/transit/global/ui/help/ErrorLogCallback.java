@@ -1,22 +1,22 @@
 package com.sysazo.transit.global.ui.help;
 
+import timber.log.Timber;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import log.Logger;
 
 /**
- * Stateless reference to Logger.e(Throwable); one shared instance serves every subscription.
+ * Stateless reference to Timber.e(Throwable); one shared instance serves every subscription.
  */
 final class ErrorLogCallback extends FunctionReferenceImpl implements Function1 {
     public static final ErrorLogCallback INSTANCE = new ErrorLogCallback();
 
     ErrorLogCallback() {
-        // Arity, owner, name and JVM signature describe Logger.e for Kotlin reflection.
-        super(1, Logger.class, "e", "e(Ljava/lang/Throwable;)V", 0);
+        // Arity, owner, name and JVM signature describe Timber.e for Kotlin reflection.
+        super(1, Timber.class, "e", "e(Ljava/lang/Throwable;)V", 0);
     }
 
     @Override
@@ -26,6 +26,6 @@ final class ErrorLogCallback extends FunctionReferenceImpl implements Function1 
     }
 
     public final void invoke(Throwable error) {
-        Logger.e(error);
+        Timber.e(error);
     }
 }

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.history;
 
+import timber.log.Timber;
 import android.text.TextUtils;
 
 import com.sysazo.transit.global.data.model.AutoCompleteSpot;
@@ -15,7 +16,6 @@ import time.DateTime;
 import app.util.DisposableManager;
 import com.sysazo.transit.global.util.Triplet;
 
-import log.Logger;
 
 import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.ui.base.BasePresenter;
@@ -43,7 +43,7 @@ public class SearchHistoryPresenter extends BasePresenter {
     }
 
     private static void logError(Throwable throwable) {
-        Logger.report(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     private void onUpNavigationTarget(boolean upToMain, String target) {
@@ -57,7 +57,7 @@ public class SearchHistoryPresenter extends BasePresenter {
     }
 
     private static void logNavigationError(Throwable error) {
-        Logger.report(error, error.getMessage());
+        Timber.e(error, error.getMessage());
     }
 
     private void trackEvent(Analytics.AnalyticsEvent event, String areaCode, String seve) {
@@ -94,7 +94,7 @@ public class SearchHistoryPresenter extends BasePresenter {
     }
 
     private void onLoadFailed(Throwable throwable) {
-        Logger.report(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
         if (getView() != null) {
             ((SearchHistoryView) getView()).onLoadError();
         }
@@ -110,7 +110,7 @@ public class SearchHistoryPresenter extends BasePresenter {
     }
 
     private void onFetchFailed(Throwable throwable) {
-        Logger.report(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
         if (getView() != null) {
             ((SearchHistoryView) getView()).onLoadError();
         }
@@ -126,14 +126,14 @@ public class SearchHistoryPresenter extends BasePresenter {
     }
 
     private void onHistoryLoadFailed(Throwable throwable) {
-        Logger.report(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
         if (getView() != null) {
             ((SearchHistoryView) getView()).onLoadError();
         }
     }
 
     private static void logDeleteError(Throwable throwable) {
-        Logger.report(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     /**
@@ -163,7 +163,7 @@ public class SearchHistoryPresenter extends BasePresenter {
     }
 
     private static void logEmptyStateError(Throwable throwable) {
-        Logger.report(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     /**
@@ -190,7 +190,7 @@ public class SearchHistoryPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext((String seve) -> trackEvent(event, selectingGatewayId, seve))
-                .subscribe((String seve) -> onTrackSuccess(seve), Logger::reportError);
+                .subscribe((String seve) -> onTrackSuccess(seve), Timber::e);
         disposables.add(tracking);
     }
 

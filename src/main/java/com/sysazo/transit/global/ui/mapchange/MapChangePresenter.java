@@ -1,10 +1,10 @@
 package com.sysazo.transit.global.ui.mapchange;
 
+import timber.log.Timber;
 import androidx.core.util.Pair;
 
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
-import logging.Logger;
 import app.transit.data.TransitDataRepository;
 import app.util.DisposableManager;
 
@@ -25,7 +25,7 @@ public class MapChangePresenter extends BasePresenter {
     }
 
     private static void logError(Throwable error) {
-        Logger.error(error, error.getMessage());
+        Timber.e(error, error.getMessage());
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spot;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -44,7 +45,6 @@ import app.ui.binding.CollapsingHeaderBinding;
 import app.dialog.AlertDialogFragment;
 import app.dialog.BookingProviderDialog;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import log.Logger;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MapStyleOptions;
@@ -270,7 +270,7 @@ public class HotelDetailActivity extends BaseActivity
     }
 
     private static void logError(Throwable throwable) {
-        Logger.error(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     private void openLocationSettings(View view) {
@@ -764,10 +764,10 @@ public class HotelDetailActivity extends BaseActivity
             boolean success = googleMap.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(this, RawIds.mapStyle));
             if (!success) {
-                Logger.error("onMapReady: Style parsing failed.");
+                Timber.e("onMapReady: Style parsing failed.");
             }
         } catch (Resources.NotFoundException e) {
-            Logger.error(e, e.getMessage());
+            Timber.e(e, e.getMessage());
         }
 
         // Unless the hotel is already known, the first marker sits at a fixed coordinate until

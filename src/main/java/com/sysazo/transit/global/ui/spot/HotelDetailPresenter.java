@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spot;
 
+import timber.log.Timber;
 import androidx.core.util.Pair;
 
 import com.sysazo.transit.global.data.model.Hotel;
@@ -7,7 +8,6 @@ import com.sysazo.transit.global.ui.base.BasePresenter;
 
 import app.transit.data.TransitDataRepository;
 
-import logging.Logger;
 import app.util.CoordinateConverter;
 import app.util.DisposableManager;
 
@@ -64,7 +64,7 @@ public class HotelDetailPresenter extends BasePresenter {
     }
 
     private void onError(Throwable throwable) {
-        Logger.error(throwable);
+        Timber.e(throwable);
 
         ((HotelDetailView) getView()).onLoadFailed();
     }
@@ -74,7 +74,7 @@ public class HotelDetailPresenter extends BasePresenter {
     }
 
     private static void logError(Throwable throwable) {
-        Logger.error(throwable);
+        Timber.e(throwable);
     }
 
     /**
@@ -154,7 +154,7 @@ public class HotelDetailPresenter extends BasePresenter {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 range -> notifyRangeChanged(range),
-                throwable -> Logger.error(throwable)
+                throwable -> Timber.e(throwable)
             );
 
         disposables.add(disposable);

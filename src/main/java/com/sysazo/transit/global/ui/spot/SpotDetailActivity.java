@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spot;
 
+import timber.log.Timber;
 import androidx.core.app.ActivityCompat;
 import com.annimon.stream.Optional;
 import android.content.ActivityNotFoundException;
@@ -62,7 +63,6 @@ import com.sysazo.transit.global.ui.base.BaseActivity;
 
 import app.ui.binding.DetailActivityBinding;
 
-import log.Logger;
 
 /**
  * Detail screen for one spot: header, image grid, labels, provider link, small map and up to two
@@ -355,10 +355,10 @@ public class SpotDetailActivity extends BaseActivity implements SpotDetailView, 
             // resource throws NotFoundException instead. Either way the map keeps the default
             // style.
             if (!googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style))) {
-                Logger.warn("onMapReady: Style parsing failed.");
+                Timber.w("onMapReady: Style parsing failed.");
             }
         } catch (Resources.NotFoundException e) {
-            Logger.error(e, e.getMessage());
+            Timber.e(e, e.getMessage());
         }
 
         spotPosition = spotItem != null

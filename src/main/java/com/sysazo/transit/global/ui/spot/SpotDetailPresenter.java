@@ -1,11 +1,11 @@
 package com.sysazo.transit.global.ui.spot;
 
+import timber.log.Timber;
 import com.sysazo.transit.global.data.model.SpotDetail;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
 import app.transit.data.TransitDataRepository;
 
-import logging.Logger;
 import app.util.CoordinateConverter;
 import app.util.DisposableManager;
 
@@ -34,7 +34,7 @@ public class SpotDetailPresenter extends BasePresenter {
     }
 
     private static void logError(Throwable throwable) {
-        Logger.error(throwable);
+        Timber.e(throwable);
     }
 
     /**
@@ -67,7 +67,7 @@ public class SpotDetailPresenter extends BasePresenter {
     }
 
     private void onError(Throwable e) {
-        Logger.error(e);
+        Timber.e(e);
 
         ((SpotDetailView) getView()).onLoadFailed();
     }

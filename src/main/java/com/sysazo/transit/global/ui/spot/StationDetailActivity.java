@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spot;
 
+import timber.log.Timber;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +51,6 @@ import com.sysazo.transit.global.ui.base.BaseActivity;
 import app.ui.binding.ButtonsRecyclerBinding;
 import com.annimon.stream.Optional;
 import app.dialog.AlertDialogFragment;
-import logging.Logger;
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
 import app.util.AnalyticsTracker;
@@ -239,7 +239,7 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
     }
 
     private static void logError(Throwable throwable) {
-        Logger.error(throwable, throwable.getMessage());
+        Timber.e(throwable, throwable.getMessage());
     }
 
     private void openLocationSettings(View view) {
@@ -686,10 +686,10 @@ public class StationDetailActivity extends BaseActivity implements StationDetail
             boolean isSuccess = map.setMapStyle(
                 MapStyleOptions.loadRawResourceStyle(this, R.raw.map_style));
             if (!isSuccess) {
-                Logger.warn("onMapReady: Style parsing failed.");
+                Timber.w("onMapReady: Style parsing failed.");
             }
         } catch (Resources.NotFoundException e) {
-            Logger.error(e, e.getMessage());
+            Timber.e(e, e.getMessage());
         }
 
         // Starts at the node when it is already known, else at a fixed position until

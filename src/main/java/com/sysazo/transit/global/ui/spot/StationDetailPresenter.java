@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spot;
 
+import timber.log.Timber;
 import android.text.TextUtils;
 
 import androidx.core.util.Pair;
@@ -13,7 +14,6 @@ import com.sysazo.transit.global.data.model.MultiLangNode;
 import com.sysazo.transit.global.data.model.MultiLangPlan;
 import com.sysazo.transit.global.ui.base.BasePresenter;
 
-import logging.Logger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -45,7 +45,7 @@ public class StationDetailPresenter extends BasePresenter {
         Disposable disposable = repository.getAccumulateSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::handleCountPair, Logger::error);
+                .subscribe(this::handleCountPair, Timber::e);
         disposables.add(disposable);
     }
 
@@ -142,7 +142,7 @@ public class StationDetailPresenter extends BasePresenter {
         Disposable disposable = repository.getPlanNames(nodeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showUniquePlans, Logger::error);
+                .subscribe(this::showUniquePlans, Timber::e);
         disposables.add(disposable);
     }
 
@@ -192,23 +192,23 @@ public class StationDetailPresenter extends BasePresenter {
     }
 
     private static void logSaveNodeHomeNext(Boolean success) {
-        Logger.info("saveNodeHome: onNext");
+        Timber.i("saveNodeHome: onNext");
     }
 
     private static void logSaveNodeHomeError(Throwable t) {
-        Logger.error(t, t.getMessage());
+        Timber.e(t, t.getMessage());
     }
 
     private static void logDeleteNodeHomeNext(Integer result) {
-        Logger.info("deleteNodeHome: onNext");
+        Timber.i("deleteNodeHome: onNext");
     }
 
     private static void logDeleteNodeHomeError(Throwable t) {
-        Logger.error(t, t.getMessage());
+        Timber.e(t, t.getMessage());
     }
 
     private static void handleHotelError(Throwable t) {
-        Logger.error(t);
+        Timber.e(t);
     }
 
     private void handleHotelResult(MultiLangNode node, Hotel hotel) {
@@ -227,7 +227,7 @@ public class StationDetailPresenter extends BasePresenter {
     }
 
     private static void handleNearbyError(Throwable throwable) {
-        Logger.error(throwable);
+        Timber.e(throwable);
     }
 
     /**
@@ -242,7 +242,7 @@ public class StationDetailPresenter extends BasePresenter {
     }
 
     private void handleNodeError(Throwable throwable) {
-        Logger.error(throwable);
+        Timber.e(throwable);
         ((StationDetailView) getView()).showEmptyState();
     }
 }

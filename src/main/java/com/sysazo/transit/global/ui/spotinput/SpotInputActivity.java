@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spotinput;
 
+import timber.log.Timber;
 import com.jakewharton.rxbinding.widget.RxTextView;
 import events.HomeChangedEvent;
 import events.HomeRemovedEvent;
@@ -23,7 +24,6 @@ import com.annimon.stream.Optional;
 
 import com.sysazo.transit.global.ui.base.BaseActivity;
 
-import logging.Logger;
 
 
 import android.Manifest;
@@ -88,11 +88,11 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
     private MultiLangNode homeSettingNode;
 
     private static void logQueryError(Throwable t) {
-        Logger.error(t, t.getMessage());
+        Timber.e(t, t.getMessage());
     }
 
     private static void logLocationError(Throwable t) {
-        Logger.error(t, t.getMessage());
+        Timber.e(t, t.getMessage());
     }
 
     /**
@@ -158,14 +158,14 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
 
     @Override
     public void showLoadingComplete() {
-        Logger.info("showLoadingComplete() called: ");
+        Timber.i("showLoadingComplete() called: ");
         binding.cardView.setVisibility(View.GONE);
         listCleared = true;
     }
 
     @Override
     public void showSearchMatches(List nodes, String nodeId) {
-        Logger.info("showSearchMatches() called: spots = [%s]", nodes);
+        Timber.i("showSearchMatches() called: spots = [%s]", nodes);
         if (!showHomeSetting) {
             return;
         }
@@ -220,7 +220,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
 
     @Override
     public void showSuggestions(List nodes) {
-        Logger.info("showSuggestions() called: nodes = [%s]", nodes);
+        Timber.i("showSuggestions() called: nodes = [%s]", nodes);
         binding.cardView.setVisibility(View.VISIBLE);
         // Replaces the whole list rather than appending to it.
         List items = new ArrayList();
@@ -245,7 +245,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
 
     @Override
     public void showNodeHomeLists(List nearbyNodes, List spotHistories) {
-        Logger.info("showNodeHomeLists() called: nearby = [%s], history = [%s]", nearbyNodes, spotHistories);
+        Timber.i("showNodeHomeLists() called: nearby = [%s], history = [%s]", nearbyNodes, spotHistories);
         binding.cardView.setVisibility(View.VISIBLE);
         // Build order is the home row (home-setting mode only), then nearby, then history. Each
         // section gets its label only when it is non-empty.
@@ -399,7 +399,7 @@ public class SpotInputActivity extends BaseActivity implements NodeSearchView {
     }
 
     private void onQueryChanged(CharSequence str) {
-        Logger.info("onCreate: str = [%s]", str);
+        Timber.i("onCreate: str = [%s]", str);
         // Zero coordinates are sent while no location is known.
         double longitude = 0;
         double latitude = 0;

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spotmap;
 
+import timber.log.Timber;
 import app.dialog.AlertDialogFragment;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -66,7 +67,6 @@ import app.util.CoordinateConverter;
 import app.ui.binding.MainActivityBinding;
 
 import com.annimon.stream.Optional;
-import logging.Logger;
 
 import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
@@ -244,10 +244,10 @@ public class SpotMapsActivity extends BaseActivity implements SpotMapsView, OnMa
             // throws. Both cases are only logged, and the map keeps its default style.
             boolean success = googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, RawIds.mapStyle));
             if (!success) {
-                Logger.log("onMapReady: Style parsing failed.");
+                Timber.d("onMapReady: Style parsing failed.");
             }
         } catch (Resources.NotFoundException e) {
-            Logger.logException(e, e.getMessage());
+            Timber.e(e, e.getMessage());
         }
 
         // Set in the same main-thread call that assigns map, so onLocationUpdated only needs to
@@ -418,7 +418,7 @@ public class SpotMapsActivity extends BaseActivity implements SpotMapsView, OnMa
     }
 
     private static void logError(Throwable t) {
-        Logger.logException(t, t.getMessage());
+        Timber.e(t, t.getMessage());
     }
 
     private void openLocationSettings(View v) {

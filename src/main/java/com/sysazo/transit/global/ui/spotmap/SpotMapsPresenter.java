@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.spotmap;
 
+import timber.log.Timber;
 import androidx.core.util.Pair;
 
 import com.sysazo.transit.global.ui.base.BasePresenter;
@@ -12,7 +13,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import logging.Logger;
 
 import app.util.DisposableManager;
 import app.util.Analytics;
@@ -44,7 +44,7 @@ public class SpotMapsPresenter extends BasePresenter {
         Disposable disposable = repository.getSelectingArea()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::handleStreetViewAvailability, Logger::logThrowable);
+            .subscribe(this::handleStreetViewAvailability, Timber::e);
         disposables.add(disposable);
     }
 
@@ -64,7 +64,7 @@ public class SpotMapsPresenter extends BasePresenter {
         Disposable disposable = repository.getAccumulateSettings()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::updateMapPadding, Logger::logThrowable);
+            .subscribe(this::updateMapPadding, Timber::e);
         disposables.add(disposable);
     }
 
@@ -79,7 +79,7 @@ public class SpotMapsPresenter extends BasePresenter {
             .take(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(area -> shareSpotInArea(event, area), Logger::logThrowable);
+            .subscribe(area -> shareSpotInArea(event, area), Timber::e);
         disposables.add(areaDisposable);
     }
 
@@ -88,7 +88,7 @@ public class SpotMapsPresenter extends BasePresenter {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext(label -> shareSpotWith(event, area, label))
-            .subscribe(SpotMapsPresenter::onShareDone, Logger::logThrowable);
+            .subscribe(SpotMapsPresenter::onShareDone, Timber::e);
         disposables.add(disposable);
     }
 

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.stationlist;
 
+import timber.log.Timber;
 import android.text.TextUtils;
 
 import com.sysazo.transit.global.data.model.MultiLangNode;
@@ -22,7 +23,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
 
 import org.threeten.bp.Duration;
 import org.threeten.bp.LocalTime;
@@ -54,7 +54,7 @@ public class StationListPresenter extends BasePresenter {
 		Disposable disposable = api.getTicketsByCategory(plan.planId(), isAsc)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.subscribe(nodes -> onNodesLoaded(departureNodeId, arrivalNodeId, plan, nodes), Logger::error);
+				.subscribe(nodes -> onNodesLoaded(departureNodeId, arrivalNodeId, plan, nodes), Timber::e);
 		disposables.add(disposable);
 	}
 
@@ -68,7 +68,7 @@ public class StationListPresenter extends BasePresenter {
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnNext(purchaseUrl -> onPurchaseRequested(event, country, planCategory, purchaseUrl))
-				.subscribe(StationListPresenter::ignoreResult, Logger::error);
+				.subscribe(StationListPresenter::ignoreResult, Timber::e);
 		disposables.add(disposable);
 	}
 

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.transitdetail;
 
+import timber.log.Timber;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +33,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 
-import logging.Logger;
 
 import app.util.Analytics;
 import app.util.DateFormatUtils;
@@ -69,7 +69,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
         disposables.add(transitRepository.getAnalyticsParams()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(this::showMap, Logger::error));
+                .subscribe(this::showMap, Timber::e));
     }
 
     private void showMap(Map params) {
@@ -81,7 +81,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
     }
 
     private static void logError(Throwable t) {
-        Logger.error(t);
+        Timber.e(t);
     }
 
     void logEvent(Analytics.AnalyticsEvent event) {
@@ -166,7 +166,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
         // A cancelled capture may still finish on the main thread. Its result is dropped so
         // nothing opens after the dialog is gone.
         if(screenShotCancelled) return;
-        Logger.debug("takeScreenShot: [%s]", imageUri.toString());
+        Timber.d("takeScreenShot: [%s]", imageUri.toString());
         try {
             getView().saveImage(imageUri, share);
         } catch (ActivityNotFoundException e) {
@@ -180,7 +180,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
 
     private void onScreenShotFailed(Throwable e) {
         getView().showLoadError();
-        Logger.error(e);
+        Timber.e(e);
     }
 
     void openReservation(TransitResult.ExternalNodeInfo info, Analytics.AnalyticsEvent event) {
@@ -465,7 +465,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(analyticsId -> logRouteAction(event, info, analyticsId))
-                .subscribe(TransitDetailPresenter::ignoreResult, Logger::error));
+                .subscribe(TransitDetailPresenter::ignoreResult, Timber::e));
     }
 
     private void logRouteAction(Analytics.AnalyticsEvent event, String info, String analyticsId) {

@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.transitdetail.v1;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 import java.util.Map;
 
-import log.Logger;
 import time.DateTime;
 import format.DateFormats;
 
@@ -50,7 +50,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
     void subscribeResult() {
         ensureViewAttached();
         // No scheduler is set, so showResult runs on whatever thread restoreParcelable emits on.
-        Disposable d = repository.restoreParcelable().subscribe(this::showResult, Logger::error);
+        Disposable d = repository.restoreParcelable().subscribe(this::showResult, Timber::e);
         disposables.add(d);
     }
 
@@ -59,7 +59,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
         Disposable d = repository.getAdvertisingParams()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showMap, Logger::error);
+                .subscribe(this::showMap, Timber::e);
         disposables.add(d);
     }
 
@@ -91,7 +91,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
      */
     private void onScreenShotTaken(Uri uri) {
         if (!cancelled) {
-            Logger.info("takeScreenShot: [%s]", uri.toString());
+            Timber.i("takeScreenShot: [%s]", uri.toString());
             getView().openUri(uri);
         }
     }
@@ -115,7 +115,7 @@ public class TransitDetailPresenter extends BasePresenter<TransitDetailView> {
 
     private void onError(Throwable throwable) {
         getView().showError();
-        Logger.error(throwable);
+        Timber.e(throwable);
     }
 
     private String getTitleTag(Context context) {

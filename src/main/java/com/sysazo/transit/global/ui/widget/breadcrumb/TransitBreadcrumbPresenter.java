@@ -1,5 +1,6 @@
 package com.sysazo.transit.global.ui.widget.breadcrumb;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Color;
 
@@ -11,7 +12,6 @@ import app.injection.ResourceColors;
 
 import app.transit.data.TransitDataRepository;
 
-import logging.Logger;
 
 import app.util.DisposableManager;
 import app.util.TransportTypes;
@@ -105,7 +105,7 @@ public class TransitBreadcrumbPresenter extends BasePresenter {
         Disposable disposable = transitSource.getTransportNames(transports)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(colors -> applyColors(fillColors, defaultColor, sectionIcons, colors), Logger::error);
+                .subscribe(colors -> applyColors(fillColors, defaultColor, sectionIcons, colors), Timber::e);
         disposables.add(disposable);
     }
 

@@ -1,4 +1,0 @@
-package app.tasks.model;
-
-public class Logger extends logging.Logger {
-}

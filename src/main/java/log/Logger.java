@@ -1,4 +1,0 @@
-package log;
-
-public class Logger extends logging.Logger {
-}
