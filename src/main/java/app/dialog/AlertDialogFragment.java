@@ -25,8 +25,8 @@ import com.annimon.stream.Optional;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import styleddialog.DialogAction;
-import styleddialog.StyledDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public class AlertDialogFragment extends DialogFragment {
      * Runs only when onAttach found a PositiveListener host. The value passed on is the DIALOG_ID
      * from onCreateDialog, not a button code.
      */
-    private void onPositiveClick(int positiveButtonCode, StyledDialog dialog, DialogAction action) {
+    private void onPositiveClick(int positiveButtonCode, MaterialDialog dialog, DialogAction action) {
         Optional.ofNullable(this.positiveListener)
                 .ifPresent(listener -> invokePositive(positiveButtonCode, listener));
     }
@@ -57,7 +57,7 @@ public class AlertDialogFragment extends DialogFragment {
         negativeListener.onNegative(negativeButtonCode);
     }
 
-    private void onNegativeClick(int negativeButtonCode, StyledDialog dialog, DialogAction action) {
+    private void onNegativeClick(int negativeButtonCode, MaterialDialog dialog, DialogAction action) {
         Optional.ofNullable(this.negativeListener)
                 .ifPresent(listener -> invokeNegative(negativeButtonCode, listener));
     }
@@ -66,7 +66,7 @@ public class AlertDialogFragment extends DialogFragment {
         it.onNeutral(neutralButtonCode);
     }
 
-    private void onNeutralClick(int neutralButtonCode, StyledDialog dialog, DialogAction action) {
+    private void onNeutralClick(int neutralButtonCode, MaterialDialog dialog, DialogAction action) {
         Optional.ofNullable(this.neutralListener)
                 .ifPresent(listener -> invokeNeutral(neutralButtonCode, listener));
     }
@@ -91,9 +91,9 @@ public class AlertDialogFragment extends DialogFragment {
         boolean hasProgress = this.getArguments().getBoolean("HAS_PROGRESS");
         boolean canceledTouchOutside = this.getArguments().getBoolean("CANCELED_ON_TOUCH_OUTSIDE");
         int dialogId = this.getArguments().getInt("DIALOG_ID");
-        StyledDialog.Builder builder = new StyledDialog.Builder(this.getActivity());
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this.getActivity());
         if (icon != 0) {
-            builder.icon(icon);
+            builder.iconRes(icon);
         }
 
         // With a main image, the content goes inside the custom layout instead of builder.content,
@@ -142,7 +142,7 @@ public class AlertDialogFragment extends DialogFragment {
             builder.canceledOnTouchOutside(false);
         }
 
-        StyledDialog dialog = builder.build();
+        MaterialDialog dialog = builder.build();
         if (hasProgress) {
             // The progress bar is reached through the built dialog, so this step must follow
             // build().

@@ -37,8 +37,8 @@ import time.Durations;
 
 import format.DateFormats;
 
-import styleddialog.DialogAction;
-import styleddialog.StyledDialog;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -85,7 +85,7 @@ public class DateTimePickerFragment extends DialogFragment {
     /**
      * With no listener attached, the selection is dropped.
      */
-    private void notifyDateTimeSet(StyledDialog dialog, DialogAction action) {
+    private void notifyDateTimeSet(MaterialDialog dialog, DialogAction action) {
         if (this.listener != null) {
             this.listener.onDateTimeSelected(this.basis, this.dateTime);
         }
@@ -272,9 +272,9 @@ public class DateTimePickerFragment extends DialogFragment {
         // alternative.
         int titleId = this.type == 0 ? ResourceIds.title_type_default : ResourceIds.title_type_other;
         String title = this.getString(titleId);
-        StyledDialog dialog = new StyledDialog.Builder(this.requireActivity()).customViewLayout(ResourceIdSetC.dialog_date_time, true).positiveText(title).onPositive((shownDialog, action) -> {
+        MaterialDialog dialog = new MaterialDialog.Builder(this.requireActivity()).customView(ResourceIdSetC.dialog_date_time, true).positiveText(title).onPositive((shownDialog, action) -> {
             this.notifyDateTimeSet(shownDialog, action);
-        }).negativeTextRes(ResourceIds.cancel).build();
+        }).negativeText(ResourceIds.cancel).build();
         View view = dialog.getCustomView();
         if (view != null) {
             this.binding = TimeSettingBinding.bind(view);

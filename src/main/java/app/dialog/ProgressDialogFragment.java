@@ -16,10 +16,10 @@ import app.injection.ResourceIds;
 
 import app.ui.binding.TwoTextBinding2;
 
-import styleddialog.StyledDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class ProgressDialogFragment extends DialogFragment {
-    private StyledDialog dialog;
+    private MaterialDialog dialog;
 
     private TwoTextBinding2 binding;
     private int messageRes;
@@ -54,8 +54,8 @@ public class ProgressDialogFragment extends DialogFragment {
             this.beforePercent = savedInstanceState.getInt("beforePercent");
         }
 
-        StyledDialog dialog = (this.dialog = new StyledDialog.Builder(this.requireActivity())
-                .customViewLayout(ResourceIdSetC.DIALOG_DATA_DOWNLOAD_PROGRESS, false)
+        MaterialDialog dialog = (this.dialog = new MaterialDialog.Builder(this.requireActivity())
+                .customView(ResourceIdSetC.DIALOG_DATA_DOWNLOAD_PROGRESS, false)
                 .canceledOnTouchOutside(false)
                 .build());
         View view = dialog.getCustomView();
