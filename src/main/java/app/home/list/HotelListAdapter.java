@@ -76,6 +76,8 @@ public class HotelListAdapter extends RecyclerView.Adapter {
         Hotel.Item item = (Hotel.Item)items.get(position);
         HotelViewHolder holder = (HotelViewHolder)viewHolder;
 
+        // A pending load of the row's earlier item is dropped first.
+        Glide.with(context).clear(holder.getImageView());
         // Only the first image of the first detail is used. A null or empty level anywhere in that
         // chain shows the placeholder drawable instead.
         if (item.details() != null && !item.details().isEmpty() && item.details().get(0) != null
@@ -85,11 +87,9 @@ public class HotelListAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(imgSource)) {
                 Glide.with(context).load(imgSource).transition(DrawableTransitionOptions.withCrossFade()).into(holder.getImageView());
             } else {
-                Glide.with(context).clear(holder.getImageView());
                 holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
             }
         } else {
-            Glide.with(context).clear(holder.getImageView());
             holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
         }
 

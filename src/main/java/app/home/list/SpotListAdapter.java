@@ -83,6 +83,8 @@ public class SpotListAdapter extends RecyclerView.Adapter {
         SpotDetail.Item item = (SpotDetail.Item)items.get(position);
         SpotViewHolder holder = (SpotViewHolder)viewHolder;
 
+        // A pending load of the row's earlier item is dropped first.
+        Glide.with(context).clear(holder.getImageView());
         // Only the first image of the first detail is used. Any null or empty level shows the
         // placeholder drawable instead.
         if (item.details() != null && !item.details().isEmpty() && item.details().get(0) != null
@@ -92,11 +94,9 @@ public class SpotListAdapter extends RecyclerView.Adapter {
             if (!TextUtils.isEmpty(imgSource)) {
                 Glide.with(context).load(imgSource).transition(DrawableTransitionOptions.withCrossFade()).into(holder.getImageView());
             } else {
-                Glide.with(context).clear(holder.getImageView());
                 holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
             }
         } else {
-            Glide.with(context).clear(holder.getImageView());
             holder.getImageView().setImageDrawable(context.getResources().getDrawable(DrawableIds.placeholder, context.getTheme()));
         }
 
