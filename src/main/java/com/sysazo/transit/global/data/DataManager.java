@@ -578,14 +578,14 @@ public class DataManager {
                         return selvoNexSettingHelper
                                 .loadSelvoNexSetting(getFilesDirFor(area) + "tileimages")
                                 .subscribeOn(Schedulers.io())
-                                .onErrorReturn(throwable -> null)
-                                .map(setting -> Pair.<SelvoNexSetting, SelvoNexProperty>create(setting, null));
+                                .map(setting -> Pair.<SelvoNexSetting, SelvoNexProperty>create(setting, null))
+                                .onErrorReturn(throwable -> Pair.create(null, null));
                     } else {
                         return selvoNexPropertiesHelper
                                 .loadSelvoNexProperty(getFilesDirFor(area) + "tileimages")
                                 .subscribeOn(Schedulers.io())
-                                .onErrorReturn(throwable -> null)
-                                .map(property -> Pair.<SelvoNexSetting, SelvoNexProperty>create(null, property));
+                                .map(property -> Pair.<SelvoNexSetting, SelvoNexProperty>create(null, property))
+                                .onErrorReturn(throwable -> Pair.create(null, null));
                     }
                 });
     }
@@ -1169,6 +1169,7 @@ public class DataManager {
                     service.name().ja(),
                     service.name().other(),
                     Optional.ofNullable(service.links())
+                            .filter(links -> !links.isEmpty())
                             .map(links -> links.get(0).id())
                             .orElse(""));
         }
@@ -1814,7 +1815,7 @@ public class DataManager {
                 .concatMap(either -> userDatabaseHelper.countAirportHistory()
                         .filter(count -> count > 10)
                         .concatMap(count -> userDatabaseHelper.deleteOldestAirportHistory()
-                                .map(af -> (Void) null)));
+                                .ignoreElements().<Void>toObservable()));
     }
 
     public Observable<List<String>> getSpotCodes() {
@@ -2155,14 +2156,15 @@ public class DataManager {
         preferencesHelper.putString("GOAL_NODE_ID", outCode);
 
         return getRouteResultV1(inCode, outCode, searchType, localDateTime)
-                .onErrorReturn(error -> null)
+                .map(result -> Pair.create(true, result))
+                .onErrorReturn(error -> Pair.create(false, null))
                 .concatMap(result -> {
-                    // null stands for a failed or missing online answer. The Boolean in the result
+                    // A null route stands for a failed online answer. The Boolean in the result
                     // is true for an online route and false for one built from the offline table.
-                    if (result == null) {
+                    if (result.second == null) {
                         return getRouteTransitResultV1(inCode, outCode).map(routeResult -> Pair.create(false, routeResult));
                     } else {
-                        return Observable.just(Pair.create(true, result));
+                        return Observable.just(result);
                     }
                 });
     }
@@ -2385,7 +2387,7 @@ public class DataManager {
             // A null or unknown timezone id falls back to Asia/Tokyo and is reported to
             // Crashlytics together with the start and goal codes.
             zone = ZoneId.of(timezone);
-        } catch (DateTimeException e) {
+        } catch (DateTimeException | NullPointerException e) {
             zone = ZoneId.of("Asia/Tokyo");
             String text = "Caused by org.threeten.bp.DateTimeException, nodeTimeZone:" + timezone + ", S:" + inCode + ", G:" + outCode;
             FirebaseCrashlytics.getInstance().log(text);
@@ -2435,7 +2437,7 @@ public class DataManager {
         ZoneId zone = null;
         try {
             zone = ZoneId.of(timezone);
-        } catch (DateTimeException e) {
+        } catch (DateTimeException | NullPointerException e) {
             zone = ZoneId.of("Asia/Tokyo");
         }
         ZonedDateTime zonedDateTime = localDateTime.atZone(zone);

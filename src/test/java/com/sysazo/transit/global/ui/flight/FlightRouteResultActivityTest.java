@@ -6,8 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.sysazo.transit.global.TransitApplication;
+import com.sysazo.transit.global.data.DataManager;
 import com.sysazo.transit.global.data.model.AirportName;
 import com.sysazo.transit.global.ui.help.Ui;
+
+import io.reactivex.observers.TestObserver;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +50,16 @@ public class FlightRouteResultActivityTest {
         assertNotNull(Ui.text(a, "101"));
         assertTrue(ServerApp.server().requests().toString(),
                 ServerApp.server().requests().stream().anyMatch(r -> r.contains("start=XHN") && r.contains("start-time=2030-05-01")));
+    }
+
+    /** Past ten airports in the history, saving one drops the oldest and ends without an error. */
+    @Test
+    public void theAirportHistoryKeepsTenWithoutAnError() {
+        DataManager data = TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getDataManager();
+        for (int i = 0; i < 10; i++) data.saveAirportHistory("X" + i).subscribe().dispose();
+        TestObserver<Void> eleventh = data.saveAirportHistory("XHN").test();
+        eleventh.awaitDone(1, TimeUnit.SECONDS);
+        eleventh.assertNoErrors();
     }
 
     /** No flight between the airports shows the error view; retry asks again. */

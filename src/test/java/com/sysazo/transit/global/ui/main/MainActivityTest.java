@@ -133,6 +133,11 @@ public class MainActivityTest {
         CustomTileView map = tileView(activity);
         waitFor(() -> drawnMap(map).contains("Bitmap at (0,0) with height=256 and width=256"));
         assertEquals("tileimages/map1/100/%d_%d.png", map.getDetailLevelManager().getCurrentLevel().getKey());
+        // An area whose tile setting can't be read gives an empty pair, not an error.
+        androidx.core.util.Pair<?, ?> none = TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent()
+                .getDataManager().getSelvoNexSettingAndProperty("kr").blockingFirst();
+        assertNull(none.first);
+        assertNull(none.second);
     }
 
     /** What the map's tile layer draws, as Robolectric's canvas records it. */

@@ -111,6 +111,29 @@ public class TransitResultActivityTest {
     }
 
     @Test
+    public void aStationWithoutTimeZoneIsSearchedInTheDefaultZone() {
+        MultiLangNode noZone = MultiLangNode.create("jp02", "jp02", "jp02", "jp02", 0, 0, "station", null);
+        TransitResultActivity activity = search(noZone, node("jp07"), 1);
+        RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals("09:00 - 09:18", text(list.getChildAt(0), R.id.text_transit_result_item_sg_time));
+    }
+
+    @Test
+    public void rebindingARouteRowKeepsOneIconPerSection() {
+        TransitResultActivity activity = search("jp02", "jp07");
+        RecyclerView list = activity.findViewById(R.id.recycler_transit_result_list);
+        android.view.ViewGroup icons = list.getChildAt(0).findViewById(R.id.layout_transit_result_item_methods);
+        await(() -> icons.getChildCount() > 2);
+        int shown = icons.getChildCount();
+        list.getAdapter().notifyDataSetChanged();
+        com.sysazo.transit.global.ui.help.Ui.layout(activity);
+        android.view.ViewGroup rebound = list.getChildAt(0).findViewById(R.id.layout_transit_result_item_methods);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, rebound.getChildCount());
+    }
+
+    @Test
     public void aSearchWithNoRouteShowsTheErrorViewAndRetrySearchesAgain() {
         TransitResultActivity activity = search("jp02", "jp99");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_loading_error).getVisibility());
@@ -145,6 +168,9 @@ public class TransitResultActivityTest {
         TextView label = activity.findViewById(R.id.text_transit_result_label);
         assertEquals(View.VISIBLE, label.getVisibility());
         assertEquals(activity.getString(R.string.transit_result_offline_label), label.getText().toString());
+        // The older route search falls back to route.db the same way, marked as not online.
+        assertEquals(Boolean.FALSE, TransitApplication.get(RuntimeEnvironment.getApplication()).getComponent().getDataManager()
+                .getRouteResultWithFallbackV1("jp02", "jp07", 1, LocalDateTime.of(2030, 5, 1, 9, 0)).blockingFirst().first);
     }
 
     @Test

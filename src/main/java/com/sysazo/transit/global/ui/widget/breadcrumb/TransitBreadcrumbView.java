@@ -43,8 +43,9 @@ public class TransitBreadcrumbView extends FlexboxLayout implements BreadcrumbCo
         // params.
         ViewGroup.LayoutParams params = getChildAt(0).getLayoutParams();
 
-        // fillColors needs at least as many entries as sectionIconIds or get(i) throws. Repeated
-        // calls add more views without removing earlier ones.
+        // fillColors needs at least as many entries as sectionIconIds or get(i) throws. A repeated
+        // call first removes the icons and separators of the one before.
+        removeViews(2, getChildCount() - 2);
         for (int i = 0; i < sectionIconIds.size(); i++) {
             ImageView imageView = new ImageView(getContext());
             imageView.setLayoutParams(params);
