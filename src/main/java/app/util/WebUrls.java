@@ -94,6 +94,17 @@ public abstract class WebUrls {
                 .appendQueryParameter("version", "Global 2.45.1").build();
     }
 
+    /**
+     * True for a uri on one of the current environment's hosts, with its scheme.
+     */
+    public static boolean isAppUrl(Uri uri) {
+        String authority = uri.getEncodedAuthority();
+        return currentEnvironment.getScheme().equals(uri.getScheme()) && authority != null
+                && (authority.equals(currentEnvironment.getApiHost())
+                || authority.equals(currentEnvironment.getStaticHost())
+                || authority.equals(currentEnvironment.getTransitHost()));
+    }
+
     public static Environment getEnvironment() {
         return currentEnvironment;
     }

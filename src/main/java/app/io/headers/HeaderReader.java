@@ -1,6 +1,7 @@
 package app.io.headers;
 
 import okhttp3.Headers;
+import okhttp3.internal.Internal;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class HeaderReader {
             if (line.length() == 0) {
                 return builder.build();
             }
-            builder.add(line);
+            Internal.addHeaderLenient(builder, line);
         }
     }
 

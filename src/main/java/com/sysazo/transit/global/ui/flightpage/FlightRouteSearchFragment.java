@@ -26,6 +26,7 @@ import com.sysazo.transit.global.ui.base.BaseActivity;
 import com.sysazo.transit.global.ui.flight.FlightRouteResultActivity;
 import com.sysazo.transit.global.ui.flightinput.AirportInputActivity;
 
+import icepick.Icepick;
 import icepick.State;
 
 import java.util.Locale;
@@ -154,6 +155,7 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
         setHasOptionsMenu(true);
         ((BaseActivity) getActivity()).getActivityComponent()
                                    .inject(this);
+        Icepick.restoreInstanceState(this, savedInstanceState);
         // Earliest selectable date is the moment the fragment was created.
         minDateTime = LocalDateTime.now();
         maxDateTime = LocalDateTime.now()
@@ -198,8 +200,15 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
         });
 
         // showDate replaces mDateTime, so this sets it to the present moment each time the view is
-        // created.
-        presenter.showDefaultDate();
+        // created, unless the fragment was recreated with a saved date. Restored airports are shown
+        // again.
+        if (savedInstanceState == null || mDateTime == null) {
+            presenter.showDefaultDate();
+        } else {
+            showDate(mDateTime);
+        }
+        if (mStart != null) mStartInput.setText(mStart.name());
+        if (mGoal != null) mGoalInput.setText(mGoal.name());
 
         return rootView;
     }
@@ -209,6 +218,12 @@ public class FlightRouteSearchFragment extends Fragment implements FlightRouteSe
         super.onDestroyView();
         // Pairs with attachView in onCreateView and disposes the presenter's subscriptions.
         presenter.detachView();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Icepick.saveInstanceState(this, outState);
     }
 
     @Override

@@ -21,6 +21,11 @@ class KlookActivityListPresenter(private val dataManager: DataManager) :
         super.attachView(mvpView)
     }
 
+    override fun detachView() {
+        super.detachView()
+        disposables.disposeAll()
+    }
+
     /**
      * Requires an attached view. Each request asks for 100 items starting at offset.
      */

@@ -42,7 +42,7 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
 
     public void saveHomeNode(String homeId) {
         checkViewAttached();
-        dataManager.removeSearchHistoryFor(homeId)
+        dataManager.saveHomeNode(homeId)
                    .subscribeOn(Schedulers.io())
                    .subscribe(items -> {
                        Timber.d("saveNodeHome: onNext");
@@ -66,7 +66,7 @@ public class SpotInputPresenter extends BasePresenter<SpotInputMvpView> {
 
     public void deleteHomeNode() {
         checkViewAttached();
-        dataManager.getFavoriteCount()
+        dataManager.deleteHomeNode()
                    .subscribeOn(Schedulers.io())
                    .subscribe(items -> {
                        Timber.d("deleteNodeHome: onNext");

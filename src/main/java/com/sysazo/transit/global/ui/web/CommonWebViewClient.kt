@@ -7,6 +7,7 @@ import android.net.Uri
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
+import app.util.WebUrls
 import com.sysazo.transit.global.R
 import com.sysazo.transit.global.ui.billing.PlayBillingActivity
 import com.sysazo.transit.global.ui.main.MainActivity
@@ -20,7 +21,16 @@ open class CommonWebViewClient(private val activity: Activity, private val retur
             if ("webview" == uri.host) {
                 val title = uri.getQueryParameter("title")
                 val tempUrl = uri.getQueryParameter("url") ?: return true
-                activity.startActivity(WebViewActivity.createIntent(activity, title, tempUrl))
+                // The web view sends the app's headers, so other hosts open in the browser.
+                if (WebUrls.isAppUrl(Uri.parse(tempUrl))) {
+                    activity.startActivity(WebViewActivity.createIntent(activity, title, tempUrl))
+                } else {
+                    try {
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tempUrl)))
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(activity, R.string.no_browser_app_msg, Toast.LENGTH_SHORT).show()
+                    }
+                }
                 return true
             } else if ("browser" == uri.host) {
                 val tempUrl = uri.getQueryParameter("url")

@@ -37,14 +37,20 @@ public class WebViewActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    /** The other hosts open a page, the purchase screen with its type, and the restore screen. */
+    /** The other hosts open an app page, the purchase screen with its type, and the restore screen. */
     @Test
     public void controlLinksOpenScreens() {
         WebViewActivity a = open("http://127.0.0.1/page.html");
         WebView web = Ui.field(Ui.field(a, "binding"), "webView");
         android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
-        client.shouldOverrideUrlLoading(web, "webviewcontrol://webview?title=T&url=http%3A%2F%2F127.0.0.1%2Fx");
-        assertEquals("http://127.0.0.1/x", shadowOf(a).getNextStartedActivity().getStringExtra("URL"));
+        String appPage = "http://" + ServerApp.server().hostAndPort() + "/x";
+        client.shouldOverrideUrlLoading(web, "webviewcontrol://webview?title=T&url=" + android.net.Uri.encode(appPage));
+        assertEquals(appPage, shadowOf(a).getNextStartedActivity().getStringExtra("URL"));
+        // A page on another host gets no app headers: it opens in the browser.
+        client.shouldOverrideUrlLoading(web, "webviewcontrol://webview?title=T&url=http%3A%2F%2Fother.example%2Fx");
+        android.content.Intent other = shadowOf(a).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, other.getAction());
+        assertEquals("http://other.example/x", other.getDataString());
         client.shouldOverrideUrlLoading(web, "webviewcontrol://startpurchase?type=monthly&from=web");
         android.content.Intent buy = shadowOf(a).getNextStartedActivity();
         assertEquals(PlayBillingActivity.class.getName(), buy.getComponent().getClassName());
