@@ -25,20 +25,11 @@ open class CommonWebViewClient(private val activity: Activity, private val retur
                 if (WebUrls.isAppUrl(Uri.parse(tempUrl))) {
                     activity.startActivity(WebViewActivity.createIntent(activity, title, tempUrl))
                 } else {
-                    try {
-                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tempUrl)))
-                    } catch (e: ActivityNotFoundException) {
-                        Toast.makeText(activity, R.string.no_browser_app_msg, Toast.LENGTH_SHORT).show()
-                    }
+                    openInBrowser(tempUrl)
                 }
                 return true
             } else if ("browser" == uri.host) {
-                val tempUrl = uri.getQueryParameter("url")
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(tempUrl)))
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(activity, R.string.no_browser_app_msg, Toast.LENGTH_SHORT).show()
-                }
+                openInBrowser(uri.getQueryParameter("url"))
                 return true
             } else if ("startpurchase" == uri.host) {
                 val id = uri.getQueryParameter("type")
@@ -57,14 +48,17 @@ open class CommonWebViewClient(private val activity: Activity, private val retur
             }
         }
         if (openExternally) {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            try {
-                activity.startActivity(intent)
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(activity, R.string.no_browser_app_msg, Toast.LENGTH_SHORT).show()
-            }
+            openInBrowser(url)
             return true
         }
         return super.shouldOverrideUrlLoading(view, url)
+    }
+
+    private fun openInBrowser(url: String?) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(activity, R.string.no_browser_app_msg, Toast.LENGTH_SHORT).show()
+        }
     }
 }
