@@ -37,6 +37,8 @@ import com.sysazo.transit.global.util.LocationUtil;
 
 import app.util.RxBus;
 
+import javax.inject.Inject;
+
 import permissions.dispatcher.PermissionRequest;
 
 import rx.Subscription;
@@ -63,8 +65,8 @@ public class RouteMapsActivity extends BaseActivity implements RouteMapsMvpView,
         return intent;
     }
 
-    RouteMapsPresenter presenter;
-    RxBus eventBus;
+    @Inject RouteMapsPresenter presenter;
+    @Inject RxBus eventBus;
     @BindView(R.id.toolbar) Toolbar mToolBar;
     @BindView(R.id.view_map_cover) FrameLayout mCoverLayout;
     @BindView(R.id.fab_route_display) FloatingActionButton mFabRouteDisplay;
